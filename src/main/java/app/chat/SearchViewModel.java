@@ -29,6 +29,23 @@ public final class SearchViewModel extends ScreenViewModel {
     public final WrappedBinding phoneLoader = Bindings.create(this);
     public final WrappedBinding passwordLoader = Bindings.create(this);
     public final WrappedBinding emailLoader = Bindings.create(this);
+    /** The scanning screen's names (ScanningFragment, its ScanningPresenter) for the fields above. */
+    public final ObservableField<Integer> signCode = quantityState;
+    public final ObservableField<Integer> directCode = priceState;
+    public final ObservableField<Integer> dialogResult = titleState;
+    public final WrappedBinding errorMessage = errorChannel;
+    public final WrappedBinding scanFinished = nameLoader;
+    public final WrappedBinding scanFailed = phoneLoader;
+    public final WrappedBinding productSigned = passwordLoader;
+    public final WrappedBinding vibrateError = emailLoader;
+    public final EventChannel<String, Boolean> attachPackageDialog = errorEvents;
+    public final EventChannel<String, Unit> signErrorDialog = messageEvents;
+
+    /** After the package is attached to a paid purchase, further codes go straight to it. */
+    public final boolean getSendDirectly() {
+        return active;
+    }
+
     /**
      * Starts as an empty string, not null.
      */

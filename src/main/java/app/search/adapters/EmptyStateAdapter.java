@@ -38,6 +38,10 @@ public final class EmptyStateAdapter extends RecyclerView.Adapter<RecyclerView.V
     public float paddingBottomDp;
     public int gravity;
     public float topMarginDp;
+
+    /** The search screen's name for topMarginDp. */
+    public final float getTopMargin() { return topMarginDp; }
+    public final void setTopMargin(float dp) { topMarginDp = dp; }
     public int textColor;
 
     /**

@@ -39,6 +39,12 @@ public final class HelpButtonAdapter extends RecyclerView.Adapter {
     public final boolean showSuggest;
     public boolean helpVisible;
     public String helpText;
+
+    /** The search screen's names: the help row's button and close clicks, and whether it shows. */
+    public final wf.w_2<Unit> getActionButtonEvents() { return actionButtonEvents.asObservable(); }
+    public final wf.w_2<Unit> getCloseEvents() { return closeEvents.asObservable(); }
+    public final boolean isHelpVisible() { return helpVisible; }
+    public final void setHelpVisible(boolean visible) { helpVisible = visible; }
     public final boolean enabled;
 
     public final int layoutMode;

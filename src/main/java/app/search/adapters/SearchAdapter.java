@@ -39,6 +39,12 @@ public final class SearchAdapter extends RecyclerView.Adapter {
      * A null query is shown as an empty field.
      */
     public String query;
+
+    /** The search screen's names: the hint's string resource, the typed queries, the picture-search clicks. */
+    public final int getHint() { return hintResId; }
+    public final void setHint(int resId) { hintResId = resId; }
+    public final wf.w_2<String> getQueryChangeFlow() { return queryChangeFlow.asObservable(); }
+    public final wf.w_2<Unit> getImgSearchClickFlow() { return imgSearchClickFlow.asObservable(); }
     public final EventBus<SearchEvent>.EventChannel<String> queryChangeFlow;
     public final EventBus<SearchEvent>.EventChannel<String> searchClickFlow;
     public final EventBus<SearchEvent>.EventChannel<Unit> imgSearchClickFlow;

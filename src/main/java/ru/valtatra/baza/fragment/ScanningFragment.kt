@@ -18,20 +18,20 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.zxing.ResultPoint
-import ru.valtatra.baza.fragment.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CameraPreview
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import controls.DialogController
 import databinding.FragmentScanningBinding
-import dialogs.ScanDialogFragment
+import app.attach.ScanSortingDialog as ScanDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mvp.Presenter
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import presenters.BasePresenter
-import presenters.ScanningPresenter
+import app.chat.SearchViewModel as ScanningPresenter
 import ru.valtatra.baza.R
 import ru.valtatra.baza.helper.Helper
 import screens.BaseFragment
@@ -133,7 +133,7 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
                     "mode" to (if ((mode == Mode.SORTING)) ScanDialogFragment.Mode.SORTING else ScanDialogFragment.Mode.SCAN).name
                 )
                 scanDialog = dialog
-                dialog.onResult = { item ->
+                dialog.dismissListener = { item ->
                     if (item != null) {
                         (getPresenter() as ScanningPresenter).dialogResult.consumer().accept(item)
                     }

@@ -25,7 +25,7 @@ import presentation.observe
 import util.ChangeModeFormat
 import java.util.concurrent.TimeUnit
 
-class SearchFragment : BaseListFragmentHandler() {
+class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
     val args by lazy {
         // Bundle.EMPTY is used when there are no arguments, so SearchArgs gets its defaults.
         SearchArgs.fromBundle(arguments ?: Bundle.EMPTY)
