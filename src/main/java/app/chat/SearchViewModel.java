@@ -30,9 +30,9 @@ public final class SearchViewModel extends ScreenViewModel {
     public final WrappedBinding passwordLoader = Bindings.create(this);
     public final WrappedBinding emailLoader = Bindings.create(this);
     /** The scanning screen's names (ScanningFragment, its ScanningPresenter) for the fields above. */
-    public final ObservableField<Integer> signCode = quantityState;
-    public final ObservableField<Integer> directCode = priceState;
-    public final ObservableField<Integer> dialogResult = titleState;
+    public final ObservableField signCode = quantityState;
+    public final ObservableField directCode = priceState;
+    public final ObservableField dialogResult = titleState;
     public final WrappedBinding errorMessage = errorChannel;
     public final WrappedBinding scanFinished = nameLoader;
     public final WrappedBinding scanFailed = phoneLoader;

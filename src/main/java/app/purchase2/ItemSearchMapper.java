@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.actions.IndexedAction;
+import app.actions.DispatchTask;
 import app.model2.VendOrderProdEntity;
 
 public final class ItemSearchMapper extends yg.j_2 implements xg.l_2 {
@@ -17,11 +17,11 @@ public final class ItemSearchMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", prod);
         ScanCodeModel scanCodeModel = this.owner;
         uf.r_2 observable = scanCodeModel.repository.scanApi().linkCode(scanCodeModel.scanCode, prod.id);
-        IndexedAction actionRequest = new IndexedAction(prod, 20, scanCodeModel);
+        DispatchTask actionRequest = new DispatchTask(prod, 20, scanCodeModel);
         // Calling getClass on a null observable throws NullPointerException here, before any
         // wrapping.
         observable.getClass();
         pf.a_2.d strategy;
-        return new uf.q_2<>(observable, strategy = pf.a_2.d, strategy, actionRequest);
+        return new uf.q_2<>(observable, strategy = pf.a_2.d, strategy, strategy).doOnComplete(actionRequest);
     }
 }

@@ -22,23 +22,21 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CameraPreview
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import controls.DialogController
+import me.dmdev.rxpm.widget.DialogControl as DialogController
 import databinding.FragmentScanningBinding
 import app.attach.ScanSortingDialog as ScanDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
-import mvp.Presenter
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import presenters.BasePresenter
 import app.chat.SearchViewModel as ScanningPresenter
 import ru.valtatra.baza.R
 import ru.valtatra.baza.helper.Helper
-import screens.BaseFragment
+import app.ui2.BasePluginFragment
 import app.ui2.ScanningFragmentArgs
 import util.Observers
 
-class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presenter?>() {
+class ScanningFragment : BasePluginFragment<ScanningPresenter>() {
     var scanDialog: ScanDialogFragment? = null
     private var _binding: FragmentScanningBinding? = null
     /**
@@ -241,7 +239,7 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
             activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         Observers.observe(viewModel.errorMessage) {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+            Toast.makeText(requireContext(), it as String, Toast.LENGTH_LONG).show()
         }
 
         Observers.observe(viewModel.scanFailed) {
@@ -276,12 +274,12 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
 
         val signErrorDialog = viewModel.signErrorDialog
         // doFinally closes any open dialog when the subscription ends.
-        signErrorDialog.addDisposable(
-            signErrorDialog.state.observable()
+        subscriptions.add(
+            signErrorDialog.displayed.observable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { closeDialog() }
                 .subscribe { message ->
-                    if ((message is DialogController.State.Shown<*>)) {
+                    if ((message is DialogController.Display.Displayed<*>)) {
                         // The controller's data must be a String, or this cast throws
                         // ClassCastException.
                         val oneTimeSign = message.data as String
@@ -307,7 +305,7 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
                         // controller as dismiss.
                         dialogChoice.setOnDismissListener { signErrorDialog.dismiss() }
                         dialog?.show()
-                    } else if ((message === DialogController.State.Hidden)) {
+                    } else if ((message is DialogController.Display.Absent)) {
                         closeDialog()
                     }
                 }
@@ -321,12 +319,12 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
         }
 
         val attachPackageDialog = viewModel.attachPackageDialog
-        attachPackageDialog.addDisposable(
-            attachPackageDialog.state.observable()
+        subscriptions.add(
+            attachPackageDialog.displayed.observable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { closeDialog2() }
                 .subscribe { message ->
-                    if ((message is DialogController.State.Shown<*>)) {
+                    if ((message is DialogController.Display.Displayed<*>)) {
                         val oneTimeSign = message.data as String
                         val dialogChoice =
                             AlertDialog.Builder(this@ScanningFragment.requireContext())
@@ -348,25 +346,19 @@ class ScanningFragment : BaseFragment<ScanningPresenter?, BasePresenter?, Presen
                         // result.
                         dialogChoice.setOnDismissListener { attachPackageDialog.dismiss() }
                         dialog2?.show()
-                    } else if ((message === DialogController.State.Hidden)) {
+                    } else if ((message is DialogController.Display.Absent)) {
                         closeDialog2()
                     }
                 }
         )
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): ScanningPresenter {
         return ScanningPresenter()
     }
 
-    override fun onBindPresenter(viewModel: Presenter?) {
-        // Both overloads route to the typed version; any presenter other than ScanningPresenter
-        // fails the cast.
-        onBindPresenter(viewModel as ScanningPresenter)
-    }
-
-    override fun onBindPresenter(viewModel: BasePresenter?) {
-        onBindPresenter(viewModel as ScanningPresenter)
+    override fun bindViewModel(viewModel: ScanningPresenter) {
+        onBindPresenter(viewModel)
     }
 
     enum class Mode {

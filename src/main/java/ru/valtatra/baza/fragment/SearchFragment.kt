@@ -72,7 +72,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
             query = querySaved
         }
 
-        postsAdapter = PostsAdapter(galleryExt = galleryExt).apply {
+        postsAdapter = PostsAdapter(gallery = galleryExt).apply {
             setHasStableIds(true)
         }
         loadBottomAdapter = ChangeModeFormat.loaderAdapter(enableEmptyView = true)
@@ -102,11 +102,11 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         super.onSaveInstanceState(outState)
         // These values are read from the model rather than the fields, so a query typed after
         // creation is kept when the fragment is recreated.
-        outState.putString("query_text", getModel<PurchaseSearchSource>().query)
-        outState.putString("hash_image", getModel<PurchaseSearchSource>().fallbackId)
+        outState.putString("query_text", getModel().query)
+        outState.putString("hash_image", getModel().fallbackId)
         // The image is stored only when present. With no "query_image" key, a restore falls back
         // to args.image.
-        getModel<PurchaseSearchSource>().uri?.let { outState.putParcelable("query_image", it) }
+        getModel().uri?.let { outState.putParcelable("query_image", it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         addSubscription(
             linkHelpAdapter
                 .getActionButtonEvents()
-                .map { getModel<PurchaseSearchSource>().data.value().owner!! }
+                .map { getModel().data.value().owner!! }
                 .subscribe {
                     // Links ending in .m3u8 are HLS playlists and play in VideoActivity. Any other
                     // link opens in a custom tab.
@@ -200,7 +200,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         presenter.items.observe {
             // The current user is set before the list is submitted, so the new rows bind with it.
             postsAdapter.setCurrentUser(presenter.state)
-            postsAdapter.submitList(it.toMutableList())
+            postsAdapter.submitList(ArrayList(it))
         }
 
     }
