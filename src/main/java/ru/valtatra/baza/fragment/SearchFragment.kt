@@ -65,7 +65,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         }
         super.onCreate(savedInstanceState)
         val photosDialog = FlagFragment(false)
-        galleryExt = PhotoGalleryFragment(photosDialog)
+        galleryExt = PhotoGalleryFragment(photosDialog, false, false, 6)
         linkHelpAdapter = HelpButtonAdapter()
         searchInputAdapter = SearchAdapter().apply {
             hint = R.string.search
