@@ -16,12 +16,12 @@ public final class ItemSearchMapper extends yg.j_2 implements xg.l_2 {
         VendOrderProdEntity prod = (VendOrderProdEntity) product;
         yg.i_2.f("it", prod);
         ScanCodeModel scanCodeModel = this.owner;
-        uf.r_2 observable = scanCodeModel.repository.scanApi().linkCode(scanCodeModel.scanCode, prod.id);
+        uf.r_2 observable = scanCodeModel.repository.getOrdersVendor().fetchTabTotal(scanCodeModel.scanCode, prod.id);
         DispatchTask actionRequest = new DispatchTask(prod, 20, scanCodeModel);
         // Calling getClass on a null observable throws NullPointerException here, before any
         // wrapping.
         observable.getClass();
         pf.a_2.d strategy;
-        return new uf.q_2<>(observable, strategy = pf.a_2.d, strategy, strategy).doOnComplete(actionRequest);
+        return new uf.q_2<>(observable, strategy = pf.a_2.d, strategy, strategy).doAfterTerminate(actionRequest);
     }
 }
