@@ -35,11 +35,8 @@ import collections.EmptyList;
 
 import commands.Bindings;
 
-import common.CheckPredicate;
+import util.IndexedObserver;
 import common.FastOrderDirections;
-import common.FilterPredicate;
-import common.InvokeConsumer;
-import common.MapperFunction;
 
 import kotlin.Lazy;
 import core.Unit;
@@ -109,59 +106,47 @@ import schedulers.MainSchedulers;
 
 import app.purchase2.SizeListViewModel;
 
-import ui.ActionsDialogCleanup;
-import ui.ActionsDialogConsumer;
-import ui.ActionsDialogDismiss;
 import ui.AddClientAction;
 import app.ui2.BaseListFragment;
+import app.ui2.ActionListDialogConsumer2;
+import app.ui2.ActionRunnable;
+import app.ui2.AddPurchaseInputDialogObserver;
+import app.ui2.AddPurchaseSelectDialogConsumer;
+import app.ui2.ClientPickerDialogConsumer;
+import app.ui2.CloseDialogAction3;
+import app.ui2.DismissDialogAction;
+import app.ui2.DismissDialogAction16;
+import app.ui2.DismissDialogAction17;
+import app.ui2.InvokeRunnableD;
+import app.ui2.InvokeTaskRunnable;
+import app.ui2.PurchaseDialogConsumer2;
+import app.ui2.RequiredPhotoDialogConsumer;
+import app.ui2.ResetDialogAction;
+import app.ui2.ResetDialogActionRunner;
+import app.ui2.SellCostDialogObserver;
+import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
 import ui.CheckImageAction;
 import ui.CheckImageRemoveAction;
 import ui.CheckPhotoAction;
-import ui.ClientDialogCleanup;
-import ui.ClientDialogConsumer;
-import ui.ClientDialogDismiss;
 import ui.ClientPriceMapper;
 import ui.CommentAction;
-import ui.CommentDialogCleanup;
-import ui.CommentDialogConsumer;
-import ui.CommentDialogDismiss;
 import ui.CommentSelfAction;
 import ui.CostClickMapper;
 import ui.DisableReplaceAction;
 import ui.MessageStateObserver;
 import ui.PaidAction;
-import ui.PhotoDialogCleanup;
-import ui.PhotoDialogConsumer;
-import ui.PhotoDialogDismiss;
 import ui.ProductImageAction;
 import ui.ProductImageRemoveAction;
 import ui.ProductPhotoAction;
-import ui.PurchasePriceDialogCleanup;
-import ui.PurchasePriceDialogConsumer;
-import ui.PurchasePriceDialogDismiss;
-import ui.ReplaceDialogCleanup;
-import ui.ReplaceDialogConsumer;
-import ui.ReplaceDialogDismiss;
 import ui.ReplaceProductAction;
 import ui.ResultCommandObserver;
 import ui.SelfLongClickAction;
-import ui.SellPriceDialogCleanup;
-import ui.SellPriceDialogConsumer;
-import ui.SellPriceDialogDismiss;
-import ui.SizeDialogCleanup;
-import ui.SizeDialogConsumer;
-import ui.SizeDialogDismiss;
 
 import util.Lazies;
 
-import viewmodel.ActionConsumer;
 import app.chat.BaseViewModel;
-import viewmodel.ClickConsumer;
-import viewmodel.ConditionPredicate;
-import viewmodel.EventConsumer;
-import viewmodel.MapFunction;
 import app.chat.PurchaseFormViewModel2;
 import app.chat.ScreenViewModel;
 import io.reactivex.Observable;
@@ -523,12 +508,12 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
         ObjectRef replaceDialogRef = new ObjectRef<>();
         replaceDialogRef.element = null;
-        ReplaceDialogDismiss replaceDismiss = new ReplaceDialogDismiss(replaceDialogRef);
-        DialogControl replaceDialog = viewModel.replaceDialog;
+        DismissDialogAction16 replaceDismiss = new DismissDialogAction16(replaceDialogRef);
+        DialogControl replaceDialog = viewModel.clientSelector;
         Observable replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ReplaceDialogCleanup replaceCleanup = new ReplaceDialogCleanup(replaceDismiss);
+        ActionRunnable replaceCleanup = new ActionRunnable(replaceDismiss);
         io.reactivex.Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
-        ReplaceDialogConsumer replaceConsumer = new ReplaceDialogConsumer<>(replaceDialog, replaceDialogRef, replaceDismiss, this);
+        PurchaseDialogConsumer2 replaceConsumer = new PurchaseDialogConsumer2<>((ph.DialogControl) replaceDialog, replaceDialogRef, replaceDismiss, this);
         // The same pattern repeats for every dialog below: a null ref, a dismiss action, cleanup
         // wrapped around the events observed on the main thread, and a consumer. The subscription
         // is handed to the DialogControl through attach.
@@ -536,55 +521,55 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         replaceDialog.attach(replaceSource.subscribe(replaceConsumer, onError));
         ObjectRef clientDialogRef = new ObjectRef<>();
         clientDialogRef.element = null;
-        ClientDialogDismiss clientDismiss = new ClientDialogDismiss(clientDialogRef);
-        DialogControl clientDialog = viewModel.clientSelector;
+        DismissDialogAction clientDismiss = new DismissDialogAction(clientDialogRef);
+        DialogControl clientDialog = (DialogControl) viewModel.dataSource.typeEvents;
         Observable clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ClientDialogCleanup clientCleanup = new ClientDialogCleanup(clientDismiss);
-        clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientDialogConsumer<>(clientDialog, clientDialogRef, clientDismiss, this), onError));
+        ActionRunnable clientCleanup = new ActionRunnable(clientDismiss);
+        clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientPickerDialogConsumer<>((ph.EventChannel) clientDialog, clientDialogRef, clientDismiss, this, viewModel), onError));
         ObjectRef sizeDialogRef = new ObjectRef<>();
         sizeDialogRef.element = null;
-        SizeDialogDismiss sizeDismiss = new SizeDialogDismiss(sizeDialogRef);
-        DialogControl sizeDialog = viewModel.titleSelector;
+        DismissDialogAction17 sizeDismiss = new DismissDialogAction17(sizeDialogRef);
+        DialogControl sizeDialog = (DialogControl) viewModel.costSource.videoChannel;
         Observable sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        SizeDialogCleanup sizeCleanup = new SizeDialogCleanup(sizeDismiss);
-        // The size, purchase-price and sell-price consumers also receive the view model. The
-        // replace, client, comment, photo and actions consumers do not.
-        sizeDialog.attach(new FinallyObservable<>(sizeEvents, sizeCleanup).subscribe(new SizeDialogConsumer<>(sizeDialog, sizeDialogRef, sizeDismiss, this, viewModel), onError));
-        DialogControl purchasePriceDialog = viewModel.purchasePrice.dialog;
+        ActionRunnable sizeCleanup = new ActionRunnable(sizeDismiss);
+        // The purchase-select, client and cost consumers also receive the view model. The
+        // others do not.
+        sizeDialog.attach(new FinallyObservable<>(sizeEvents, sizeCleanup).subscribe(new AddPurchaseSelectDialogConsumer<>((pm.EventChannel) sizeDialog, sizeDialogRef, sizeDismiss, this, viewModel), onError));
+        DialogControl purchasePriceDialog = viewModel.costTypeField;
         ObjectRef purchasePriceDialogRef = new ObjectRef<>();
         purchasePriceDialogRef.element = null;
-        PurchasePriceDialogDismiss purchasePriceDismiss = new PurchasePriceDialogDismiss(purchasePriceDialogRef);
+        DismissDialogAction17 purchasePriceDismiss = new DismissDialogAction17(purchasePriceDialogRef);
         Observable purchasePriceEvents = purchasePriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        PurchasePriceDialogCleanup purchasePriceCleanup = new PurchasePriceDialogCleanup(purchasePriceDismiss);
-        purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new PurchasePriceDialogConsumer<>(purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
-        DialogControl sellPriceDialog = viewModel.sellPrice.dialog;
+        InvokeTaskRunnable purchasePriceCleanup = new InvokeTaskRunnable(purchasePriceDismiss);
+        purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new SellCostDialogObserver<>((ph.EventChannel) purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
+        DialogControl sellPriceDialog = viewModel.titleSelector;
         ObjectRef sellPriceDialogRef = new ObjectRef<>();
         sellPriceDialogRef.element = null;
-        SellPriceDialogDismiss sellPriceDismiss = new SellPriceDialogDismiss(sellPriceDialogRef);
+        CloseDialogAction3 sellPriceDismiss = new CloseDialogAction3(sellPriceDialogRef);
         Observable sellPriceEvents = sellPriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        SellPriceDialogCleanup sellPriceCleanup = new SellPriceDialogCleanup(sellPriceDismiss);
-        sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new SellPriceDialogConsumer<>(sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this, viewModel), onError));
+        InvokeRunnableD sellPriceCleanup = new InvokeRunnableD(sellPriceDismiss);
+        sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new AddPurchaseInputDialogObserver<>((app.event.EventChannel) sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this), onError));
         ObjectRef commentDialogRef = new ObjectRef<>();
         commentDialogRef.element = null;
-        CommentDialogDismiss commentDismiss = new CommentDialogDismiss(commentDialogRef);
-        DialogControl commentDialog = viewModel.commentDialog;
+        DismissDialogAction17 commentDismiss = new DismissDialogAction17(commentDialogRef);
+        DialogControl commentDialog = viewModel.itemSelector;
         Observable commentEvents = commentDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        CommentDialogCleanup commentCleanup = new CommentDialogCleanup(commentDismiss);
-        commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new CommentDialogConsumer<>(commentDialog, commentDialogRef, commentDismiss, this), onError));
+        ActionRunnable commentCleanup = new ActionRunnable(commentDismiss);
+        commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new RequiredPhotoDialogConsumer<>((ph.DialogControl) commentDialog, commentDialogRef, commentDismiss, this), onError));
         ObjectRef photoDialogRef = new ObjectRef<>();
         photoDialogRef.element = null;
-        PhotoDialogDismiss photoDismiss = new PhotoDialogDismiss(photoDialogRef);
+        ResetDialogAction photoDismiss = new ResetDialogAction(photoDialogRef);
         DialogControl photoDialog = viewModel.totalSelector;
         Observable photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        PhotoDialogCleanup photoCleanup = new PhotoDialogCleanup(photoDismiss);
-        photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new PhotoDialogConsumer<>(photoDialog, photoDialogRef, photoDismiss, this), onError));
+        ResetDialogActionRunner photoCleanup = new ResetDialogActionRunner(photoDismiss);
+        photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new UploadConfirmDialogConsumer<>((ph.EventChannel) photoDialog, photoDialogRef, photoDismiss, this), onError));
         ObjectRef actionsDialogRef = new ObjectRef<>();
         actionsDialogRef.element = null;
-        ActionsDialogDismiss actionsDismiss = new ActionsDialogDismiss(actionsDialogRef);
-        DialogControl actionsDialog = viewModel.actionsDialog;
+        DismissDialogAction17 actionsDismiss = new DismissDialogAction17(actionsDialogRef);
+        DialogControl actionsDialog = viewModel.paymentField;
         Observable actionsEvents = actionsDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ActionsDialogCleanup actionsCleanup = new ActionsDialogCleanup(actionsDismiss);
-        actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
+        ActionRunnable actionsCleanup = new ActionRunnable(actionsDismiss);
+        actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionListDialogConsumer2<>((pm.EventChannel) actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
     }
 
     @Override
@@ -805,10 +790,10 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         getActivity();
         RecyclerSetup.setup(recycler, null, new LinearLayoutManager(getActivity()), true);
         HiddenObservable purchaseCostClicks = this.infoAdapter.purchaseCostClicks.observe();
-        MapFunction toPurchase = new MapFunction(12, ToPurchaseModeLambda.INSTANCE);
+        IndexedObserver toPurchase = new IndexedObserver(12, ToPurchaseModeLambda.INSTANCE);
         ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);
         HiddenObservable sellCostClicks = this.infoAdapter.sellCostClicks.observe();
-        MapperFunction toSell = new MapperFunction(6, ToSellModeLambda.INSTANCE);
+        IndexedObserver toSell = new IndexedObserver(6, ToSellModeLambda.INSTANCE);
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
@@ -829,7 +814,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // This null check runs before the range filter, which calls requireValue and so needs a
         // state to exist.
         HasInfoFilter hasInfoFilter = new HasInfoFilter();
-        FilterPredicate hasInfo = new FilterPredicate(5, hasInfoFilter);
+        IndexedObserver hasInfo = new IndexedObserver(5, hasInfoFilter);
         ObservableFilter plusWithInfo = new ObservableFilter<>(plusClicks, hasInfo);
         final class BelowMaxFilter extends Lambda implements Function1 {
             @Override
@@ -844,7 +829,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         BelowMaxFilter belowMaxFilter = new BelowMaxFilter();
-        ConditionPredicate belowMax = new ConditionPredicate(5, belowMaxFilter);
+        IndexedObserver belowMax = new IndexedObserver(5, belowMaxFilter);
         io.reactivex.Observable increments = new ObservableFilter<>(plusWithInfo, belowMax);
         final class IncrementCount extends Lambda implements Function1 {
             @Override
@@ -865,7 +850,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         IncrementCount incrementCount = new IncrementCount();
-        EventConsumer incrementConsumer = new EventConsumer(8, incrementCount);
+        IndexedObserver incrementConsumer = new IndexedObserver(8, incrementCount);
         Functions.ErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
         addDisposable(increments.subscribe(incrementConsumer, onError));
         Observable minusClicks = this.btnSelfAdapter.minusClicks.observe();
@@ -880,7 +865,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         HasInfoForMinusFilter hasInfoForMinusFilter = new HasInfoForMinusFilter();
-        CheckPredicate hasInfoForMinus = new CheckPredicate(4, hasInfoForMinusFilter);
+        IndexedObserver hasInfoForMinus = new IndexedObserver(4, hasInfoForMinusFilter);
         ObservableFilter minusWithInfo = new ObservableFilter<>(minusClicks, hasInfoForMinus);
         final class AboveMinFilter extends Lambda implements Function1 {
             @Override
@@ -895,7 +880,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         AboveMinFilter aboveMinFilter = new AboveMinFilter();
-        FilterPredicate aboveMin = new FilterPredicate(6, aboveMinFilter);
+        IndexedObserver aboveMin = new IndexedObserver(6, aboveMinFilter);
         io.reactivex.Observable decrements = new ObservableFilter<>(minusWithInfo, aboveMin);
         final class DecrementCount extends Lambda implements Function1 {
             @Override
@@ -916,7 +901,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         DecrementCount decrementCount = new DecrementCount();
-        addDisposable(decrements.subscribe(new ActionConsumer(9, decrementCount), onError));
+        addDisposable(decrements.subscribe(new IndexedObserver(9, decrementCount), onError));
         io.reactivex.Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
         final class OpenPriceRanges extends Lambda implements Function1 {
             @Override
@@ -931,7 +916,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         OpenPriceRanges openPriceRanges = new OpenPriceRanges();
-        addDisposable(priceRangesClicks.subscribe(new EventConsumer(9, openPriceRanges), onError));
+        addDisposable(priceRangesClicks.subscribe(new IndexedObserver(9, openPriceRanges), onError));
         io.reactivex.Observable fastOrderClicks = this.btnFastOrderAdapter.clicks.observe();
         final class OpenFastOrder extends Lambda implements Function1 {
             @Override
@@ -962,10 +947,10 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         OpenFastOrder openFastOrder = new OpenFastOrder();
-        addDisposable(fastOrderClicks.subscribe(new ClickConsumer(14, openFastOrder), onError));
+        addDisposable(fastOrderClicks.subscribe(new IndexedObserver(14, openFastOrder), onError));
         HiddenObservable costClicks = this.infoAdapter.costClicks.observe();
         CostClickMapper costClickMapper = CostClickMapper.INSTANCE;
-        MapFunction costMapper = new MapFunction(13, costClickMapper);
+        IndexedObserver costMapper = new IndexedObserver(13, costClickMapper);
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
         // purchase and sell clicks above.
         ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
@@ -978,53 +963,53 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         ObservableBinder.bindTo(this.clientsAdapter.clientPaidClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientPaidClicks);
         HiddenObservable clientPriceClicks = this.clientsAdapter.clientPriceClicks.observe();
         ClientPriceMapper clientPriceMapper = ClientPriceMapper.INSTANCE;
-        MapperFunction clientPriceFunction = new MapperFunction(7, clientPriceMapper);
+        IndexedObserver clientPriceFunction = new IndexedObserver(7, clientPriceMapper);
         ObservableBinder.bindTo(new ObservableMap<>(clientPriceClicks, clientPriceFunction), ((PurchaseFormViewModel2) getViewModel()).clientPrice);
         ObservableBinder.bindTo(this.clientsAdapter.clientCommentClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCommentClicks);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
-        addDisposable(addClientClicks.subscribe(new InvokeConsumer(9, addClientAction), onError));
+        addDisposable(addClientClicks.subscribe(new IndexedObserver(9, addClientAction), onError));
         io.reactivex.Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
         CheckDefectAction checkDefectAction = new CheckDefectAction(this);
-        addDisposable(checkDefectClicks.subscribe(new ActionConsumer(10, checkDefectAction), onError));
+        addDisposable(checkDefectClicks.subscribe(new IndexedObserver(10, checkDefectAction), onError));
         io.reactivex.Observable paidClicks = optsAdapter.paidClicks.observe();
         PaidAction paidAction = new PaidAction(this);
-        addDisposable(paidClicks.subscribe(new EventConsumer(10, paidAction), onError));
+        addDisposable(paidClicks.subscribe(new IndexedObserver(10, paidAction), onError));
         io.reactivex.Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
         DisableReplaceAction disableReplaceAction = new DisableReplaceAction(this);
-        addDisposable(disableReplaceClicks.subscribe(new ClickConsumer(15, disableReplaceAction), onError));
+        addDisposable(disableReplaceClicks.subscribe(new IndexedObserver(15, disableReplaceAction), onError));
         io.reactivex.Observable commentClicks = optsAdapter.commentClicks.observe();
         CommentAction commentAction = new CommentAction(this);
-        addDisposable(commentClicks.subscribe(new InvokeConsumer(10, commentAction), onError));
+        addDisposable(commentClicks.subscribe(new IndexedObserver(10, commentAction), onError));
         io.reactivex.Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
         CommentSelfAction commentSelfAction = new CommentSelfAction(this);
-        addDisposable(commentSelfClicks.subscribe(new ActionConsumer(11, commentSelfAction), onError));
+        addDisposable(commentSelfClicks.subscribe(new IndexedObserver(11, commentSelfAction), onError));
         ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
         ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
         io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
         SelfLongClickAction selfLongClickAction = new SelfLongClickAction(this);
-        addDisposable(selfLongClicks.subscribe(new InvokeConsumer(11, selfLongClickAction), onError));
+        addDisposable(selfLongClicks.subscribe(new IndexedObserver(11, selfLongClickAction), onError));
         io.reactivex.Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
         ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
-        addDisposable(productPhotoClicks.subscribe(new ActionConsumer(12, productPhotoAction), onError));
+        addDisposable(productPhotoClicks.subscribe(new IndexedObserver(12, productPhotoAction), onError));
         io.reactivex.Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
         CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
-        addDisposable(checkPhotoClicks.subscribe(new EventConsumer(11, checkPhotoAction), onError));
+        addDisposable(checkPhotoClicks.subscribe(new IndexedObserver(11, checkPhotoAction), onError));
         io.reactivex.Observable productImageClicks = optsAdapter.productImageClicks.observe();
         ProductImageAction productImageAction = new ProductImageAction(this);
-        addDisposable(productImageClicks.subscribe(new ClickConsumer(16, productImageAction), onError));
+        addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
         io.reactivex.Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
         CheckImageAction checkImageAction = new CheckImageAction(this);
-        addDisposable(checkImageClicks.subscribe(new InvokeConsumer(12, checkImageAction), onError));
+        addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
         io.reactivex.Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
         ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
-        addDisposable(productImageRemoveClicks.subscribe(new ActionConsumer(13, productImageRemoveAction), onError));
+        addDisposable(productImageRemoveClicks.subscribe(new IndexedObserver(13, productImageRemoveAction), onError));
         io.reactivex.Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
         CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
-        addDisposable(checkImageRemoveClicks.subscribe(new EventConsumer(12, checkImageRemoveAction), onError));
+        addDisposable(checkImageRemoveClicks.subscribe(new IndexedObserver(12, checkImageRemoveAction), onError));
         io.reactivex.Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
         ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
-        addDisposable(replaceProductClicks.subscribe(new ClickConsumer(17, replaceProductAction), onError));
+        addDisposable(replaceProductClicks.subscribe(new IndexedObserver(17, replaceProductAction), onError));
     }
 
     @Override
