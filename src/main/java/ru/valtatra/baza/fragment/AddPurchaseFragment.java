@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.NavigationActions;
-import androidx.fragment.app.ResultLauncher;
+import androidx.fragment.app.o;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.FastOrderAdapter;
 import app.search.adapters.SectionAdapter;
 
-import callbacks.ResultDispatcher;
+import app.input.CallbackDispatcher;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
@@ -53,8 +53,8 @@ import app.model2.SelectPurchase;
 import errors.NoWhenBranchMatchedException;
 
 import ext.PhotoPickExt;
-import ext.SelectPointExt;
-import ext.SelectSizeExt;
+import app.ui3.DialogPresenter;
+import app.ui3.FlagFragment;
 
 import fragmentresult.FragmentResults;
 
@@ -71,7 +71,7 @@ import java.util.Collection;
 import java.util.List;
 
 import launchers.ResultForwarder;
-import launchers.ResultHandler;
+import app.callbacks.MultiCallback;
 
 import app.market.Vendor;
 
@@ -108,6 +108,14 @@ import app.purchase2.SizeListViewModel;
 
 import ui.AddClientAction;
 import app.ui2.BaseListFragment;
+import app.ui2.AddPurchaseAgreementHandler;
+import app.ui2.AddPurchaseCheckedCallback;
+import app.ui2.AddPurchaseHelpPromptAction;
+import app.ui2.AddPurchaseHelpPromptAction2;
+import app.ui2.AddPurchaseHelpPromptHandler;
+import app.ui2.AddPurchaseNavigation;
+import app.ui2.HelpPromptAction;
+import app.ui2.PurchaseCostPromptAction;
 import app.ui2.ActionListDialogConsumer2;
 import app.ui2.ActionRunnable;
 import app.ui2.AddPurchaseInputDialogObserver;
@@ -130,19 +138,12 @@ import ui.CheckDefectAction;
 import ui.CheckImageAction;
 import ui.CheckImageRemoveAction;
 import ui.CheckPhotoAction;
-import ui.ClientPriceMapper;
-import ui.CommentAction;
-import ui.CommentSelfAction;
 import ui.CostClickMapper;
-import ui.DisableReplaceAction;
 import ui.MessageStateObserver;
-import ui.PaidAction;
-import ui.ProductImageAction;
 import ui.ProductImageRemoveAction;
 import ui.ProductPhotoAction;
 import ui.ReplaceProductAction;
 import ui.ResultCommandObserver;
-import ui.SelfLongClickAction;
 
 import util.Lazies;
 
@@ -165,8 +166,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public FastOrderAdapter btnFastOrderAdapter;
     public EmptyStateAdapter warningMsgAdapter;
     public PhotoPickExt photoPickExt;
-    public SelectPointExt selectPointExt;
-    public SelectSizeExt selectSizeExt;
+    public DialogPresenter selectPointExt;
+    public FlagFragment selectSizeExt;
     public CounterButtonAdapter btnSelfAdapter;
     public ReplaceClientsAdapter clientsAdapter;
     public PurchaseOptionsAdapter optsAdapter;
@@ -181,11 +182,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public final Lazy modeLazy;
     public final Lazy purchaseLazy;
     public final Lazy galleryPrefsLazy;
-    public final ResultLauncher productPhotoLauncher;
-    public final ResultLauncher checkPhotoLauncher;
+    public final o productPhotoLauncher;
+    public final o checkPhotoLauncher;
     public androidx.activity.result.ActivityResultLauncher locationLauncher;
     public app.ui3.PurchaseAction helpPromptsExt;
-    public final ResultLauncher pickFileLauncher;
+    public final o pickFileLauncher;
 
     /**
      * Arguments, mode, preselected purchase and gallery preferences are lazy, so they are only
@@ -255,11 +256,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         }
         galleryPrefsLazy = Lazies.lazy(new GalleryPrefsInitializer());
         PickImagesContract productContract = new PickImagesContract(true);
-        productPhotoLauncher = registerForResult(new ResultDispatcher(11, this), productContract);
+        productPhotoLauncher = new o<>(registerForActivityResult(productContract, new CallbackDispatcher(11, this)));
         PickImagesContract checkContract = new PickImagesContract(true);
-        checkPhotoLauncher = registerForResult(new ResultHandler(8, this), checkContract);
+        checkPhotoLauncher = new o<>(registerForActivityResult(checkContract, new MultiCallback(8, this)));
         PickImagesContract fileContract = new PickImagesContract(false);
-        pickFileLauncher = registerForResult(new ResultForwarder(10, this), fileContract);
+        pickFileLauncher = new o<>(registerForActivityResult(fileContract, new ResultForwarder(10, this)));
     }
 
     /**
@@ -399,7 +400,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 if (warning != null) {
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
-                    warningMsg.type = 2;
+                    warningMsg.emptyType = 2;
                     warningMsg.action = null;
                     warningMsg.visible = true;
                     warningMsg.notifyDataSetChanged();
@@ -410,18 +411,18 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 // All four sections share the same Vendor object, so each one is given it and
                 // redrawn on every state update.
                 PurchaseAdapter info0 = fragment.infoAdapter;
-                info0.info = info;
+                info0.data = info;
                 info0.notifyDataSetChanged();
                 TotalPurchaseAdapter total = fragment.totalAdapter;
-                total.info = info;
+                total.purchase = info;
                 total.notifyDataSetChanged();
                 PurchaseOptionsAdapter opts = fragment.optsAdapter;
-                opts.info = info;
+                opts.purchase = info;
                 opts.notifyDataSetChanged();
                 ReplaceClientsAdapter clients = fragment.clientsAdapter;
-                clients.info = info;
+                clients.purchase = info;
                 clients.notifyDataSetChanged();
-                SelectSizeExt sizeExt = fragment.selectSizeExt;
+                FlagFragment sizeExt = fragment.selectSizeExt;
                 List<String> sizes = info.listSizes;
                 String size = info.searchQuery;
                 // The size picker gets "" when no size is chosen, never null.
@@ -430,7 +431,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 // The available sizes go to the picker's own view model, while the selected size
                 // is set on the extension.
                 PresentationModel.setValue(sizeViewModel.sizes, sizes);
-                sizeExt.selected = selected;
+                sizeExt.text = selected;
                 return Unit.INSTANCE;
             }
 
@@ -578,7 +579,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         savedBundle = bundle;
         // createViewModel passes selectPointExt to the view model, so it is created before
         // super.onCreate. The photo and size extensions are added afterwards.
-        addExtension(selectPointExt = new SelectPointExt());
+        addExtension(selectPointExt = new DialogPresenter());
         super.onCreate(bundle);
         SharedPreferences prefGallery = (SharedPreferences) galleryPrefsLazy.getValue();
         SharedPreferences.Editor editor = prefGallery.edit();
@@ -587,7 +588,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         editor.putBoolean("purchase_mode_lite", false);
         editor.apply();
         EmptyStateAdapter warningMsg = new EmptyStateAdapter();
-        warningMsg.topMargin = 8.0F;
+        warningMsg.topMarginDp = 8.0F;
         warningMsg.bottomMargin = 8.0F;
         this.warningMsgAdapter = warningMsg;
         this.btnSelfAdapter = new CounterButtonAdapter();
@@ -625,8 +626,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         adapters[9] = clientsTitle;
         adapters[10] = this.clientsAdapter;
         adapter = new ConcatAdapter(config, adapters);
-        this.selectSizeExt = new SelectSizeExt(true);
+        this.selectSizeExt = new FlagFragment(true);
         addExtension(photoPickExt = new PhotoPickExt());
+        addExtension(helpPromptsExt = new app.ui3.PurchaseAction());
         addExtension(this.selectSizeExt);
         final class ReplaceResultListener extends Lambda implements Function2 {
             @Override
@@ -789,17 +791,17 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         recycler.setAdapter(adapter);
         getActivity();
         RecyclerSetup.setup(recycler, null, new LinearLayoutManager(getActivity()), true);
-        HiddenObservable purchaseCostClicks = this.infoAdapter.purchaseCostClicks.observe();
+        HiddenObservable purchaseCostClicks = this.infoAdapter.editCostPurchaseEvent.observe();
         IndexedObserver toPurchase = new IndexedObserver(12, ToPurchaseModeLambda.INSTANCE);
         ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);
-        HiddenObservable sellCostClicks = this.infoAdapter.sellCostClicks.observe();
+        HiddenObservable sellCostClicks = this.infoAdapter.editCostSellEvent.observe();
         IndexedObserver toSell = new IndexedObserver(6, ToSellModeLambda.INSTANCE);
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
-        ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
+        ObservableBinder.bindTo(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bindTo(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
             @Override
@@ -902,7 +904,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         }
         DecrementCount decrementCount = new DecrementCount();
         addDisposable(decrements.subscribe(new IndexedObserver(9, decrementCount), onError));
-        io.reactivex.Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
+        io.reactivex.Observable priceRangesClicks = this.infoAdapter.settingsCostSellEvent.observe();
         final class OpenPriceRanges extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -948,7 +950,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         }
         OpenFastOrder openFastOrder = new OpenFastOrder();
         addDisposable(fastOrderClicks.subscribe(new IndexedObserver(14, openFastOrder), onError));
-        HiddenObservable costClicks = this.infoAdapter.costClicks.observe();
+        HiddenObservable costClicks = this.infoAdapter.clickSetCostEvent.observe();
         CostClickMapper costClickMapper = CostClickMapper.INSTANCE;
         IndexedObserver costMapper = new IndexedObserver(13, costClickMapper);
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
@@ -956,65 +958,60 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bindTo(this.infoAdapter.nameInput.observe(), ((PurchaseFormViewModel2) getViewModel()).nameInput);
         ObservableBinder.bindTo(this.infoAdapter.vendorNumberInput.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorNumberInput);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCountPlusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountPlus);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCountMinusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountMinus);
         ObservableBinder.bindTo(this.clientsAdapter.clientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientClicks);
-        ObservableBinder.bindTo(this.clientsAdapter.clientRemoveClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
-        ObservableBinder.bindTo(this.clientsAdapter.clientPaidClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientPaidClicks);
-        HiddenObservable clientPriceClicks = this.clientsAdapter.clientPriceClicks.observe();
-        ClientPriceMapper clientPriceMapper = ClientPriceMapper.INSTANCE;
-        IndexedObserver clientPriceFunction = new IndexedObserver(7, clientPriceMapper);
-        ObservableBinder.bindTo(new ObservableMap<>(clientPriceClicks, clientPriceFunction), ((PurchaseFormViewModel2) getViewModel()).clientPrice);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCommentClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCommentClicks);
+        ObservableBinder.bindTo(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
         addDisposable(addClientClicks.subscribe(new IndexedObserver(9, addClientAction), onError));
-        io.reactivex.Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
+        io.reactivex.Observable checkDefectClicks = optsAdapter.checkSwitchFlow.observe();
         CheckDefectAction checkDefectAction = new CheckDefectAction(this);
         addDisposable(checkDefectClicks.subscribe(new IndexedObserver(10, checkDefectAction), onError));
-        io.reactivex.Observable paidClicks = optsAdapter.paidClicks.observe();
-        PaidAction paidAction = new PaidAction(this);
+        io.reactivex.Observable paidClicks = optsAdapter.paidSwitchFlow.observe();
+        AddPurchaseAgreementHandler paidAction = new AddPurchaseAgreementHandler(this);
         addDisposable(paidClicks.subscribe(new IndexedObserver(10, paidAction), onError));
-        io.reactivex.Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
-        DisableReplaceAction disableReplaceAction = new DisableReplaceAction(this);
+        io.reactivex.Observable disableReplaceClicks = optsAdapter.replaceSwitchFlow.observe();
+        AddPurchaseCheckedCallback disableReplaceAction = new AddPurchaseCheckedCallback(this);
         addDisposable(disableReplaceClicks.subscribe(new IndexedObserver(15, disableReplaceAction), onError));
-        io.reactivex.Observable commentClicks = optsAdapter.commentClicks.observe();
-        CommentAction commentAction = new CommentAction(this);
+        io.reactivex.Observable commentClicks = optsAdapter.suggestPayedFlow.observe();
+        AddPurchaseHelpPromptHandler commentAction = new AddPurchaseHelpPromptHandler(this);
         addDisposable(commentClicks.subscribe(new IndexedObserver(10, commentAction), onError));
-        io.reactivex.Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
-        CommentSelfAction commentSelfAction = new CommentSelfAction(this);
+        io.reactivex.Observable commentSelfClicks = optsAdapter.suggestNoReplaceFlow.observe();
+        AddPurchaseHelpPromptAction2 commentSelfAction = new AddPurchaseHelpPromptAction2(this);
         addDisposable(commentSelfClicks.subscribe(new IndexedObserver(11, commentSelfAction), onError));
         ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
         ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
-        io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
-        SelfLongClickAction selfLongClickAction = new SelfLongClickAction(this);
+        io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.helpClicks.observe();
+        HelpPromptAction selfLongClickAction = new HelpPromptAction(this);
         addDisposable(selfLongClicks.subscribe(new IndexedObserver(11, selfLongClickAction), onError));
-        io.reactivex.Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
+        io.reactivex.Observable productPhotoClicks = this.infoAdapter.clickUploadImgEvent.observe();
         ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
         addDisposable(productPhotoClicks.subscribe(new IndexedObserver(12, productPhotoAction), onError));
         io.reactivex.Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
         CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
         addDisposable(checkPhotoClicks.subscribe(new IndexedObserver(11, checkPhotoAction), onError));
-        io.reactivex.Observable productImageClicks = optsAdapter.productImageClicks.observe();
-        ProductImageAction productImageAction = new ProductImageAction(this);
+        io.reactivex.Observable productImageClicks = optsAdapter.uploadProductFlow.observe();
+        AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
         addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
-        io.reactivex.Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
+        io.reactivex.Observable checkImageClicks = optsAdapter.uploadCheckFlow.observe();
         CheckImageAction checkImageAction = new CheckImageAction(this);
         addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
-        io.reactivex.Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
+        io.reactivex.Observable productImageRemoveClicks = optsAdapter.cancelProductFlow.observe();
         ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
         addDisposable(productImageRemoveClicks.subscribe(new IndexedObserver(13, productImageRemoveAction), onError));
-        io.reactivex.Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
+        io.reactivex.Observable checkImageRemoveClicks = optsAdapter.cancelCheckFlow.observe();
         CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
         addDisposable(checkImageRemoveClicks.subscribe(new IndexedObserver(12, checkImageRemoveAction), onError));
         io.reactivex.Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
         ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
         addDisposable(replaceProductClicks.subscribe(new IndexedObserver(17, replaceProductAction), onError));
+        // The help rows of the cost fields show their prompts through helpPromptsExt.
+        addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
+        addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));
     }
 
     @Override
     public final PurchaseFormViewModel2 createViewModel() {
-        SelectPointExt pointExt = selectPointExt;
+        DialogPresenter pointExt = selectPointExt;
         long productId = getArgs().productId;
         FragmentMode mode = (FragmentMode) modeLazy.getValue();
         SelectPurchase purchase = (SelectPurchase) purchaseLazy.getValue();
