@@ -41,8 +41,8 @@ import common.FastOrderDirections;
 import kotlin.Lazy;
 import core.Unit;
 
-import databinding.FragmentListBinding;
-import databinding.ProgressBinding;
+import app.ui.binding.PhotoUploadBinding;
+import app.ui.binding.ErrorStateBinding;
 
 import dialogs.DialogControl;
 
@@ -93,7 +93,7 @@ import app.purchase.ui.ReplaceClientsAdapter;
 import app.purchase.ui.TotalPurchaseAdapter;
 
 
-import recycler.RecyclerSetup;
+import views.ChangeModeFormat;
 
 import androidx.navigation.NavController;
 
@@ -275,17 +275,17 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 boolean isLoading = (Boolean) value;
                 AddPurchaseFragment fragment = AddPurchaseFragment.this;
                 if (isLoading) {
-                    ProgressBinding binding = fragment.progressBinding;
+                    ErrorStateBinding binding = fragment.loadingBinding;
                     String text = fragment.getString(R.string.adding_in_purchase);
                     // The progress view is prepared before it is shown, and the "adding" text is
                     // set on the visible message.
-                    fragment.prepareProgress();
+                    BasePluginFragment.hideStatusViews(binding);
                     BasePluginFragment.showProgress(binding);
-                    MaterialTextView message = binding.message;
+                    MaterialTextView message = binding.errorMessage;
                     message.setVisibility(View.VISIBLE);
                     message.setText(text);
                 } else {
-                    ProgressBinding binding = fragment.progressBinding;
+                    ErrorStateBinding binding = fragment.loadingBinding;
                     fragment.hideProgress(binding);
                 }
                 return Unit.INSTANCE;
@@ -785,12 +785,12 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentListBinding binding = this.listBinding;
-        ((SwipeRefreshLayout) binding.swipeRefresh).setEnabled(false);
-        RecyclerView recycler = (RecyclerView) this.listBinding.recycler;
+        PhotoUploadBinding binding = this.listBinding;
+        ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(false);
+        RecyclerView recycler = (RecyclerView) this.listBinding.list;
         recycler.setAdapter(adapter);
         getActivity();
-        RecyclerSetup.setup(recycler, null, new LinearLayoutManager(getActivity()), true);
+        ChangeModeFormat.setupRecycler(recycler, null, new LinearLayoutManager(getActivity()), true);
         HiddenObservable purchaseCostClicks = this.infoAdapter.editCostPurchaseEvent.observe();
         IndexedObserver toPurchase = new IndexedObserver(12, ToPurchaseModeLambda.INSTANCE);
         ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);
@@ -1041,8 +1041,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             default:
                 break;
         }
-        FragmentListBinding binding = this.listBinding;
-        Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG).show();
+        PhotoUploadBinding binding = this.listBinding;
+        Snackbar.make(binding.rootView, error, Snackbar.LENGTH_LONG).show();
     }
 
     /**
