@@ -56,7 +56,7 @@ import ext.PhotoPickExt;
 import app.ui3.DialogPresenter;
 import app.ui3.FlagFragment;
 
-import fragmentresult.FragmentResults;
+import results.FragmentResults;
 
 import function.Function0;
 import function.Function1;
@@ -108,6 +108,7 @@ import app.purchase2.SizeListViewModel;
 
 import ui.AddClientAction;
 import app.ui2.BaseListFragment;
+import app.ui2.AddPurchaseResultLambda;
 import app.ui2.AddPurchaseAgreementHandler;
 import app.ui2.AddPurchaseCheckedCallback;
 import app.ui2.AddPurchaseHelpPromptAction;
@@ -135,7 +136,6 @@ import app.ui2.SellCostDialogObserver;
 import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
-import ui.CheckImageAction;
 import ui.CheckImageRemoveAction;
 import ui.CheckPhotoAction;
 import ui.CostClickMapper;
@@ -203,7 +203,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }
-                return AddPurchaseFragmentArgs.Companion.fromBundle(arguments);
+                return AddPurchaseFragmentArgs.AddPurchaseFragmentArgsFactory.fromBundle(arguments);
             }
 
             public ArgsInitializer() {
@@ -651,7 +651,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 super(2);
             }
         }
-        FragmentResults.setListener(this, "replace_result", new ReplaceResultListener());
+        FragmentResults.listenFragmentResult(this, "replace_result", new ReplaceResultListener());
         final class SelectClientListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object key, Object value) {
@@ -671,7 +671,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 super(2);
             }
         }
-        FragmentResults.setListener(this, "select_client", new SelectClientListener());
+        FragmentResults.listenFragmentResult(this, "select_client", new SelectClientListener());
     }
 
     @Override
@@ -929,7 +929,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 NavController router = NavigationHelper.findNavController(fragment);
                 int stable = AddPurchaseFragment.STABLE;
-                long productId = fragment.getArgs().productId;
+                long productId = fragment.getArgs().imageId;
                 Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).data.getValue();
                 String size;
                 // The size comes from the current state, then from the arguments, and finally
@@ -993,7 +993,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
         addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
         io.reactivex.Observable checkImageClicks = optsAdapter.uploadCheckFlow.observe();
-        CheckImageAction checkImageAction = new CheckImageAction(this);
+        AddPurchaseResultLambda checkImageAction = new AddPurchaseResultLambda(this);
         addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
         io.reactivex.Observable productImageRemoveClicks = optsAdapter.cancelProductFlow.observe();
         ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
@@ -1012,7 +1012,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     @Override
     public final PurchaseFormViewModel2 createViewModel() {
         DialogPresenter pointExt = selectPointExt;
-        long productId = getArgs().productId;
+        long productId = getArgs().imageId;
         FragmentMode mode = (FragmentMode) modeLazy.getValue();
         SelectPurchase purchase = (SelectPurchase) purchaseLazy.getValue();
         return new PurchaseFormViewModel2(pointExt, productId, mode, purchase);
