@@ -137,12 +137,10 @@ import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
 import ui.CheckImageRemoveAction;
-import ui.CheckPhotoAction;
 import ui.CostClickMapper;
 import ui.MessageStateObserver;
 import ui.ProductImageRemoveAction;
 import ui.ProductPhotoAction;
-import ui.ReplaceProductAction;
 import ui.ResultCommandObserver;
 
 import util.Lazies;
@@ -487,7 +485,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             public final Object invoke(Object value) {
                 PurchaseFormViewModel2.Flags flags = (PurchaseFormViewModel2.Flags) value;
                 ReplaceClientsAdapter clients = AddPurchaseFragment.this.clientsAdapter;
-                clients.flags = flags;
+                clients.visibility = flags;
                 clients.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -799,9 +797,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
-        ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bindTo(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
-        ObservableBinder.bindTo(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
+        ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
+        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
             @Override
@@ -955,11 +953,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         IndexedObserver costMapper = new IndexedObserver(13, costClickMapper);
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
         // purchase and sell clicks above.
-        ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bindTo(this.infoAdapter.nameInput.observe(), ((PurchaseFormViewModel2) getViewModel()).nameInput);
-        ObservableBinder.bindTo(this.infoAdapter.vendorNumberInput.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorNumberInput);
-        ObservableBinder.bindTo(this.clientsAdapter.clientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientClicks);
-        ObservableBinder.bindTo(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
+        ObservableBinder.bind(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
+        ObservableBinder.bind(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
         addDisposable(addClientClicks.subscribe(new IndexedObserver(9, addClientAction), onError));
@@ -978,17 +973,12 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         io.reactivex.Observable commentSelfClicks = optsAdapter.suggestNoReplaceFlow.observe();
         AddPurchaseHelpPromptAction2 commentSelfAction = new AddPurchaseHelpPromptAction2(this);
         addDisposable(commentSelfClicks.subscribe(new IndexedObserver(11, commentSelfAction), onError));
-        ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
-        ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
         io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.helpClicks.observe();
         HelpPromptAction selfLongClickAction = new HelpPromptAction(this);
         addDisposable(selfLongClicks.subscribe(new IndexedObserver(11, selfLongClickAction), onError));
         io.reactivex.Observable productPhotoClicks = this.infoAdapter.clickUploadImgEvent.observe();
         ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
         addDisposable(productPhotoClicks.subscribe(new IndexedObserver(12, productPhotoAction), onError));
-        io.reactivex.Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
-        CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
-        addDisposable(checkPhotoClicks.subscribe(new IndexedObserver(11, checkPhotoAction), onError));
         io.reactivex.Observable productImageClicks = optsAdapter.uploadProductFlow.observe();
         AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
         addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
@@ -1001,9 +991,6 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         io.reactivex.Observable checkImageRemoveClicks = optsAdapter.cancelCheckFlow.observe();
         CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
         addDisposable(checkImageRemoveClicks.subscribe(new IndexedObserver(12, checkImageRemoveAction), onError));
-        io.reactivex.Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
-        ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
-        addDisposable(replaceProductClicks.subscribe(new IndexedObserver(17, replaceProductAction), onError));
         // The help rows of the cost fields show their prompts through helpPromptsExt.
         addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
         addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));
@@ -1019,7 +1006,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     }
 
     @Override
-    public final void showError(String error) {
+    public final void onErrorMessage(String error) {
         // Known error codes are replaced by their text, and any other string is shown as it is. A
         // null error throws NullPointerException, because switch on a String calls hashCode.
         switch (error) {
