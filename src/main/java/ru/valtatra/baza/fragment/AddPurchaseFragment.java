@@ -136,11 +136,8 @@ import app.ui2.SellCostDialogObserver;
 import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
-import ui.CheckImageRemoveAction;
 import ui.CostClickMapper;
 import ui.MessageStateObserver;
-import ui.ProductImageRemoveAction;
-import ui.ProductPhotoAction;
 import ui.ResultCommandObserver;
 
 import util.Lazies;
@@ -361,7 +358,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                             PhotoSaved saved = (PhotoSaved) bundle.getParcelable("photo");
                             if (saved != null) {
                                 PhotoEntity emptyPhoto = PhotoEntity.EMPTY;
-                                info.location = PhotoEntity.PhotoFactory.fromSaved(saved);
+                                info.location = PhotoEntity.PhotoFactory.createFromSaved(saved);
                             }
                         }
                         info.deliveryFee = bundle.getInt("price");
@@ -399,7 +396,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
                     warningMsg.emptyType = 2;
-                    warningMsg.action = null;
+                    warningMsg.messageRes = null;
                     warningMsg.visible = true;
                     warningMsg.notifyDataSetChanged();
                 } else {
@@ -748,7 +745,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             if (photo != null) {
                 // The photo is saved as a PhotoSaved holding its id, url, thumbnail url and title.
                 // The restore rebuilds it through PhotoFactory.fromSaved.
-                bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.thumbnailUrl, photo.title));
+                bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.ext, photo.image));
             }
             bundle.putBoolean("isDisableReplace", info.isOpen);
             bundle.putBoolean("isPaid", info.isVerified);
@@ -977,8 +974,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         HelpPromptAction selfLongClickAction = new HelpPromptAction(this);
         addDisposable(selfLongClicks.subscribe(new IndexedObserver(11, selfLongClickAction), onError));
         io.reactivex.Observable productPhotoClicks = this.infoAdapter.clickUploadImgEvent.observe();
-        ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
-        addDisposable(productPhotoClicks.subscribe(new IndexedObserver(12, productPhotoAction), onError));
+        ObservableBinder.bind(productPhotoClicks, ((PurchaseFormViewModel2) getViewModel()).unitField);
         io.reactivex.Observable productImageClicks = optsAdapter.uploadProductFlow.observe();
         AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
         addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
@@ -986,11 +982,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         AddPurchaseResultLambda checkImageAction = new AddPurchaseResultLambda(this);
         addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
         io.reactivex.Observable productImageRemoveClicks = optsAdapter.cancelProductFlow.observe();
-        ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
-        addDisposable(productImageRemoveClicks.subscribe(new IndexedObserver(13, productImageRemoveAction), onError));
+        ObservableBinder.bind(productImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).itemsField);
         io.reactivex.Observable checkImageRemoveClicks = optsAdapter.cancelCheckFlow.observe();
-        CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
-        addDisposable(checkImageRemoveClicks.subscribe(new IndexedObserver(12, checkImageRemoveAction), onError));
+        ObservableBinder.bind(checkImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).clientField);
         // The help rows of the cost fields show their prompts through helpPromptsExt.
         addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
         addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));
