@@ -597,13 +597,13 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         this.clientsAdapter = new ReplaceClientsAdapter();
         this.totalAdapter = new TotalPurchaseAdapter();
         SectionAdapter mainTitle = new SectionAdapter(R.string.title_main);
-        mainTitle.showDivider = false;
+        mainTitle.enabled = false;
         SectionAdapter totalTitle = new SectionAdapter(R.string.title_total);
-        totalTitle.showDivider = false;
+        totalTitle.enabled = false;
         SectionAdapter moreOptsTitle = new SectionAdapter(R.string.title_more_opts);
-        moreOptsTitle.showDivider = false;
+        moreOptsTitle.enabled = false;
         SectionAdapter clientsTitle = new SectionAdapter(R.string.clients);
-        clientsTitle.showDivider = false;
+        clientsTitle.enabled = false;
         ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // The array order is the on-screen order: warning, fast order, self counter, then title
         // and body for main, total, options and clients. The array length of 11 must match the
