@@ -951,6 +951,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
         // purchase and sell clicks above.
         ObservableBinder.bind(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
+        ObservableBinder.bind(this.clientsAdapter.changeClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selectClientAction);
         ObservableBinder.bind(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
