@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.NavigationActions;
-import androidx.fragment.app.ResultLauncher;
+import androidx.fragment.app.o;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,24 +28,21 @@ import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.FastOrderAdapter;
 import app.search.adapters.SectionAdapter;
 
-import callbacks.ResultDispatcher;
+import app.input.CallbackDispatcher;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
 
 import commands.Bindings;
 
-import common.CheckPredicate;
+import util.IndexedObserver;
 import common.FastOrderDirections;
-import common.FilterPredicate;
-import common.InvokeConsumer;
-import common.MapperFunction;
 
 import kotlin.Lazy;
 import core.Unit;
 
-import databinding.FragmentListBinding;
-import databinding.ProgressBinding;
+import app.ui.binding.PhotoUploadBinding;
+import app.ui.binding.ErrorStateBinding;
 
 import dialogs.DialogControl;
 
@@ -56,10 +53,10 @@ import app.model2.SelectPurchase;
 import errors.NoWhenBranchMatchedException;
 
 import ext.PhotoPickExt;
-import ext.SelectPointExt;
-import ext.SelectSizeExt;
+import app.ui3.DialogPresenter;
+import app.ui3.FlagFragment;
 
-import fragmentresult.FragmentResults;
+import results.FragmentResults;
 
 import function.Function0;
 import function.Function1;
@@ -74,7 +71,7 @@ import java.util.Collection;
 import java.util.List;
 
 import launchers.ResultForwarder;
-import launchers.ResultHandler;
+import app.callbacks.MultiCallback;
 
 import app.market.Vendor;
 
@@ -96,7 +93,7 @@ import app.purchase.ui.ReplaceClientsAdapter;
 import app.purchase.ui.TotalPurchaseAdapter;
 
 
-import recycler.RecyclerSetup;
+import views.ChangeModeFormat;
 
 import androidx.navigation.NavController;
 
@@ -109,59 +106,43 @@ import schedulers.MainSchedulers;
 
 import app.purchase2.SizeListViewModel;
 
-import ui.ActionsDialogCleanup;
-import ui.ActionsDialogConsumer;
-import ui.ActionsDialogDismiss;
 import ui.AddClientAction;
 import app.ui2.BaseListFragment;
+import app.ui2.AddPurchaseResultLambda;
+import app.ui2.AddPurchaseAgreementHandler;
+import app.ui2.AddPurchaseCheckedCallback;
+import app.ui2.AddPurchaseHelpPromptAction;
+import app.ui2.AddPurchaseHelpPromptAction2;
+import app.ui2.AddPurchaseHelpPromptHandler;
+import app.ui2.AddPurchaseNavigation;
+import app.ui2.HelpPromptAction;
+import app.ui2.PurchaseCostPromptAction;
+import app.ui2.ActionListDialogConsumer2;
+import app.ui2.ActionRunnable;
+import app.ui2.AddPurchaseInputDialogObserver;
+import app.ui2.AddPurchaseSelectDialogConsumer;
+import app.ui2.ClientPickerDialogConsumer;
+import app.ui2.CloseDialogAction3;
+import app.ui2.DismissDialogAction;
+import app.ui2.DismissDialogAction16;
+import app.ui2.DismissDialogAction17;
+import app.ui2.InvokeRunnableD;
+import app.ui2.InvokeTaskRunnable;
+import app.ui2.PurchaseDialogConsumer2;
+import app.ui2.RequiredPhotoDialogConsumer;
+import app.ui2.ResetDialogAction;
+import app.ui2.ResetDialogActionRunner;
+import app.ui2.SellCostDialogObserver;
+import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
-import ui.CheckImageAction;
-import ui.CheckImageRemoveAction;
-import ui.CheckPhotoAction;
-import ui.ClientDialogCleanup;
-import ui.ClientDialogConsumer;
-import ui.ClientDialogDismiss;
-import ui.ClientPriceMapper;
-import ui.CommentAction;
-import ui.CommentDialogCleanup;
-import ui.CommentDialogConsumer;
-import ui.CommentDialogDismiss;
-import ui.CommentSelfAction;
 import ui.CostClickMapper;
-import ui.DisableReplaceAction;
 import ui.MessageStateObserver;
-import ui.PaidAction;
-import ui.PhotoDialogCleanup;
-import ui.PhotoDialogConsumer;
-import ui.PhotoDialogDismiss;
-import ui.ProductImageAction;
-import ui.ProductImageRemoveAction;
-import ui.ProductPhotoAction;
-import ui.PurchasePriceDialogCleanup;
-import ui.PurchasePriceDialogConsumer;
-import ui.PurchasePriceDialogDismiss;
-import ui.ReplaceDialogCleanup;
-import ui.ReplaceDialogConsumer;
-import ui.ReplaceDialogDismiss;
-import ui.ReplaceProductAction;
 import ui.ResultCommandObserver;
-import ui.SelfLongClickAction;
-import ui.SellPriceDialogCleanup;
-import ui.SellPriceDialogConsumer;
-import ui.SellPriceDialogDismiss;
-import ui.SizeDialogCleanup;
-import ui.SizeDialogConsumer;
-import ui.SizeDialogDismiss;
 
 import util.Lazies;
 
-import viewmodel.ActionConsumer;
 import app.chat.BaseViewModel;
-import viewmodel.ClickConsumer;
-import viewmodel.ConditionPredicate;
-import viewmodel.EventConsumer;
-import viewmodel.MapFunction;
 import app.chat.PurchaseFormViewModel2;
 import app.chat.ScreenViewModel;
 import io.reactivex.Observable;
@@ -180,8 +161,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public FastOrderAdapter btnFastOrderAdapter;
     public EmptyStateAdapter warningMsgAdapter;
     public PhotoPickExt photoPickExt;
-    public SelectPointExt selectPointExt;
-    public SelectSizeExt selectSizeExt;
+    public DialogPresenter selectPointExt;
+    public FlagFragment selectSizeExt;
     public CounterButtonAdapter btnSelfAdapter;
     public ReplaceClientsAdapter clientsAdapter;
     public PurchaseOptionsAdapter optsAdapter;
@@ -196,11 +177,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public final Lazy modeLazy;
     public final Lazy purchaseLazy;
     public final Lazy galleryPrefsLazy;
-    public final ResultLauncher productPhotoLauncher;
-    public final ResultLauncher checkPhotoLauncher;
+    public final o productPhotoLauncher;
+    public final o checkPhotoLauncher;
     public androidx.activity.result.ActivityResultLauncher locationLauncher;
     public app.ui3.PurchaseAction helpPromptsExt;
-    public final ResultLauncher pickFileLauncher;
+    public final o pickFileLauncher;
 
     /**
      * Arguments, mode, preselected purchase and gallery preferences are lazy, so they are only
@@ -217,7 +198,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 if (arguments == null) {
                     arguments = Bundle.EMPTY;
                 }
-                return AddPurchaseFragmentArgs.Companion.fromBundle(arguments);
+                return AddPurchaseFragmentArgs.AddPurchaseFragmentArgsFactory.fromBundle(arguments);
             }
 
             public ArgsInitializer() {
@@ -270,11 +251,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         }
         galleryPrefsLazy = Lazies.lazy(new GalleryPrefsInitializer());
         PickImagesContract productContract = new PickImagesContract(true);
-        productPhotoLauncher = registerForResult(new ResultDispatcher(11, this), productContract);
+        productPhotoLauncher = new o<>(registerForActivityResult(productContract, new CallbackDispatcher(11, this)));
         PickImagesContract checkContract = new PickImagesContract(true);
-        checkPhotoLauncher = registerForResult(new ResultHandler(8, this), checkContract);
+        checkPhotoLauncher = new o<>(registerForActivityResult(checkContract, new MultiCallback(8, this)));
         PickImagesContract fileContract = new PickImagesContract(false);
-        pickFileLauncher = registerForResult(new ResultForwarder(10, this), fileContract);
+        pickFileLauncher = new o<>(registerForActivityResult(fileContract, new ResultForwarder(10, this)));
     }
 
     /**
@@ -289,17 +270,17 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 boolean isLoading = (Boolean) value;
                 AddPurchaseFragment fragment = AddPurchaseFragment.this;
                 if (isLoading) {
-                    ProgressBinding binding = fragment.progressBinding;
+                    ErrorStateBinding binding = fragment.loadingBinding;
                     String text = fragment.getString(R.string.adding_in_purchase);
                     // The progress view is prepared before it is shown, and the "adding" text is
                     // set on the visible message.
-                    fragment.prepareProgress();
+                    BasePluginFragment.hideStatusViews(binding);
                     BasePluginFragment.showProgress(binding);
-                    MaterialTextView message = binding.message;
+                    MaterialTextView message = binding.errorMessage;
                     message.setVisibility(View.VISIBLE);
                     message.setText(text);
                 } else {
-                    ProgressBinding binding = fragment.progressBinding;
+                    ErrorStateBinding binding = fragment.loadingBinding;
                     fragment.hideProgress(binding);
                 }
                 return Unit.INSTANCE;
@@ -377,7 +358,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                             PhotoSaved saved = (PhotoSaved) bundle.getParcelable("photo");
                             if (saved != null) {
                                 PhotoEntity emptyPhoto = PhotoEntity.EMPTY;
-                                info.location = PhotoEntity.PhotoFactory.fromSaved(saved);
+                                info.location = PhotoEntity.PhotoFactory.createFromSaved(saved);
                             }
                         }
                         info.deliveryFee = bundle.getInt("price");
@@ -414,8 +395,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 if (warning != null) {
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
-                    warningMsg.type = 2;
-                    warningMsg.action = null;
+                    warningMsg.emptyType = 2;
+                    warningMsg.messageRes = null;
                     warningMsg.visible = true;
                     warningMsg.notifyDataSetChanged();
                 } else {
@@ -425,18 +406,18 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 // All four sections share the same Vendor object, so each one is given it and
                 // redrawn on every state update.
                 PurchaseAdapter info0 = fragment.infoAdapter;
-                info0.info = info;
+                info0.data = info;
                 info0.notifyDataSetChanged();
                 TotalPurchaseAdapter total = fragment.totalAdapter;
-                total.info = info;
+                total.purchase = info;
                 total.notifyDataSetChanged();
                 PurchaseOptionsAdapter opts = fragment.optsAdapter;
-                opts.info = info;
+                opts.purchase = info;
                 opts.notifyDataSetChanged();
                 ReplaceClientsAdapter clients = fragment.clientsAdapter;
-                clients.info = info;
+                clients.purchase = info;
                 clients.notifyDataSetChanged();
-                SelectSizeExt sizeExt = fragment.selectSizeExt;
+                FlagFragment sizeExt = fragment.selectSizeExt;
                 List<String> sizes = info.listSizes;
                 String size = info.searchQuery;
                 // The size picker gets "" when no size is chosen, never null.
@@ -445,7 +426,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 // The available sizes go to the picker's own view model, while the selected size
                 // is set on the extension.
                 PresentationModel.setValue(sizeViewModel.sizes, sizes);
-                sizeExt.selected = selected;
+                sizeExt.text = selected;
                 return Unit.INSTANCE;
             }
 
@@ -501,7 +482,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             public final Object invoke(Object value) {
                 PurchaseFormViewModel2.Flags flags = (PurchaseFormViewModel2.Flags) value;
                 ReplaceClientsAdapter clients = AddPurchaseFragment.this.clientsAdapter;
-                clients.flags = flags;
+                clients.visibility = flags;
                 clients.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -523,12 +504,12 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
         ObjectRef replaceDialogRef = new ObjectRef<>();
         replaceDialogRef.element = null;
-        ReplaceDialogDismiss replaceDismiss = new ReplaceDialogDismiss(replaceDialogRef);
-        DialogControl replaceDialog = viewModel.replaceDialog;
+        DismissDialogAction16 replaceDismiss = new DismissDialogAction16(replaceDialogRef);
+        DialogControl replaceDialog = viewModel.clientSelector;
         Observable replaceEvents = replaceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ReplaceDialogCleanup replaceCleanup = new ReplaceDialogCleanup(replaceDismiss);
+        ActionRunnable replaceCleanup = new ActionRunnable(replaceDismiss);
         io.reactivex.Observable replaceSource = new FinallyObservable<>(replaceEvents, replaceCleanup);
-        ReplaceDialogConsumer replaceConsumer = new ReplaceDialogConsumer<>(replaceDialog, replaceDialogRef, replaceDismiss, this);
+        PurchaseDialogConsumer2 replaceConsumer = new PurchaseDialogConsumer2<>((ph.DialogControl) replaceDialog, replaceDialogRef, replaceDismiss, this);
         // The same pattern repeats for every dialog below: a null ref, a dismiss action, cleanup
         // wrapped around the events observed on the main thread, and a consumer. The subscription
         // is handed to the DialogControl through attach.
@@ -536,55 +517,55 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         replaceDialog.attach(replaceSource.subscribe(replaceConsumer, onError));
         ObjectRef clientDialogRef = new ObjectRef<>();
         clientDialogRef.element = null;
-        ClientDialogDismiss clientDismiss = new ClientDialogDismiss(clientDialogRef);
-        DialogControl clientDialog = viewModel.clientSelector;
+        DismissDialogAction clientDismiss = new DismissDialogAction(clientDialogRef);
+        DialogControl clientDialog = (DialogControl) viewModel.dataSource.typeEvents;
         Observable clientEvents = clientDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ClientDialogCleanup clientCleanup = new ClientDialogCleanup(clientDismiss);
-        clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientDialogConsumer<>(clientDialog, clientDialogRef, clientDismiss, this), onError));
+        ActionRunnable clientCleanup = new ActionRunnable(clientDismiss);
+        clientDialog.attach(new FinallyObservable<>(clientEvents, clientCleanup).subscribe(new ClientPickerDialogConsumer<>((ph.EventChannel) clientDialog, clientDialogRef, clientDismiss, this, viewModel), onError));
         ObjectRef sizeDialogRef = new ObjectRef<>();
         sizeDialogRef.element = null;
-        SizeDialogDismiss sizeDismiss = new SizeDialogDismiss(sizeDialogRef);
-        DialogControl sizeDialog = viewModel.titleSelector;
+        DismissDialogAction17 sizeDismiss = new DismissDialogAction17(sizeDialogRef);
+        DialogControl sizeDialog = (DialogControl) viewModel.costSource.videoChannel;
         Observable sizeEvents = sizeDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        SizeDialogCleanup sizeCleanup = new SizeDialogCleanup(sizeDismiss);
-        // The size, purchase-price and sell-price consumers also receive the view model. The
-        // replace, client, comment, photo and actions consumers do not.
-        sizeDialog.attach(new FinallyObservable<>(sizeEvents, sizeCleanup).subscribe(new SizeDialogConsumer<>(sizeDialog, sizeDialogRef, sizeDismiss, this, viewModel), onError));
-        DialogControl purchasePriceDialog = viewModel.purchasePrice.dialog;
+        ActionRunnable sizeCleanup = new ActionRunnable(sizeDismiss);
+        // The purchase-select, client and cost consumers also receive the view model. The
+        // others do not.
+        sizeDialog.attach(new FinallyObservable<>(sizeEvents, sizeCleanup).subscribe(new AddPurchaseSelectDialogConsumer<>((pm.EventChannel) sizeDialog, sizeDialogRef, sizeDismiss, this, viewModel), onError));
+        DialogControl purchasePriceDialog = viewModel.costTypeField;
         ObjectRef purchasePriceDialogRef = new ObjectRef<>();
         purchasePriceDialogRef.element = null;
-        PurchasePriceDialogDismiss purchasePriceDismiss = new PurchasePriceDialogDismiss(purchasePriceDialogRef);
+        DismissDialogAction17 purchasePriceDismiss = new DismissDialogAction17(purchasePriceDialogRef);
         Observable purchasePriceEvents = purchasePriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        PurchasePriceDialogCleanup purchasePriceCleanup = new PurchasePriceDialogCleanup(purchasePriceDismiss);
-        purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new PurchasePriceDialogConsumer<>(purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
-        DialogControl sellPriceDialog = viewModel.sellPrice.dialog;
+        InvokeTaskRunnable purchasePriceCleanup = new InvokeTaskRunnable(purchasePriceDismiss);
+        purchasePriceDialog.attach(new FinallyObservable<>(purchasePriceEvents, purchasePriceCleanup).subscribe(new SellCostDialogObserver<>((ph.EventChannel) purchasePriceDialog, purchasePriceDialogRef, purchasePriceDismiss, this, viewModel), onError));
+        DialogControl sellPriceDialog = viewModel.titleSelector;
         ObjectRef sellPriceDialogRef = new ObjectRef<>();
         sellPriceDialogRef.element = null;
-        SellPriceDialogDismiss sellPriceDismiss = new SellPriceDialogDismiss(sellPriceDialogRef);
+        CloseDialogAction3 sellPriceDismiss = new CloseDialogAction3(sellPriceDialogRef);
         Observable sellPriceEvents = sellPriceDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        SellPriceDialogCleanup sellPriceCleanup = new SellPriceDialogCleanup(sellPriceDismiss);
-        sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new SellPriceDialogConsumer<>(sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this, viewModel), onError));
+        InvokeRunnableD sellPriceCleanup = new InvokeRunnableD(sellPriceDismiss);
+        sellPriceDialog.attach(new FinallyObservable<>(sellPriceEvents, sellPriceCleanup).subscribe(new AddPurchaseInputDialogObserver<>((app.event.EventChannel) sellPriceDialog, sellPriceDialogRef, sellPriceDismiss, this), onError));
         ObjectRef commentDialogRef = new ObjectRef<>();
         commentDialogRef.element = null;
-        CommentDialogDismiss commentDismiss = new CommentDialogDismiss(commentDialogRef);
-        DialogControl commentDialog = viewModel.commentDialog;
+        DismissDialogAction17 commentDismiss = new DismissDialogAction17(commentDialogRef);
+        DialogControl commentDialog = viewModel.itemSelector;
         Observable commentEvents = commentDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        CommentDialogCleanup commentCleanup = new CommentDialogCleanup(commentDismiss);
-        commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new CommentDialogConsumer<>(commentDialog, commentDialogRef, commentDismiss, this), onError));
+        ActionRunnable commentCleanup = new ActionRunnable(commentDismiss);
+        commentDialog.attach(new FinallyObservable<>(commentEvents, commentCleanup).subscribe(new RequiredPhotoDialogConsumer<>((ph.DialogControl) commentDialog, commentDialogRef, commentDismiss, this), onError));
         ObjectRef photoDialogRef = new ObjectRef<>();
         photoDialogRef.element = null;
-        PhotoDialogDismiss photoDismiss = new PhotoDialogDismiss(photoDialogRef);
+        ResetDialogAction photoDismiss = new ResetDialogAction(photoDialogRef);
         DialogControl photoDialog = viewModel.totalSelector;
         Observable photoEvents = photoDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        PhotoDialogCleanup photoCleanup = new PhotoDialogCleanup(photoDismiss);
-        photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new PhotoDialogConsumer<>(photoDialog, photoDialogRef, photoDismiss, this), onError));
+        ResetDialogActionRunner photoCleanup = new ResetDialogActionRunner(photoDismiss);
+        photoDialog.attach(new FinallyObservable<>(photoEvents, photoCleanup).subscribe(new UploadConfirmDialogConsumer<>((ph.EventChannel) photoDialog, photoDialogRef, photoDismiss, this), onError));
         ObjectRef actionsDialogRef = new ObjectRef<>();
         actionsDialogRef.element = null;
-        ActionsDialogDismiss actionsDismiss = new ActionsDialogDismiss(actionsDialogRef);
-        DialogControl actionsDialog = viewModel.actionsDialog;
+        DismissDialogAction17 actionsDismiss = new DismissDialogAction17(actionsDialogRef);
+        DialogControl actionsDialog = viewModel.paymentField;
         Observable actionsEvents = actionsDialog.events.observe().observeOn(MainSchedulers.mainThread());
-        ActionsDialogCleanup actionsCleanup = new ActionsDialogCleanup(actionsDismiss);
-        actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionsDialogConsumer<>(actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
+        ActionRunnable actionsCleanup = new ActionRunnable(actionsDismiss);
+        actionsDialog.attach(new FinallyObservable<>(actionsEvents, actionsCleanup).subscribe(new ActionListDialogConsumer2<>((pm.EventChannel) actionsDialog, actionsDialogRef, actionsDismiss, this), onError));
     }
 
     @Override
@@ -593,7 +574,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         savedBundle = bundle;
         // createViewModel passes selectPointExt to the view model, so it is created before
         // super.onCreate. The photo and size extensions are added afterwards.
-        addExtension(selectPointExt = new SelectPointExt());
+        addExtension(selectPointExt = new DialogPresenter());
         super.onCreate(bundle);
         SharedPreferences prefGallery = (SharedPreferences) galleryPrefsLazy.getValue();
         SharedPreferences.Editor editor = prefGallery.edit();
@@ -602,7 +583,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         editor.putBoolean("purchase_mode_lite", false);
         editor.apply();
         EmptyStateAdapter warningMsg = new EmptyStateAdapter();
-        warningMsg.topMargin = 8.0F;
+        warningMsg.topMarginDp = 8.0F;
         warningMsg.bottomMargin = 8.0F;
         this.warningMsgAdapter = warningMsg;
         this.btnSelfAdapter = new CounterButtonAdapter();
@@ -616,13 +597,13 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         this.clientsAdapter = new ReplaceClientsAdapter();
         this.totalAdapter = new TotalPurchaseAdapter();
         SectionAdapter mainTitle = new SectionAdapter(R.string.title_main);
-        mainTitle.showDivider = false;
+        mainTitle.enabled = false;
         SectionAdapter totalTitle = new SectionAdapter(R.string.title_total);
-        totalTitle.showDivider = false;
+        totalTitle.enabled = false;
         SectionAdapter moreOptsTitle = new SectionAdapter(R.string.title_more_opts);
-        moreOptsTitle.showDivider = false;
+        moreOptsTitle.enabled = false;
         SectionAdapter clientsTitle = new SectionAdapter(R.string.clients);
-        clientsTitle.showDivider = false;
+        clientsTitle.enabled = false;
         ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // The array order is the on-screen order: warning, fast order, self counter, then title
         // and body for main, total, options and clients. The array length of 11 must match the
@@ -640,8 +621,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         adapters[9] = clientsTitle;
         adapters[10] = this.clientsAdapter;
         adapter = new ConcatAdapter(config, adapters);
-        this.selectSizeExt = new SelectSizeExt(true);
+        this.selectSizeExt = new FlagFragment(true);
         addExtension(photoPickExt = new PhotoPickExt());
+        addExtension(helpPromptsExt = new app.ui3.PurchaseAction());
         addExtension(this.selectSizeExt);
         final class ReplaceResultListener extends Lambda implements Function2 {
             @Override
@@ -664,7 +646,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 super(2);
             }
         }
-        FragmentResults.setListener(this, "replace_result", new ReplaceResultListener());
+        FragmentResults.listenFragmentResult(this, "replace_result", new ReplaceResultListener());
         final class SelectClientListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object key, Object value) {
@@ -684,7 +666,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 super(2);
             }
         }
-        FragmentResults.setListener(this, "select_client", new SelectClientListener());
+        FragmentResults.listenFragmentResult(this, "select_client", new SelectClientListener());
     }
 
     @Override
@@ -763,7 +745,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             if (photo != null) {
                 // The photo is saved as a PhotoSaved holding its id, url, thumbnail url and title.
                 // The restore rebuilds it through PhotoFactory.fromSaved.
-                bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.thumbnailUrl, photo.title));
+                bundle.putParcelable("photo", new PhotoSaved(photo.id, photo.url, photo.ext, photo.image));
             }
             bundle.putBoolean("isDisableReplace", info.isOpen);
             bundle.putBoolean("isPaid", info.isVerified);
@@ -798,23 +780,23 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentListBinding binding = this.listBinding;
-        ((SwipeRefreshLayout) binding.swipeRefresh).setEnabled(false);
-        RecyclerView recycler = (RecyclerView) this.listBinding.recycler;
+        PhotoUploadBinding binding = this.listBinding;
+        ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(false);
+        RecyclerView recycler = (RecyclerView) this.listBinding.list;
         recycler.setAdapter(adapter);
         getActivity();
-        RecyclerSetup.setup(recycler, null, new LinearLayoutManager(getActivity()), true);
-        HiddenObservable purchaseCostClicks = this.infoAdapter.purchaseCostClicks.observe();
-        MapFunction toPurchase = new MapFunction(12, ToPurchaseModeLambda.INSTANCE);
+        ChangeModeFormat.setupRecycler(recycler, null, new LinearLayoutManager(getActivity()), true);
+        HiddenObservable purchaseCostClicks = this.infoAdapter.editCostPurchaseEvent.observe();
+        IndexedObserver toPurchase = new IndexedObserver(12, ToPurchaseModeLambda.INSTANCE);
         ObservableMap purchaseCost = new ObservableMap<>(purchaseCostClicks, toPurchase);
-        HiddenObservable sellCostClicks = this.infoAdapter.sellCostClicks.observe();
-        MapperFunction toSell = new MapperFunction(6, ToSellModeLambda.INSTANCE);
+        HiddenObservable sellCostClicks = this.infoAdapter.editCostSellEvent.observe();
+        IndexedObserver toSell = new IndexedObserver(6, ToSellModeLambda.INSTANCE);
         // Purchase-cost clicks map to PURCHASE and sell-cost clicks map to SELL. Both are merged
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
-        ObservableBinder.bindTo(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bindTo(this.infoAdapter.vendorClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
-        ObservableBinder.bindTo(this.btnSelfAdapter.selfClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
+        ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
+        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
             @Override
@@ -829,7 +811,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // This null check runs before the range filter, which calls requireValue and so needs a
         // state to exist.
         HasInfoFilter hasInfoFilter = new HasInfoFilter();
-        FilterPredicate hasInfo = new FilterPredicate(5, hasInfoFilter);
+        IndexedObserver hasInfo = new IndexedObserver(5, hasInfoFilter);
         ObservableFilter plusWithInfo = new ObservableFilter<>(plusClicks, hasInfo);
         final class BelowMaxFilter extends Lambda implements Function1 {
             @Override
@@ -844,7 +826,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         BelowMaxFilter belowMaxFilter = new BelowMaxFilter();
-        ConditionPredicate belowMax = new ConditionPredicate(5, belowMaxFilter);
+        IndexedObserver belowMax = new IndexedObserver(5, belowMaxFilter);
         io.reactivex.Observable increments = new ObservableFilter<>(plusWithInfo, belowMax);
         final class IncrementCount extends Lambda implements Function1 {
             @Override
@@ -865,7 +847,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         IncrementCount incrementCount = new IncrementCount();
-        EventConsumer incrementConsumer = new EventConsumer(8, incrementCount);
+        IndexedObserver incrementConsumer = new IndexedObserver(8, incrementCount);
         Functions.ErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
         addDisposable(increments.subscribe(incrementConsumer, onError));
         Observable minusClicks = this.btnSelfAdapter.minusClicks.observe();
@@ -880,7 +862,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         HasInfoForMinusFilter hasInfoForMinusFilter = new HasInfoForMinusFilter();
-        CheckPredicate hasInfoForMinus = new CheckPredicate(4, hasInfoForMinusFilter);
+        IndexedObserver hasInfoForMinus = new IndexedObserver(4, hasInfoForMinusFilter);
         ObservableFilter minusWithInfo = new ObservableFilter<>(minusClicks, hasInfoForMinus);
         final class AboveMinFilter extends Lambda implements Function1 {
             @Override
@@ -895,7 +877,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         AboveMinFilter aboveMinFilter = new AboveMinFilter();
-        FilterPredicate aboveMin = new FilterPredicate(6, aboveMinFilter);
+        IndexedObserver aboveMin = new IndexedObserver(6, aboveMinFilter);
         io.reactivex.Observable decrements = new ObservableFilter<>(minusWithInfo, aboveMin);
         final class DecrementCount extends Lambda implements Function1 {
             @Override
@@ -916,8 +898,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         DecrementCount decrementCount = new DecrementCount();
-        addDisposable(decrements.subscribe(new ActionConsumer(9, decrementCount), onError));
-        io.reactivex.Observable priceRangesClicks = this.infoAdapter.priceRangesClicks.observe();
+        addDisposable(decrements.subscribe(new IndexedObserver(9, decrementCount), onError));
+        io.reactivex.Observable priceRangesClicks = this.infoAdapter.settingsCostSellEvent.observe();
         final class OpenPriceRanges extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -931,7 +913,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         OpenPriceRanges openPriceRanges = new OpenPriceRanges();
-        addDisposable(priceRangesClicks.subscribe(new EventConsumer(9, openPriceRanges), onError));
+        addDisposable(priceRangesClicks.subscribe(new IndexedObserver(9, openPriceRanges), onError));
         io.reactivex.Observable fastOrderClicks = this.btnFastOrderAdapter.clicks.observe();
         final class OpenFastOrder extends Lambda implements Function1 {
             @Override
@@ -942,7 +924,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                 NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 NavController router = NavigationHelper.findNavController(fragment);
                 int stable = AddPurchaseFragment.STABLE;
-                long productId = fragment.getArgs().productId;
+                long productId = fragment.getArgs().imageId;
                 Vendor info = ((PurchaseFormViewModel2) fragment.getViewModel()).data.getValue();
                 String size;
                 // The size comes from the current state, then from the arguments, and finally
@@ -962,82 +944,64 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             }
         }
         OpenFastOrder openFastOrder = new OpenFastOrder();
-        addDisposable(fastOrderClicks.subscribe(new ClickConsumer(14, openFastOrder), onError));
-        HiddenObservable costClicks = this.infoAdapter.costClicks.observe();
+        addDisposable(fastOrderClicks.subscribe(new IndexedObserver(14, openFastOrder), onError));
+        HiddenObservable costClicks = this.infoAdapter.clickSetCostEvent.observe();
         CostClickMapper costClickMapper = CostClickMapper.INSTANCE;
-        MapFunction costMapper = new MapFunction(13, costClickMapper);
+        IndexedObserver costMapper = new IndexedObserver(13, costClickMapper);
         // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
         // purchase and sell clicks above.
-        ObservableBinder.bindTo(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bindTo(this.infoAdapter.nameInput.observe(), ((PurchaseFormViewModel2) getViewModel()).nameInput);
-        ObservableBinder.bindTo(this.infoAdapter.vendorNumberInput.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorNumberInput);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCountPlusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountPlus);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCountMinusClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCountMinus);
-        ObservableBinder.bindTo(this.clientsAdapter.clientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientClicks);
-        ObservableBinder.bindTo(this.clientsAdapter.clientRemoveClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
-        ObservableBinder.bindTo(this.clientsAdapter.clientPaidClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientPaidClicks);
-        HiddenObservable clientPriceClicks = this.clientsAdapter.clientPriceClicks.observe();
-        ClientPriceMapper clientPriceMapper = ClientPriceMapper.INSTANCE;
-        MapperFunction clientPriceFunction = new MapperFunction(7, clientPriceMapper);
-        ObservableBinder.bindTo(new ObservableMap<>(clientPriceClicks, clientPriceFunction), ((PurchaseFormViewModel2) getViewModel()).clientPrice);
-        ObservableBinder.bindTo(this.clientsAdapter.clientCommentClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clientCommentClicks);
+        ObservableBinder.bind(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
+        ObservableBinder.bind(this.clientsAdapter.changeClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selectClientAction);
+        ObservableBinder.bind(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
-        addDisposable(addClientClicks.subscribe(new InvokeConsumer(9, addClientAction), onError));
-        io.reactivex.Observable checkDefectClicks = optsAdapter.checkDefectClicks.observe();
+        addDisposable(addClientClicks.subscribe(new IndexedObserver(9, addClientAction), onError));
+        io.reactivex.Observable checkDefectClicks = optsAdapter.checkSwitchFlow.observe();
         CheckDefectAction checkDefectAction = new CheckDefectAction(this);
-        addDisposable(checkDefectClicks.subscribe(new ActionConsumer(10, checkDefectAction), onError));
-        io.reactivex.Observable paidClicks = optsAdapter.paidClicks.observe();
-        PaidAction paidAction = new PaidAction(this);
-        addDisposable(paidClicks.subscribe(new EventConsumer(10, paidAction), onError));
-        io.reactivex.Observable disableReplaceClicks = optsAdapter.disableReplaceClicks.observe();
-        DisableReplaceAction disableReplaceAction = new DisableReplaceAction(this);
-        addDisposable(disableReplaceClicks.subscribe(new ClickConsumer(15, disableReplaceAction), onError));
-        io.reactivex.Observable commentClicks = optsAdapter.commentClicks.observe();
-        CommentAction commentAction = new CommentAction(this);
-        addDisposable(commentClicks.subscribe(new InvokeConsumer(10, commentAction), onError));
-        io.reactivex.Observable commentSelfClicks = optsAdapter.commentSelfClicks.observe();
-        CommentSelfAction commentSelfAction = new CommentSelfAction(this);
-        addDisposable(commentSelfClicks.subscribe(new ActionConsumer(11, commentSelfAction), onError));
-        ObservableBinder.bindTo(optsAdapter.replaceToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).replaceToggles);
-        ObservableBinder.bindTo(optsAdapter.defectToggles.observe(), ((PurchaseFormViewModel2) getViewModel()).defectToggles);
-        io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.selfLongClicks.observe();
-        SelfLongClickAction selfLongClickAction = new SelfLongClickAction(this);
-        addDisposable(selfLongClicks.subscribe(new InvokeConsumer(11, selfLongClickAction), onError));
-        io.reactivex.Observable productPhotoClicks = this.infoAdapter.productPhotoClicks.observe();
-        ProductPhotoAction productPhotoAction = new ProductPhotoAction(this);
-        addDisposable(productPhotoClicks.subscribe(new ActionConsumer(12, productPhotoAction), onError));
-        io.reactivex.Observable checkPhotoClicks = this.infoAdapter.checkPhotoClicks.observe();
-        CheckPhotoAction checkPhotoAction = new CheckPhotoAction(this);
-        addDisposable(checkPhotoClicks.subscribe(new EventConsumer(11, checkPhotoAction), onError));
-        io.reactivex.Observable productImageClicks = optsAdapter.productImageClicks.observe();
-        ProductImageAction productImageAction = new ProductImageAction(this);
-        addDisposable(productImageClicks.subscribe(new ClickConsumer(16, productImageAction), onError));
-        io.reactivex.Observable checkImageClicks = optsAdapter.checkImageClicks.observe();
-        CheckImageAction checkImageAction = new CheckImageAction(this);
-        addDisposable(checkImageClicks.subscribe(new InvokeConsumer(12, checkImageAction), onError));
-        io.reactivex.Observable productImageRemoveClicks = optsAdapter.productImageRemoveClicks.observe();
-        ProductImageRemoveAction productImageRemoveAction = new ProductImageRemoveAction(this);
-        addDisposable(productImageRemoveClicks.subscribe(new ActionConsumer(13, productImageRemoveAction), onError));
-        io.reactivex.Observable checkImageRemoveClicks = optsAdapter.checkImageRemoveClicks.observe();
-        CheckImageRemoveAction checkImageRemoveAction = new CheckImageRemoveAction(this);
-        addDisposable(checkImageRemoveClicks.subscribe(new EventConsumer(12, checkImageRemoveAction), onError));
-        io.reactivex.Observable replaceProductClicks = optsAdapter.replaceProductClicks.observe();
-        ReplaceProductAction replaceProductAction = new ReplaceProductAction(this);
-        addDisposable(replaceProductClicks.subscribe(new ClickConsumer(17, replaceProductAction), onError));
+        addDisposable(checkDefectClicks.subscribe(new IndexedObserver(10, checkDefectAction), onError));
+        io.reactivex.Observable paidClicks = optsAdapter.paidSwitchFlow.observe();
+        AddPurchaseAgreementHandler paidAction = new AddPurchaseAgreementHandler(this);
+        addDisposable(paidClicks.subscribe(new IndexedObserver(10, paidAction), onError));
+        io.reactivex.Observable disableReplaceClicks = optsAdapter.replaceSwitchFlow.observe();
+        AddPurchaseCheckedCallback disableReplaceAction = new AddPurchaseCheckedCallback(this);
+        addDisposable(disableReplaceClicks.subscribe(new IndexedObserver(15, disableReplaceAction), onError));
+        io.reactivex.Observable commentClicks = optsAdapter.suggestPayedFlow.observe();
+        AddPurchaseHelpPromptHandler commentAction = new AddPurchaseHelpPromptHandler(this);
+        addDisposable(commentClicks.subscribe(new IndexedObserver(10, commentAction), onError));
+        io.reactivex.Observable commentSelfClicks = optsAdapter.suggestNoReplaceFlow.observe();
+        AddPurchaseHelpPromptAction2 commentSelfAction = new AddPurchaseHelpPromptAction2(this);
+        addDisposable(commentSelfClicks.subscribe(new IndexedObserver(11, commentSelfAction), onError));
+        io.reactivex.Observable selfLongClicks = this.btnSelfAdapter.helpClicks.observe();
+        HelpPromptAction selfLongClickAction = new HelpPromptAction(this);
+        addDisposable(selfLongClicks.subscribe(new IndexedObserver(11, selfLongClickAction), onError));
+        io.reactivex.Observable productPhotoClicks = this.infoAdapter.clickUploadImgEvent.observe();
+        ObservableBinder.bind(productPhotoClicks, ((PurchaseFormViewModel2) getViewModel()).unitField);
+        io.reactivex.Observable productImageClicks = optsAdapter.uploadProductFlow.observe();
+        AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
+        addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
+        io.reactivex.Observable checkImageClicks = optsAdapter.uploadCheckFlow.observe();
+        AddPurchaseResultLambda checkImageAction = new AddPurchaseResultLambda(this);
+        addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
+        io.reactivex.Observable productImageRemoveClicks = optsAdapter.cancelProductFlow.observe();
+        ObservableBinder.bind(productImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).itemsField);
+        io.reactivex.Observable checkImageRemoveClicks = optsAdapter.cancelCheckFlow.observe();
+        ObservableBinder.bind(checkImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).clientField);
+        // The help rows of the cost fields show their prompts through helpPromptsExt.
+        addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
+        addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));
     }
 
     @Override
     public final PurchaseFormViewModel2 createViewModel() {
-        SelectPointExt pointExt = selectPointExt;
-        long productId = getArgs().productId;
+        DialogPresenter pointExt = selectPointExt;
+        long productId = getArgs().imageId;
         FragmentMode mode = (FragmentMode) modeLazy.getValue();
         SelectPurchase purchase = (SelectPurchase) purchaseLazy.getValue();
         return new PurchaseFormViewModel2(pointExt, productId, mode, purchase);
     }
 
     @Override
-    public final void showError(String error) {
+    public final void onErrorMessage(String error) {
         // Known error codes are replaced by their text, and any other string is shown as it is. A
         // null error throws NullPointerException, because switch on a String calls hashCode.
         switch (error) {
@@ -1059,8 +1023,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             default:
                 break;
         }
-        FragmentListBinding binding = this.listBinding;
-        Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG).show();
+        PhotoUploadBinding binding = this.listBinding;
+        Snackbar.make(binding.rootView, error, Snackbar.LENGTH_LONG).show();
     }
 
     /**
