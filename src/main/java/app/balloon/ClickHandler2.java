@@ -23,7 +23,7 @@ import app.pridelin.ProductPrideLinAdapter;
 
 import app.broker.settings.BrokerInfoAdapter;
 
-import app.catalog.ProductItem;
+import catalog.ProductItem;
 
 import app.market.Offer;
 import app.market.PageProfile;
@@ -45,7 +45,7 @@ import app.model2.TopBrokerEntity;
 import app.model2.TopVendorEntity;
 import app.model2.TreeNode;
 
-import app.model3.ActReport;
+import app.model3.AccountState;
 import app.model3.ProductDetails;
 
 import app.order2.TrackAdapter;
@@ -69,7 +69,7 @@ import app.purchase.TopVendorAdapter;
 
 import app.purchase.ui.PurchaseAdapter;
 
-import app.story.StoryCard;
+import app.stories.StoryCard;
 
 import app.ui.binding.FormBinding2;
 import app.ui.binding.ListItemBinding;
@@ -198,7 +198,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("this$0", clientClk);
                 Intrinsics.f("$item", selectPurchase);
 
-                clientClk.clickEvents.b(selectPurchase);
+                clientClk.eventChannel.b(selectPurchase);
                 return;
             }
 
@@ -303,7 +303,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
             case 16: {
                 ExportActivityAdapter icExportRelay = (ExportActivityAdapter) this.target;
-                ActReport.ActItemEntity item = (ActReport.ActItemEntity) this.payload;
+                AccountState.ActItemEntity item = (AccountState.ActItemEntity) this.payload;
                 Intrinsics.f("this$0", icExportRelay);
                 Intrinsics.f("$item", item);
                 icExportRelay.exportEvents.b(item);
@@ -363,10 +363,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 PhotoEntity photo = product.secondaryPrice;
                 if (photo != null) {
 
-                    Context context = this_with.root.getContext();
+                    Context context = this_with.rootView.getContext();
                     Intrinsics.e("root.context", context);
                     com.google.android.material.datepicker.c_2 target =
-                            this_with.header;
+                            this_with.photoMyself;
 
                     PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(
                             context,
@@ -408,7 +408,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("this$0", this0);
                 Intrinsics.f("$this_with", this_with);
 
-                Vendor vendor = this0.vendor;
+                Vendor vendor = this0.data;
                 // vendor must be set before this kind is clicked.
                 Intrinsics.c(vendor);
                 PhotoEntity photo = vendor.location;
@@ -435,7 +435,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("this$0", brokerFragment);
 
                 Context context = brokerFragment.requireContext();
-                long brokerId = brokerFragment.getBrokerArgs().brokerId;
+                long brokerId = brokerFragment.getArgs().brokerId;
                 long id = storyCard.id;
                 Intent intent = new Intent(context, VideoStoryActivity.class);
                 // Both ids travel as long extras under the keys broker_id and story_id.
@@ -451,8 +451,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("this$0", menuFragment);
                 Intrinsics.f("$item", treeNode);
 
-                // Unlike the adapter cases, this one emits through e() rather than b().
-                menuFragment.menuItemsRelay.e(treeNode);
+                // Unlike the adapter cases, this one goes to the fragment's relay rather than an adapter channel.
+                menuFragment.getMenuItemsRelay().accept(treeNode);
                 return;
             case 25: {
                 ProfileFragment this0 = (ProfileFragment) this.target;

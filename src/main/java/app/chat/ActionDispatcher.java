@@ -33,7 +33,7 @@ import app.sign.SignPhoto;
 import app.steps.model.ActionItemStep;
 import app.stories.StoryCard;
 import app.stories.StoryGroup;
-import app.product.ProductTags;
+import app.model3.ProductDetails;
 import lg.Unit;
 import search.SelectionSync;
 import yg.Intrinsics;
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final SignPhoto signPhoto = (SignPhoto) argument;
                 Intrinsics.f("this$0", exportViewModel);
                 Intrinsics.f("$item", signPhoto);
-                final kh.n_2<List<SignPhoto>> photos = exportViewModel.photos;
+                final app.state.Flag<List<SignPhoto>> photos = exportViewModel.photos;
                 final ArrayList list4 = mg.o.O0(photos.b());
                 // Only the first element equal to signPhoto is removed. With no match, the list is
                 // passed on unchanged.
@@ -169,15 +169,15 @@ public final class ActionDispatcher implements nf.a_2 {
             }
             case 7: {
                 final ProductEditViewModel productEditViewModel2 = (ProductEditViewModel) target;
-                final ProductTags.ProdTag prodTag = (ProductTags.ProdTag) argument;
+                final ProductDetails.ProdTag prodTag = (ProductDetails.ProdTag) argument;
                 Intrinsics.f("this$0", productEditViewModel2);
                 Intrinsics.f("$it", prodTag);
-                final kh.n_2<List<ProductTags.ProdTag>> attachFlow = productEditViewModel2.attachFlow;
+                final app.state.Flag<List<ProductDetails.ProdTag>> attachFlow = productEditViewModel2.attachFlow;
                 final ArrayList list3 = mg.o.O0(attachFlow.b());
                 list3.remove(prodTag);
                 // The product's tags and attachFlow receive the same list instance, so later
                 // changes to one show in the other.
-                productEditViewModel2.data.b().tags = list3;
+                productEditViewModel2.data.b().attributes = list3;
                 kh.l_2.a(attachFlow, list3);
                 return;
             }

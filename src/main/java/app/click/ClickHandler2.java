@@ -127,23 +127,23 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The selected entity and both its id and name are expected to be set by the
                     // time of the click; id is unboxed to a long, so a null id cannot reach the
                     // item.
-                    LinkedIdsEntity linkedIdsEntity = adapter.selectedEntity;
+                    LinkedIdsEntity linkedIdsEntity = adapter.item;
                     i_2.c(linkedIdsEntity);
-                    Long id = linkedIdsEntity.id;
+                    Long id = linkedIdsEntity.firstId;
                     i_2.c(id);
                     long longValue = id.longValue();
-                    LinkedIdsEntity linkedIdsEntity2 = adapter.selectedEntity;
+                    LinkedIdsEntity linkedIdsEntity2 = adapter.item;
                     i_2.c(linkedIdsEntity2);
-                    String name = linkedIdsEntity2.name;
+                    String name = linkedIdsEntity2.key;
                     i_2.c(name);
                     ArrowNavAdapter.ArrowItem arrowItem = new ArrowNavAdapter.ArrowItem(longValue, name);
-                    adapter.itemClicks.send(arrowItem);
+                    adapter.prevClicks.send(arrowItem);
                     break;
                 }
                 case 8: {
                     CounterButtonAdapter adapter = (CounterButtonAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.plusClicks.send(j_2.a);
                     break;
                 }
                 case 9: {
@@ -152,26 +152,26 @@ public final class ClickHandler2 implements View.OnClickListener {
                     kotlin.Unit unit = j_2.a;
                     // The same value goes to clicks first, then to helpClicks, so listeners on
                     // either stream see each press.
-                    adapter.clicks.send(unit);
-                    adapter.helpClicks.send(unit);
+                    adapter.closeEvents.send(unit);
+                    adapter.helpEvents.send(unit);
                     break;
                 }
                 case 10: {
                     OrderAttachAdapter adapter = (OrderAttachAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.addPhotoDeliveryAction.send(j_2.a);
                     break;
                 }
                 case 11: {
                     SearchAdapter adapter = (SearchAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.scanningClickFlow.send(j_2.a);
                     break;
                 }
                 case 12: {
                     StatAdapter adapter = (StatAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.clickVendorsFlow.send(j_2.a);
                     break;
                 }
                 case 13: {
@@ -183,31 +183,31 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 14: {
                     SbpAdapter adapter = (SbpAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.editSbpHolderEvent.send(j_2.a);
                     break;
                 }
                 case 15: {
                     DialogOptionsAdapter adapter = (DialogOptionsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.usKey.send(j_2.a);
                     break;
                 }
                 case 16: {
                     ReplaceClientsAdapter adapter = (ReplaceClientsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.selectReplaceClicks.send(j_2.a);
                     break;
                 }
                 case 17: {
                     LoginSettingsAdapter adapter = (LoginSettingsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.loginClicks.send(j_2.a);
                     break;
                 }
                 case 18: {
                     OrderSettingsAdapter adapter = (OrderSettingsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.editStatusClicks.send(j_2.a);
                     break;
                 }
                 case 19: {
@@ -215,8 +215,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int initialState = LoginFragment.INITIAL_STATE;
                     i_2.f("this$0", fragment);
                     // The register action is taken only when r returns false for registerFragment.
-                    if (!NavigationHelper.navController(fragment).popBackStack(R.Id.registerFragment, false)) {
-                        NavigationHelper.navController(fragment).navigate(R.Id.action_login_to_register, null, null);
+                    if (!NavigationHelper.navController(fragment).popBackStack(R.id.registerFragment, false)) {
+                        NavigationHelper.navController(fragment).navigate(R.id.action_login_to_register, null, null);
                         break;
                     }
                     break;
@@ -289,7 +289,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
                     // An empty Bundle is passed, not null, so the destination gets no arguments.
-                    NavigationHelper.navController(fragment).navigate(R.Id.action_global_paySocial, new Bundle(), null);
+                    NavigationHelper.navController(fragment).navigate(R.id.action_global_paySocial, new Bundle(), null);
                     break;
                 }
                 case 25: {

@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.skydoves.powerspinner.PowerSpinnerView;
+import com.unnamed.b.atv.model.TreeNode;
 
 import app.actions.AuthToken;
 import app.cart.AlertListViewModel;
@@ -46,9 +47,11 @@ import app.chat.RegisterPresenter;
 import app.chat.SearchResultsViewModel;
 import app.chat.SearchViewModel;
 import app.chat.SegmentViewModelBase;
+import app.model2.TreeStructEntity;
 import app.photo2.PhotoPickerViewModel;
 import app.presentation.PresentationModel;
 import app.purchase2.FeedViewModel;
+import app.purchase2.SegmentCoordinator;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.functions.Action;
@@ -66,6 +69,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.BrokerFragment;
 import ru.valtatra.baza.fragment.OrderVendorFragment;
 import ru.valtatra.baza.fragment.ScanningFragment;
+import ru.valtatra.baza.fragment.SegmentsFragment;
 import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 
@@ -82,7 +86,7 @@ public final class ActionDispatcher implements
         OnCompleteListener,
         ActivityResultCallback,
         androidx.fragment.app.FragmentResultListener,
-        com.unnamed.b.atv.model.a_2.c_2 {
+        TreeNode.TreeNodeLongClickListener {
     /**
      * Cast on every call and never checked here; its type must match kind for the method in use.
      */
@@ -125,9 +129,9 @@ public final class ActionDispatcher implements
                             Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                             throw null;
                         }
-                        scannerView.b();
+                        scannerView.resume();
                     } else {
-                        com.google.android.material.bottomsheet.c_2 dialog = this_.scanDialog;
+                        dialogs.ScanDialogFragment dialog = this_.getScanDialog();
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -415,6 +419,17 @@ public final class ActionDispatcher implements
                 PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) _model;
                 PresentationModel.setValue(photoPickerViewModel.signLoading, Boolean.FALSE);
         }
+    }
+
+    /**
+     * Tree long click (kind 21, a build segment tree): the node's entity goes to the coordinator's
+     * cursor and the click is consumed.
+     */
+    @Override public boolean onLongClick(TreeNode node, Object value) {
+        SegmentsFragment fragment = (SegmentsFragment) target;
+        SegmentCoordinator coordinator = (SegmentCoordinator) fragment.segmentBuildExt.getExtension();
+        PresentationModel.consumerOf(coordinator.cursor).accept((TreeStructEntity) value);
+        return true;
     }
 
     // Rethrows checked exceptions from the callbacks without declaring them.

@@ -10,7 +10,7 @@ import app.chat.CardOperationsViewModel;
 import app.chat.ChatPresenter;
 import app.chat.ChatScreenPresenter;
 import app.chat.CheckoutViewModel;
-import app.chat.LoadingPresenter;
+import app.chat.AttachmentsViewModel;
 import app.chat.OrderListViewModel;
 import app.chat.OrderSummaryScreen;
 import app.chat.PhotoViewModel;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kh.State;
+import app.state.ObservableInput;
 import lg.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Action;
@@ -63,7 +63,7 @@ public final class DelegatingCallback implements Action, Consumer {
                 List<ChatPresenter.AttachPhoto> photos = presenter.attachPhotos.b();
                 boolean booleanValue = presenter.isTyping.b().booleanValue();
                 ChatPresenter.MessageType messageType = ChatPresenter.MessageType.AUDIO;
-                State<ChatPresenter.MessageType> inputMode = presenter.inputMode;
+                ObservableInput<ChatPresenter.MessageType> inputMode = presenter.inputMode;
                 // Typing takes priority and gives STICKER even when text or photos are present.
                 // Otherwise no text and no photos gives AUDIO, and anything else gives TEXT.
                 if (booleanValue) {
@@ -73,7 +73,7 @@ public final class DelegatingCallback implements Action, Consumer {
                 } else {
                     kh.PresentationModel.a(inputMode, ChatPresenter.MessageType.TEXT);
                 }
-                State<Boolean> selectionMode = presenter.isSelectionMode;
+                ObservableInput<Boolean> selectionMode = presenter.isSelectionMode;
                 // AUDIO mode always enables selection and stops here, so the photo-loading check
                 // below applies only to STICKER and TEXT.
                 if (inputMode.b() == messageType) {
@@ -125,9 +125,9 @@ public final class DelegatingCallback implements Action, Consumer {
                 return;
             }
             case 1: {
-                LoadingPresenter presenter = (LoadingPresenter) this.target;
+                AttachmentsViewModel presenter = (AttachmentsViewModel) this.target;
                 Intrinsics.f("this$0", presenter);
-                presenter.load(null, true);
+                presenter.pollStatus(null, true);
                 return;
             }
             case 2: {
