@@ -112,7 +112,7 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
                 return;
             }
             case 13: {
-                final int defaultState = SegmentsFragment.DEFAULT_STATE;
+                final int defaultState = SegmentsFragment.CLASS_INIT;
                 Intrinsics.f("$tmp0", (Object)this.action);
                 this.action.invoke(p);
                 return;

@@ -94,14 +94,14 @@ public final class ClickHandler implements View.OnClickListener {
                     Snackbar.make((NestedScrollView) createReviewFragment.binding.scrollView, message, -1).show();
                     return;
                 }
-                ((Consumer) ((OrderReviewViewModel) createReviewFragment.l()).submitReview.e()).accept(new OrderReviewViewModel.OrderReview((int) ((RatingBar) createReviewFragment.binding.ratingBar).getRating(), String.valueOf(((TextInputEditText) createReviewFragment.binding.reviewInput).getText())));
+                ((OrderReviewViewModel) createReviewFragment.l()).validation.e().accept(new OrderReviewViewModel.OrderReview((int) ((RatingBar) createReviewFragment.binding.ratingBar).getRating(), String.valueOf(((TextInputEditText) createReviewFragment.binding.reviewInput).getText())));
                 return;
             case 4:
                 VerifyAccountFragment verifyAccountFragment = (VerifyAccountFragment) this.target;
                 int i4 = VerifyAccountFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", verifyAccountFragment);
-                ((PhotoLoadScreen) verifyAccountFragment.l()).loader.e().accept(Unit.INSTANCE);
-                // Runs only after the loader has been sent Unit.INSTANCE.
+                ((PhotoLoadScreen) verifyAccountFragment.l()).closeRequest.e().accept(Unit.INSTANCE);
+                // Runs only after closeRequest has been sent Unit.INSTANCE.
                 a0.a_2.C(verifyAccountFragment).popBackStack();
                 return;
             default:

@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AddPurLiteFragment addPurLiteFragment = (AddPurLiteFragment) obj;
                     int i11 = AddPurLiteFragment.ZERO_INDEX;
                     Intrinsics.checkNotNullParameter("this$0", addPurLiteFragment);
-                    PurchaseAction purchaseAction = addPurLiteFragment.helpPromptsExt;
+                    PurchaseAction purchaseAction = addPurLiteFragment.orderFlow;
                     // helpPromptsExt must be set before this click, otherwise an
                     // uninitialised-property exception is thrown.
                     if (purchaseAction != null) {

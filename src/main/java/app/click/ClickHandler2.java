@@ -238,16 +238,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Filter data is refreshed before it is read, so the bundle carries the
                     // current input. If it is still null the handler throws rather than sending a
                     // partial result.
-                    fragment.updateFilterData();
+                    fragment.syncFromItems();
                     FilteredListViewModel.FilterData filterData = fragment.filterData;
                     if (filterData == null) {
                         i_2.m("filterData");
                         throw null;
                     }
-                    filterData.writeTo(bundle);
+                    filterData.writeToBundle(bundle);
                     // The result is sent under "filter_result" before q is called on the nav
                     // controller.
-                    BasePluginFragment.sendResult(bundle, fragment, "filter_result");
+                    BasePluginFragment.saveBundleArgument(bundle, fragment, "filter_result");
                     NavigationHelper.navController(fragment).popBackStack();
                     break;
                 }
@@ -257,11 +257,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Only BUILD entities react. The options menu is invalidated before the status
                     // filter is reset to ANY.
-                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                    if (fragment.getMode() == TreeStructEntity.EntityType.BUILD) {
                         fragment.requireActivity().invalidateOptionsMenu();
-                        BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
+                        BaseExtensionScreen segmentBuildExt = fragment.segmentExt;
                         i_2.c(segmentBuildExt);
-                        ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                        ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                     }
                     break;
                 }
@@ -271,11 +271,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Only POSTS_BUILD_POINTS mode reacts, and in that mode segmentBuildExt must
                     // be set or the click throws.
-                    if (fragment.getMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
+                    if (fragment.getArgMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
                         fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
-                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                             break;
                         } else {
                             i_2.m("segmentBuildExt");
@@ -296,7 +296,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     PurProdCommentsFragment fragment = (PurProdCommentsFragment) target;
                     int defaultIndex = PurProdCommentsFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
-                    ((TimeSlotPresenter) fragment.getViewModel()).selectionState.consumer().accept(OrderQueries.OrderSortField.COMMENT_ORGANIZATION);
+                    ((TimeSlotPresenter) fragment.getViewModel()).commentAction.consumer().accept(OrderQueries.OrderSortField.COMMENT_ORGANIZATION);
                     break;
                 }
                 case 26: {
@@ -308,15 +308,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 case 27: {
                     SegmentsFragment fragment = (SegmentsFragment) target;
-                    int defaultIndex = SegmentsFragment.defaultIndex;
+                    int defaultIndex = SegmentsFragment.CLASS_INIT;
                     i_2.f("this$0", fragment);
                     // Same flow as the points screen: only BUILD entities reset the status filter
                     // to ANY, after the menu is invalidated.
-                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                    if (fragment.segmentType() == TreeStructEntity.EntityType.BUILD) {
                         fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
-                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                             break;
                         } else {
                             i_2.m("segmentBuildExt");

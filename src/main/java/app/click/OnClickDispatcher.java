@@ -249,7 +249,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 20: {
                 PurProdCommentsFragment fragment = (PurProdCommentsFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                fragment.getViewModel().selectionState.consumer()
+                fragment.getViewModel().commentAction.consumer()
                         .accept(OrderQueries.OrderSortField.COMMENT_FROM_EXECUTOR);
                 break;
             }

@@ -308,7 +308,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PurProdCommentsFragment purProdCommentsFragment = (PurProdCommentsFragment) obj;
                 int commentsIndex = PurProdCommentsFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", purProdCommentsFragment);
-                ((TimeSlotPresenter) purProdCommentsFragment.getPresenter()).sortField.e().accept(OrderQueries.OrderSortField.COMMENT_FOR_EXECUTOR);
+                ((TimeSlotPresenter) purProdCommentsFragment.getPresenter()).commentAction.e().accept(OrderQueries.OrderSortField.COMMENT_FOR_EXECUTOR);
                 return;
             // btnVendor's selected state follows the block: it is cleared when the block collapses
             // and set when it expands.
@@ -323,7 +323,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.c(servicesBinding2);
                     LinearLayout linearLayout = servicesBinding2.blockVendor;
                     Intrinsics.e("binding.blockVendor", linearLayout);
-                    ViewUtilsKt.collapseAndHide(linearLayout, new ServicesFragment.HideVendorMenuListener(servicesFragment));
+                    ViewUtilsKt.collapseAndHide(linearLayout, new ru.valtatra.baza.fragment.HideVendorMenuListener(servicesFragment));
                     ServicesBinding servicesBinding3 = servicesFragment.binding;
                     Intrinsics.c(servicesBinding3);
                     servicesBinding3.btnVendor.setSelected(false);
@@ -333,7 +333,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.c(servicesBinding4);
                 LinearLayout linearLayout2 = servicesBinding4.blockVendor;
                 Intrinsics.e("binding.blockVendor", linearLayout2);
-                ViewUtilsKt.expandView(linearLayout2, new ServicesFragment.ShowVendorMenuListener(servicesFragment));
+                ViewUtilsKt.expandView(linearLayout2, new ru.valtatra.baza.fragment.ShowVendorMenuListener(servicesFragment));
                 ServicesBinding servicesBinding5 = servicesFragment.binding;
                 Intrinsics.c(servicesBinding5);
                 servicesBinding5.btnVendor.setSelected(true);
@@ -342,7 +342,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StepMsFragment stepMsFragment = (StepMsFragment) obj;
                 int stepValue = StepMsFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", stepMsFragment);
-                stepMsFragment.close();
+                stepMsFragment.isEnabled();
                 return;
             case 24:
                 TrackOrderFragment trackOrderFragment = (TrackOrderFragment) obj;
@@ -370,7 +370,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PresenterBottomSheetFragment presenterBottomSheetFragment = (ScanSortingDialog) obj;
                 int sortingMode = ScanSortingDialog.DEFAULT_MODE;
                 Intrinsics.f("this$0", presenterBottomSheetFragment);
-                ((PhotoPicker) presenterBottomSheetFragment.getPresenter()).cameraTrigger.e().accept(Unit.INSTANCE);
+                ((PhotoPicker) presenterBottomSheetFragment.getPresenter()).cameraTrigger.consumer().accept(Unit.INSTANCE);
                 return;
             case 26:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;

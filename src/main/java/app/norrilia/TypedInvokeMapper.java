@@ -13,20 +13,20 @@ import io.reactivex.functions.Function;
 import app.account.ProductEditViewModel;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
-import app.api.OrderModel;
+import io.reactivex.ObservableSource;
 import app.api.ScreenState;
 import app.attach.BrokerSettingDialog;
 import app.cart.OrderViewModel;
 import app.chat.CommentsScreenModel;
 import app.chat.PurchaseFormViewModel2;
-import app.input.InputModel;
+import app.remote.ChatService;
 import app.model2.PostEntity;
 import app.model2.SelectPurchase;
 import app.model3.ProductDetails;
 import app.photo2.PhotoPickerViewModel;
 import app.settings.SettingsModel;
 import app.step.StepAction;
-import app.verify.VerificationModel;
+import io.reactivex.CompletableSource;
 import search.QueryResultLoader;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
 import ru.valtatra.baza.fragment.auto_vend.SettingsFragment;
@@ -105,15 +105,15 @@ public final class TypedInvokeMapper implements Function {
             case 10:
                 int i11 = VerifyCompletionFragment.ZERO;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (VerificationModel.PhotoSource) f.invoke(t);
+                return (PhotoPickerViewModel.PhotoSource) f.invoke(t);
             case 11:
                 int i12 = VerifyCompletionFragment.ZERO;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (VerificationModel.PhotoSource) f.invoke(t);
+                return (PhotoPickerViewModel.PhotoSource) f.invoke(t);
             case 12:
                 int i13 = VerifyLoadPhotoFragment.NONE;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (VerificationModel.PhotoSource) f.invoke(t);
+                return (PhotoPickerViewModel.PhotoSource) f.invoke(t);
             case 13:
                 Gson gson = Helper.gson;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
@@ -126,7 +126,7 @@ public final class TypedInvokeMapper implements Function {
                 return (List) f.invoke(t);
             case 16:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (InputModel.EventInput) f.invoke(t);
+                return (ChatService.EventInput) f.invoke(t);
             case 17:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (SingleSource) f.invoke(t);
@@ -144,16 +144,16 @@ public final class TypedInvokeMapper implements Function {
                 return (SingleSource) f.invoke(t);
             case 22:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ScreenState) f.invoke(t);
+                return (CompletableSource) f.invoke(t);
             case 23:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ScreenState) f.invoke(t);
+                return (CompletableSource) f.invoke(t);
             case 24:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ScreenState) f.invoke(t);
+                return (CompletableSource) f.invoke(t);
             case 25:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (OrderModel) f.invoke(t);
+                return (ObservableSource) f.invoke(t);
             case 26:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (ScreenState) f.invoke(t);

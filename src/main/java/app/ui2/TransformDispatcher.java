@@ -27,8 +27,8 @@ import ru.valtatra.baza.fragment.lite_order.AddProdByPhotoFragment;
 import ru.valtatra.baza.fragment.lite_order.OrderFragment;
 import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
 import runtime.Intrinsics;
-import search.QueryResultLoader;
-import settings.SettingsItem;
+import app.remote.ChatService;
+import app.vend.PrideLinSettings;
 import step.StepFragment;
 import app.step.StepSelectListFragment;
 import app.step.StepWorkListFragment;
@@ -151,7 +151,7 @@ public final class TransformDispatcher implements Function {
             case 16: {
                 int defaultPos = SettingsFragment.DEFAULT_POS;
                 Intrinsics.f("$tmp0", function1);
-                return (SettingsItem.Entry) function1.invoke(obj);
+                return (PrideLinSettings.PricePos) function1.invoke(obj);
             }
             case 17: {
                 int defaultRequest = AttachCheckDialogFragment.DEFAULT_REQUEST;
@@ -212,11 +212,11 @@ public final class TransformDispatcher implements Function {
                 return (PhotoPickerViewModel.PhotoSource) function1.invoke(obj);
             }
             // Default covers every mode above 28 and any negative mode, and expects
-            // QueryResultLoader.EventInput. A new mode added without its own case lands here, and
+            // ChatService.EventInput. A new mode added without its own case lands here, and
             // then fails the cast unless its function returns that type.
             default:
                 Intrinsics.f("$tmp0", function1);
-                return (QueryResultLoader.EventInput) function1.invoke(obj);
+                return (ChatService.EventInput) function1.invoke(obj);
         }
         return invoke;
     }
