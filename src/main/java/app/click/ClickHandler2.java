@@ -70,10 +70,10 @@ import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.fragment.SegmentsFragment;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import ru.valtatra.baza.fragment.VendorFragment;
-import ru.valtatra.baza.fragment.VendorFragment.ArrowDownListener;
-import ru.valtatra.baza.fragment.VendorFragment.ArrowUpListener;
+import ru.valtatra.baza.fragment.ArrowDownListener;
+import ru.valtatra.baza.fragment.ArrowUpListener;
 
-import settings.SettingBrokerBinding;
+import app.binding.SettingBrokerBinding;
 
 import yg.i_2;
 
@@ -117,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 6: {
                     SettingBrokerBinding binding = (SettingBrokerBinding) target;
                     i_2.f("$this_with", binding);
-                    ((MaterialTextView) binding.expandableText).setMaxLines(Integer.MAX_VALUE);
+                    ((MaterialTextView) binding.text).setMaxLines(Integer.MAX_VALUE);
                     view.setVisibility(View.GONE);
                     break;
                 }
@@ -339,7 +339,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ProductDetailBinding binding = (ProductDetailBinding) target;
                     int noParent = VendorFragment.NO_PARENT;
                     i_2.f("$this_with", binding);
-                    View section = binding.collapsibleSection;
+                    View section = binding.blockTerms;
                     // Visibility 8 is GONE. Only a GONE section expands; VISIBLE and INVISIBLE
                     // both collapse, the reverse of case 5.
                     if (section.getVisibility() == 8) {

@@ -59,7 +59,7 @@ public final class DispatchingConsumer implements Consumer, Function {
             case 1:
                 int brokerIndex = BrokerSettingDialog.DEFAULT_INDEX;
                 Intrinsics.f("$tmp0", this.block);
-                return (CommentsScreenModel.Item) this.block.invoke(it);
+                return (CommentsScreenModel.PassportField) this.block.invoke(it);
             case 2:
                 Intrinsics.f("$tmp0", this.block);
                 return (PostEntity) ((Function1) this.block).invoke(it);
@@ -114,7 +114,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (SingleSource) ((Function1) this.block).invoke(it);
             case 17:
                 Intrinsics.f("$tmp0", this.block);
-                return (AccountManager.State) ((Function1) this.block).invoke(it);
+                return (AccountManager.AppConfig) ((Function1) this.block).invoke(it);
             case 18:
                 Intrinsics.f("$tmp0", this.block);
                 return (MaybeSource) ((Function1) this.block).invoke(it);
