@@ -42,7 +42,7 @@ import io.reactivex.functions.Predicate;
 import yg.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.MaybeSource;
-import app.state.ScreenState;
+import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 
 /**
@@ -346,14 +346,14 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
                 Intrinsics.f("$tmp0", (Object)this.action);
                 return (SingleSource)this.action.invoke(p);
             }
-            // Kinds 9 and 10 both map to a ScreenState.
+            // Kinds 9 and 10 both map to a CompletableSource.
             case 10: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ScreenState)this.action.invoke(p);
+                return (CompletableSource)this.action.invoke(p);
             }
             case 9: {
                 Intrinsics.f("$tmp0", (Object)this.action);
-                return (ScreenState)this.action.invoke(p);
+                return (CompletableSource)this.action.invoke(p);
             }
             case 8: {
                 Intrinsics.f("$tmp0", (Object)this.action);

@@ -11,7 +11,7 @@ import app.account.PhotoSettingsViewModel;
 import app.account.ProductEditViewModel;
 import app.acts.ActsList;
 import app.export.PhotoSettings;
-import app.export.ProductItem;
+import catalog.ProductItem;
 import app.sign.SignPhoto;
 import app.info.InfoForm;
 import app.market.PageReplacement;
@@ -241,7 +241,7 @@ public final class DeferredAction implements nf.a_2 {
                 yg.i_2.f("this$0", productEditViewModel);
                 yg.i_2.f("$size", size);
                 // The size is stored on the data before it is pushed to queryFlow.
-                productEditViewModel.data.b().sizeText = size;
+                productEditViewModel.data.b().sizes = size;
                 kh.l_2.a(productEditViewModel.queryFlow, size);
                 return;
             case 14:
@@ -252,15 +252,15 @@ public final class DeferredAction implements nf.a_2 {
                 kh.n_2 syncItems = exportSyncRepository.items;
                 ArrayList products = mg.o.O0((Collection) syncItems.b());
                 int indexOf = products.indexOf(productItem);
-                // Only the first equal product is rebuilt with selected flipped. For example,
-                // selected true at index 2 becomes false at index 2.
+                // Only the first equal product is rebuilt with isActive flipped. For example,
+                // isActive true at index 2 becomes false at index 2.
                 if (indexOf != -1) {
-                    boolean selected = !productItem.selected;
+                    boolean selected = !productItem.isActive;
                     long productId = productItem.id;
-                    Integer quantity = productItem.quantity;
-                    String code = productItem.code;
-                    PhotoEntity photo = productItem.photo;
-                    boolean paid = productItem.paid;
+                    Integer quantity = productItem.price;
+                    String code = productItem.sizes;
+                    PhotoEntity photo = productItem.image;
+                    boolean paid = productItem.hasVideo;
                     products.set(indexOf, new ProductItem(productId, selected, quantity, code, photo, paid));
                 }
                 kh.l_2.a(syncItems, products);

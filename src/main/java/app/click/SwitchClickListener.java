@@ -284,7 +284,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ProductCardBinding productCardBinding5 = chatMessagesFragment.binding;
                 Intrinsics.c(productCardBinding5);
                 ((AppCompatImageButton) productCardBinding5.btnStickers).setSelected(true);
-                ((ChatPresenter) chatMessagesFragment.getPresenter()).stickersShown.e().accept(Boolean.TRUE);
+                ((ChatPresenter) chatMessagesFragment.getPresenter()).getStickersShown().e().accept(Boolean.TRUE);
                 Gson gson = Helper.gson;
                 Context fragmentContext = chatMessagesFragment.requireContext();
                 ProductCardBinding productCardBinding6 = chatMessagesFragment.binding;

@@ -150,7 +150,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 Intrinsics.f("$tmp0", this.block);
                 return (SingleSource) ((Function1) this.block).invoke(it);
             // Any kind outside 0 to 28, negative ones included, ends here and must return a
-            // ScreenState. A new kind therefore needs its own case above this default.
+            // CompletableSource. A new kind therefore needs its own case above this default.
             default:
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);

@@ -14,7 +14,6 @@ import app.account.ProductEditViewModel;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
-import app.api.ScreenState;
 import app.attach.BrokerSettingDialog;
 import app.cart.OrderViewModel;
 import app.chat.CommentsScreenModel;
@@ -138,7 +137,7 @@ public final class TypedInvokeMapper implements Function {
                 return (SingleSource) f.invoke(t);
             case 20:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ScreenState) f.invoke(t);
+                return (CompletableSource) f.invoke(t);
             case 21:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (SingleSource) f.invoke(t);
@@ -156,7 +155,7 @@ public final class TypedInvokeMapper implements Function {
                 return (ObservableSource) f.invoke(t);
             case 26:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (ScreenState) f.invoke(t);
+                return (CompletableSource) f.invoke(t);
             case 27:
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (MaybeSource) f.invoke(t);

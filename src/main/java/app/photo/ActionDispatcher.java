@@ -417,7 +417,7 @@ public final class ActionDispatcher implements
             // Reached by any kind outside 0..16, which must then carry a PhotoPickerViewModel.
             default:
                 PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) _model;
-                PresentationModel.setValue(photoPickerViewModel.signLoading, Boolean.FALSE);
+                PresentationModel.setValue(photoPickerViewModel.signUploading, Boolean.FALSE);
         }
     }
 
