@@ -102,7 +102,7 @@ public final class WrappedFunctionAdapter implements Function, Consumer {
         case 11:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);
-            return (BrokerInfoViewModel.TariffInfo) function.invoke(obj);
+            return (app.chat.CheckoutViewModel.ReceiverOption) function.invoke(obj);
         case 12:
             cnt = BrokerInfoFragment.INITIAL_TAB;
             Intrinsics.f("$tmp0", function);

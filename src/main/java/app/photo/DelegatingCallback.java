@@ -133,10 +133,10 @@ public final class DelegatingCallback implements Action, Consumer {
             case 2: {
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                // The close command is emitted before the loading and sending flags are cleared.
+                // The close command is emitted before both photo upload flags are cleared.
                 kh.PresentationModel.c(viewModel.closeCommand, Unit.a);
-                kh.PresentationModel.a(viewModel.isLoading, Boolean.FALSE);
-                kh.PresentationModel.a(viewModel.isSending, Boolean.FALSE);
+                kh.PresentationModel.a(viewModel.termsState, Boolean.FALSE);
+                kh.PresentationModel.a(viewModel.privacyState, Boolean.FALSE);
                 return;
             }
             case 3: {
