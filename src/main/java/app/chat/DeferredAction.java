@@ -9,13 +9,13 @@ import app.account.ExportSyncRepository;
 import app.account.ExportViewModel;
 import app.account.PhotoSettingsViewModel;
 import app.account.ProductEditViewModel;
-import app.acts.ActsList;
+import app.model3.AccountState;
 import app.export.PhotoSettings;
 import catalog.ProductItem;
 import app.sign.SignPhoto;
-import app.info.InfoForm;
+import app.host.InfoApi;
 import app.market.PageReplacement;
-import app.market.PhotoPage;
+import app.market.Place;
 import app.market.Product;
 import app.model2.AlertMsgEntity;
 import app.model2.ClientEntity;
@@ -180,22 +180,22 @@ public final class DeferredAction implements nf.a_2 {
                 Boolean visible = (Boolean) argument;
                 yg.i_2.f("this$0", photoViewModel);
                 yg.i_2.f("$it", visible);
-                kh.n_2<PhotoPage.StatusInfo> pageState = photoViewModel.pageState;
+                app.state.Flag<Place.StatusInfo> pageState = photoViewModel.pageState;
                 pageState.b().isVisible = visible;
                 kh.l_2.a(pageState, pageState.b());
                 return;
             case 11:
                 ExportViewModel exportViewModel = (ExportViewModel) target;
-                ActsList.ActItemEntity actItem = (ActsList.ActItemEntity) argument;
+                AccountState.ActItemEntity actItem = (AccountState.ActItemEntity) argument;
                 yg.i_2.f("this$0", exportViewModel);
                 yg.i_2.f("$item", actItem);
                 ArrayList updatedTasks = new ArrayList();
-                kh.n_2<List<ActsList.ActItemEntity>> tasks = exportViewModel.tasks;
-                for (ActsList.ActItemEntity task : tasks.b()) {
+                app.state.Flag<List<AccountState.ActItemEntity>> tasks = exportViewModel.actItems;
+                for (AccountState.ActItemEntity task : tasks.b()) {
                     // Every task equal to the item is rebuilt with isActive flipped and all other
                     // fields kept. Other tasks keep their position.
                     if (yg.i_2.a(task, actItem)) {
-                        long typeId = actItem.typeId;
+                        long typeId = actItem.targetId;
                         boolean active = !actItem.isActive;
                         String taskName = actItem.name;
                         yg.i_2.f("name", taskName);
@@ -203,7 +203,7 @@ public final class DeferredAction implements nf.a_2 {
                         int prodPostedCnt = actItem.prodPostedCnt;
                         long time = actItem.time;
                         Long payedTime = actItem.payedTime;
-                        task = new ActsList.ActItemEntity(typeId, taskName, prodAllCnt, prodPostedCnt, time, active, payedTime);
+                        task = new AccountState.ActItemEntity(typeId, taskName, prodAllCnt, prodPostedCnt, time, active, payedTime);
                     }
                     updatedTasks.add(task);
                 }
@@ -214,7 +214,7 @@ public final class DeferredAction implements nf.a_2 {
                 SignPhoto signPhoto = (SignPhoto) argument;
                 yg.i_2.f("this$0", exportViewModel2);
                 yg.i_2.f("$sign", signPhoto);
-                kh.n_2<List<SignPhoto>> signPhotos = exportViewModel2.photos;
+                app.state.Flag<List<SignPhoto>> signPhotos = exportViewModel2.photos;
                 ArrayList signList = mg.o.O0(signPhotos.b());
                 Iterator signIterator = signList.iterator();
                 while (true) {
@@ -318,12 +318,12 @@ public final class DeferredAction implements nf.a_2 {
                 }
                 return;
             default:
-                InfoForm.InfoType infoType = (InfoForm.InfoType) target;
+                InfoApi.InfoType infoType = (InfoApi.InfoType) target;
                 PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) argument;
                 yg.i_2.f("$field", infoType);
                 yg.i_2.f("this$0", photoPickerViewModel);
                 // The sign refresh runs only for PHOTO_SIGN, but signalFlag fires for every field.
-                if (infoType == InfoForm.InfoType.PHOTO_SIGN) {
+                if (infoType == InfoApi.InfoType.PHOTO_SIGN) {
                     photoPickerViewModel.appComponent.signComponent.service().refreshPhotoSign();
                 }
                 kh.l_2.c(photoPickerViewModel.signalFlag, Unit.INSTANCE);

@@ -131,7 +131,7 @@ public final class ActionDispatcher implements
                         }
                         scannerView.resume();
                     } else {
-                        dialogs.ScanDialogFragment dialog = this_.getScanDialog();
+                        androidx.fragment.app.DialogFragment dialog = this_.getScanDialog();
                         if (dialog != null) {
                             dialog.dismiss();
                         }
