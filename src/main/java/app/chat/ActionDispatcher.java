@@ -280,7 +280,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final CartItem cartItem = (CartItem) argument;
                 Intrinsics.f("this$0", alertListViewModel);
                 Intrinsics.f("$it", cartItem);
-                AlertListViewModel.handleItem(alertListViewModel, cartItem);
+                AlertListViewModel.replaceItem(alertListViewModel, cartItem);
                 // saveRequests fires after handleItem on every call.
                 kh.l_2.c(alertListViewModel.saveRequests, Unit.a);
                 return;
@@ -290,7 +290,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final ActionItemStep.Item item = (ActionItemStep.Item) argument;
                 Intrinsics.f("this$0", selectionSync);
                 Intrinsics.f("$it", item);
-                SelectionSync.selectItem(selectionSync, item, -1);
+                SelectionSync.applySelection(selectionSync, item, -1);
                 return;
             }
         }
