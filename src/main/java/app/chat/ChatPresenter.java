@@ -57,11 +57,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ServiceLocator serviceLocator = appComponent;
 
   /**
-   * canSend gates location sharing in bindStreams.
+   * canSend is the progress of a load of older messages (locationShare) in bindStreams.
    */
   public final ObservableInput<Boolean> canSend;
   public final ObservableInput<Boolean> isOnline;
-  public final ObservableInput<OrderStore.ChatInfo> chatInfo;
+  public final ObservableInput<OrderStore.ConnectionState> chatInfo;
   public final ObservableInput<EventStatusEntity> eventStatus;
   public final ObservableInput<ChatService.EventInput> uploadState;
   public final ObservableInput<List<MessageEntity>> messages2;
@@ -138,7 +138,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke() {
         ChatPresenter presenter = ChatPresenter.this;
-        return presenter.serviceLocator.chatService().observeChat(presenter.userId);
+        return presenter.serviceLocator.chatService().observeHistory(presenter.userId);
       }
 
       InitialStateLoader() {
@@ -186,10 +186,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     lastSeen = ObservableBinder.create(this, null);
     inputText = ObservableBinder.create(this, null);
-    inputCursor = Bindings.create(this);
-    scrollPosition = Bindings.create(this);
-    loadingFlag = Bindings.create(this);
-    errorSink = Bindings.create(this);
+    inputCursor = bc.a_2.A(this);
+    scrollPosition = bc.a_2.A(this);
+    loadingFlag = bc.a_2.A(this);
+    errorSink = bc.a_2.A(this);
 
     onTipAction = ViewBindings.create(this);
     onStickerSelect = ViewBindings.create(this);
@@ -294,14 +294,14 @@ public final class ChatPresenter extends SegmentViewModelBase {
             startCompletable.doOnError(new MergedConsumer(17, new RefreshTrigger3(this))).onErrorComplete().subscribe());
 
     // tip types handled by this screen
-    tipHandlers.put(1, new ToggleAction(this));
+    tipHandlers.put(1, new TipCopyAction(this));
     tipHandlers.put(2, new TextModeAction(this));
-    tipHandlers.put(4, new OpenChatAction(this));
+    tipHandlers.put(4, new Type4TipAction(this));
 
     Observable chatInfoStream = chatInfo.observe();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addStartDisposable(
-            chatInfoStream.x(
+            chatInfoStream.subscribe(
                     new DispatchingConsumer(6, new ConnectionStateHandler(this)),
                     errorConsumer));
 
@@ -309,35 +309,35 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addStartDisposable(
             onlineStream.subscribe(new FunctionAdapter8(9, new FlagClearer(this)), errorConsumer));
 
-    Observable attachStateStream = attachPhotos.observe();
+    Observable attachStateStream = StateStreams.relay(inputText);
     addStartDisposable(
             attachStateStream.subscribe(new ConsumerAdapter(9, new TextUpdater(this)), errorConsumer));
 
     wf.a_2 draftTextStream = draftText.observe();
     wf.a_2 attachPhotosStream = attachPhotos.observe();
-    Observable scrollStream = (Observable) scrollPosition.observable;
+    Observable scrollStream = (Observable) scrollPosition.getObservable();
     addStartDisposable(
             Observable.merge(draftTextStream, attachPhotosStream, scrollStream, isTyping.observe())
-                    .x(new DelegatingCallback(1, this), errorConsumer));
+                    .subscribe(new DelegatingCallback(1, this), errorConsumer));
 
     Observable replyStream = StateStreams.relay(replyTo);
     addStartDisposable(
-            replyStream.x(
+            replyStream.subscribe(
                     new DispatchingConsumer(7, new PhotoLoadErrorHandler(this)),
                     errorConsumer));
 
     // Unread-count events reach FileUploader only through Bindings.whileEnabled on isOnline. Edits
-    // use the same gate on isOnline, and location shares use canSend.
+    // use the same gate on isOnline, and loads of older messages (locationShare) use canSend.
     wf.a0_2 unreadWhileOnline = Bindings.whileEnabled(StateStreams.relay(unreadCount), isOnline);
     wf.r_2 uploadStream =
             new wf.r_2<>(unreadWhileOnline, new FunctionAdapter(27, new FileUploader(this)));
     wf.q_2 exportStream =
             new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
     Observable recentStream =
-            new wf.r_2<>(exportStream, new LambdaWrapper(13, new RecentActivityLoader(this)));
+            new wf.r_2<>(exportStream, new LambdaWrapper(13, new LoadPagedDataLambda(this)));
     DispatchingConsumer sendErrorHandler = new DispatchingConsumer(5, new SendErrorHandler(this));
     pf.a_2.d emptyAction = pf.a_2.d;
-    wf.i_2 sendStream = recentStream.j(emptyAction, sendErrorHandler);
+    Observable sendStream = recentStream.doOnError(sendErrorHandler);
     Observable sendResults = new wf.e0_2<>(sendStream);
     addStartDisposable(
             sendResults.subscribe(new FunctionAdapter8(8, new MessageAppender(this)), errorConsumer));
@@ -349,10 +349,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.n_2<>(editRequests, new FunctionAdapter9(2, new NonEmptyCheck(this)));
     Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new TextMessageMapper(this)));
     wf.q_2 builtEdits =
-            new wf.q_2<>(checkedEdits, new MapperAdapter(2, new EditRequestBuilder(this)));
+            new wf.q_2<>(checkedEdits, new FunctionAdapter(1, new ExportRequestMapper(this)));
     Observable sentEdits =
-            new wf.r_2<>(builtEdits, new FunctionAdapter(23, new EditMessageSender(this)));
-    wf.i_2 editStream = sentEdits.j(emptyAction, new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
+            new wf.r_2<>(builtEdits, new FunctionAdapter(2, new LoadPagedDataLambda(this)));
+    Observable editStream = sentEdits.doOnError(new ConsumerAdapter(7, new SendMessageErrorHandler(this)));
     Observable editResults = new wf.e0_2<>(editStream);
     addStartDisposable(
             editResults.subscribe(new IndexedMapper(6, new MessageAppendHandler(this)), errorConsumer));
@@ -384,11 +384,11 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.a0_2 allowedLocations =
             Bindings.whileEnabled(new wf.n_2<>(locationEvents, locationFilter), this.canSend);
     wf.r_2 locationStream =
-            new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new LocationMapper(this)));
+            new wf.r_2<>(allowedLocations, new LambdaWrapper(8, new TimestampHandler(this)));
     Observable locationResults = new wf.e0_2<>(locationStream);
     addStartDisposable(
-            locationResults.x(
-                    new FunctionAdapter9(27, new LocationShareHandler(this)), errorConsumer));
+            locationResults.subscribe(
+                    new FunctionAdapter9(27, new AppendMessagesFn(this)), errorConsumer));
 
     Relay likeEvents = StateStreams.relay(likeCount);
     Completable likeCompletable =
@@ -398,7 +398,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
-            audioStream.x(
+            audioStream.subscribe(
                     new DispatchingConsumer(3, new AudioPlayerHandler(this)), errorConsumer));
 
     Relay forwardEvents = StateStreams.relay(forwardedMessage);
@@ -412,8 +412,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
     Observable forwardLoaded =
             new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
-    wf.i_2 forwardResults =
-            forwardLoaded.j(emptyAction, new DispatchingConsumer(4, new ForwardErrorHandler(this)));
+    Observable forwardResults =
+            forwardLoaded.doOnError(new DispatchingConsumer(4, new ForwardErrorHandler(this)));
     addStartDisposable(new wf.e0_2<>(forwardResults).v());
 
     // recordingState is relayed twice. One chain keeps starts and the other keeps stops, and each
@@ -441,10 +441,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay playbackEvents = StateStreams.relay(playbackPosition);
     wf.q_2 playbackStream =
-            new wf.q_2<>(playbackEvents, new FunctionAdapter(20, new PlaybackMapper(this)));
+            new wf.q_2<>(playbackEvents, new FunctionAdapter(23, new AttachInfoHandler(this)));
     Observable playbackResults = new wf.e0_2<>(playbackStream);
     addStartDisposable(
-            playbackResults.subscribe(new ConsumerAdapter(6, new PlaybackHandler(this)), errorConsumer));
+            playbackResults.subscribe(new ConsumerAdapter(6, new AttachmentTypeHandler(this)), errorConsumer));
 
     Relay stickerSelections = StateStreams.relay(stickerSelection);
     wf.r_2 stickerSelectionStream =
@@ -452,7 +452,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
                     stickerSelections, new FunctionAdapter8(23, new StickerListAction(this)));
     Observable stickerSelectionResults = new wf.e0_2<>(stickerSelectionStream);
     addStartDisposable(
-            stickerSelectionResults.x(
+            stickerSelectionResults.subscribe(
                     new IndexedMapper(5, new StickerListCollector(this)), errorConsumer));
 
     Relay gifEvents = StateStreams.relay(gifSelection);
@@ -461,8 +461,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
-            pinnedStream.x(
-                    new DispatchingConsumer(1, new PinnedMessageHandler(this)), errorConsumer));
+            pinnedStream.subscribe(
+                    new DispatchingConsumer(1, new StickerSender(this)), errorConsumer));
 
     OrderStore chat = this.serviceLocator.chatModule.orderStore;
     wf.w_2 chatUpdates = chat.observeUpdates();
@@ -476,13 +476,13 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Single initialLoad =
             new xf.k_2<>(initialTrigger, new LambdaWrapper(11, new ItemCountMapper(this)));
     addStartDisposable(
-            initialLoad.j(
+            initialLoad.subscribe(
                     new DispatchingConsumer(2, new InitialLoadHandler(this)),
                     new FunctionAdapter8(7, InitialLoadErrorHandler.INSTANCE)));
 
     // typingChanges is written straight into isTyping, with no filter or mapping in between.
     addStartDisposable(
-            StateStreams.relay(typingChanges).w(StateStreams.setter(isTyping)));
+            StateStreams.relay(typingChanges).subscribe(StateStreams.setter(isTyping)));
 
     Relay panelEvents = StateStreams.relay(panelActions);
     wf.n_2 filteredPanelEvents =
@@ -505,7 +505,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       @Override
       public final Object invoke(Object trigger) {
         ChatPresenter presenter = ChatPresenter.this;
-        return presenter.serviceLocator.chatService().loadTips(presenter.userId);
+        return presenter.serviceLocator.chatService().loadMessages(presenter.userId);
       }
 
       TipsLoader() {
@@ -544,7 +544,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     final class AccountRefresher extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object trigger) {
-        return ChatPresenter.this.serviceLocator.accountService().refresh();
+        return ChatPresenter.this.serviceLocator.accountRepository().refreshSession();
       }
 
       AccountRefresher() {
@@ -554,6 +554,65 @@ public final class ChatPresenter extends SegmentViewModelBase {
     xf.l_2 refreshStream =
             new xf.l_2<>(refreshTrigger, new LambdaWrapper(7, new AccountRefresher()));
     addStartDisposable(new sf.k_2(refreshStream).k());
+
+    // The chat screen's own actions.
+    // A shared image (the navigation's attach link) becomes an uploading attachment (AddUriAction).
+    addStartDisposable(
+            StateStreams.relay(shareUri)
+                    .flatMapSingle(uri -> (Single) new AddUriAction(this).invoke(uri))
+                    .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), errorConsumer));
+
+    // Attachments saved with the screen's state come back as loaded attachments (UserMapper).
+    addStartDisposable(
+            StateStreams.relay(restoreImages).subscribe(saved -> {
+              ArrayList restored = new ArrayList<>();
+              for (Object photo : (List) saved) {
+                restored.add(UserMapper.INSTANCE.invoke(photo));
+              }
+              kh.l_2.a(attachPhotos, restored);
+            }, errorConsumer));
+
+    // A tapped tip goes to the handler of its type (TipDispatcher).
+    TipDispatcher tipDispatcher = new TipDispatcher(this);
+    addStartDisposable(
+            StateStreams.relay(lastSeen).subscribe(tip -> tipDispatcher.invoke(tip), errorConsumer));
+
+    // A link tapped in a message is checked by the chat service and then opened (SearchLambda); a
+    // failed check shows its error (ShowUrlCheckErrorLambda).
+    SearchLambda linkCheck = new SearchLambda(this);
+    ShowUrlCheckErrorLambda linkCheckError = new ShowUrlCheckErrorLambda(this);
+    addStartDisposable(
+            StateStreams.relay(messageClicks)
+                    .flatMapCompletable(link -> ((Completable) linkCheck.invoke(link))
+                            .doOnError(error -> linkCheckError.invoke(error))
+                            .onErrorComplete())
+                    .subscribe());
+
+    // Selected messages are deleted on the server and then from the list (MessageDeleter).
+    MessageDeleter messageDeleter = new MessageDeleter(this);
+    addStartDisposable(
+            StateStreams.relay(deleteMessages)
+                    .flatMapCompletable(ids -> ((Completable) messageDeleter.invoke(ids)).onErrorComplete())
+                    .subscribe());
+
+    // The sticker panel's stickers (StoreStickers) and the sticker menu's sets, recent ones first
+    // (StickerListAction, StickerListCollector).
+    StoreStickers storeStickers = new StoreStickers(this);
+    addStartDisposable(
+            serviceLocator.chatService().loadStickers()
+                    .subscribe(list -> storeStickers.invoke(list), errorConsumer));
+    StickerListAction stickerSets = new StickerListAction(this);
+    StickerListCollector stickerSetsCollector = new StickerListCollector(this);
+    addStartDisposable(
+            serviceLocator.chatModule.orderStore.observeRecentStickers()
+                    .flatMapSingle(recent -> (Single) stickerSets.invoke(recent))
+                    .subscribe(sets -> stickerSetsCollector.invoke(sets), errorConsumer));
+
+    // Incoming messages scrolled past are marked read on the server.
+    addStartDisposable(
+            StateStreams.relay(markRead)
+                    .flatMapCompletable(ids -> serviceLocator.chatService().readMessages(userId, (List) ids).onErrorComplete())
+                    .subscribe());
   }
 
   /**
@@ -562,7 +621,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
    */
   @Override
   public final void disconnect() {
-    Completable closeRequest = serviceLocator.chatService().closeConnection(chatId, userId, false);
+    Completable closeRequest = serviceLocator.chatService().fetchOrders(chatId, userId, false);
     final class CloseErrorHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object error) {
@@ -579,7 +638,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         super(1);
       }
     }
-    sf.l_2 handledClose = closeRequest.doOnError(new ConsumerAdapter(5, new CloseErrorHandler()));
+    Completable handledClose = closeRequest.doOnError(new ConsumerAdapter(5, new CloseErrorHandler()));
     io.reactivex.disposables.Disposable closeSubscription = new sf.k_2(handledClose).k();
     // The close subscription is held in disposables. connect() calls f() on disposables before it
     // subscribes again.
@@ -600,7 +659,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     ChatService chatService = serviceLocator.chatService();
     long userId = this.userId;
 
-    Observable newMessages = chatService.observeNewMessages(userId);
+    Observable newMessages = serviceLocator.chatModule.orderStore.getDocuments(userId).toObservable();
     pf.a_2.h_2 errorConsumer = pf.a_2.e;
     addConnectionDisposable(
             newMessages.subscribe(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
@@ -609,21 +668,21 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addConnectionDisposable(
             readReceipts.subscribe(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
 
-    Observable deletedMessages = serviceLocator.chatService().observeDeletedMessages(userId);
+    Observable deletedMessages = serviceLocator.chatService().countUnread(userId);
     addConnectionDisposable(
-            deletedMessages.x(
+            deletedMessages.subscribe(
                     new DispatchingConsumer(0, new DeletedMessageRemover(this)), errorConsumer));
 
-    Observable viewedMessages = serviceLocator.chatService().observeViewedMessages(userId);
+    Observable viewedMessages = serviceLocator.chatService().fetchDetails(userId);
     addConnectionDisposable(
             viewedMessages.subscribe(
                     new FunctionAdapter8(6, new MarkMessagesViewedMapper(this)), errorConsumer));
 
-    Observable presenceStates = serviceLocator.chatService().observePresence(userId);
+    Observable presenceStates = serviceLocator.chatModule.orderStore.getCosts(userId);
     addConnectionDisposable(
-            presenceStates.subscribe(new FunctionAdapter9(29, new EntityForwarder(this)), errorConsumer));
+            presenceStates.subscribe(new FunctionAdapter9(29, new EventStatusUpdater(this)), errorConsumer));
 
-    wf.j0_2 chatEvents = serviceLocator.chatService().observeChat(userId);
+    Observable chatEvents = serviceLocator.chatService().fetchTypingState(userId);
     Observable chatChanges =
             new wf.n_2<>(chatEvents, new IndexedMapper(26, ChatUpdateFilter.INSTANCE));
     TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -651,7 +710,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       lastKey = null;
     }
 
-    Single chatStream = serviceLocator.chatService().openConnection(chatId, this.userId, lastKey);
+    Single chatStream = serviceLocator.chatService().fetchPage(chatId, this.userId, lastKey);
 
     final class HistoryMerger extends Lambda implements Function1 {
       @Override
@@ -668,7 +727,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         }
         merged.addAll((Collection) newMessages);
         // A fresh ArrayList is set, so the list held before this call is never modified.
-        StateStreams.setValue(presenter.messages2, merged);
+        kh.l_2.a(presenter.messages2, merged);
         return Unit.INSTANCE;
       }
 
@@ -704,8 +763,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return inputMode;
   }
 
+  /** The send button: on in audio mode and with no photo still loading (DelegatingCallback), off offline. */
   public final ObservableInput<Boolean> getSendEnabled() {
-    return canSend;
+    return isSelectionMode;
   }
 
   public final ObservableInput<List<MessageEntity>> getMessages() {
@@ -782,5 +842,53 @@ public final class ChatPresenter extends SegmentViewModelBase {
   /** A finished recording to send (RecordingUploader uploads the stops). */
   public final ActionInput<app.ui3.AudioRecorderFragment.RecordState> getSendAudio() {
     return recordingState;
+  }
+
+  // The chat screen's names of the rest of the model's actions, commands and states.
+
+  /** An image shared into the chat (the navigation's attach link): it becomes an attachment. */
+  public final ActionInput<android.net.Uri> shareUri = ObservableBinder.create(this, null);
+
+  /** Attachments saved with the screen's state, given back after a restart. */
+  public final ActionInput<List<android.os.Parcelable>> restoreImages = ObservableBinder.create(this, null);
+
+  /** The attach button's clicks. */
+  public final ActionInput<Unit> attachClicks = ObservableBinder.create(this, null);
+
+  /** Links tapped in a message's text. */
+  public final ActionInput<String> messageClicks = ObservableBinder.create(this, null);
+
+  /** Ids of incoming messages the user has scrolled past, to be marked read. */
+  public final ActionInput<List<Long>> markRead = ObservableBinder.create(this, null);
+
+  /** Ids of the selected messages to delete. */
+  public final ActionInput<List<Long>> deleteMessages = ObservableBinder.create(this, null);
+
+  /** The message to scroll to (the navigation's message id), again on each refresh. */
+  public final ActionInput<Long> scrollToMessage = ObservableBinder.create(this, null);
+
+  /** A link to open: a video stream or a page (a tip's link, a checked message link). */
+  public final app.ui.WrappedBinding unreadSink = bc.a_2.A(this);
+
+  /** unreadSink, typed as the chat screen reads it. */
+  public final m5.c_2<String> openUrl = (m5.c_2) unreadSink;
+
+  /** A client's card to open (its id). */
+  public final m5.c_2<Long> openClient = (m5.c_2) bc.a_2.A(this);
+
+  /** A client's purchases to open (the client's id). */
+  public final m5.c_2<Long> openPurchases = (m5.c_2) bc.a_2.A(this);
+
+  /** Empties the input after a message is sent. */
+  public final m5.c_2<Unit> clearInput = (m5.c_2) bc.a_2.A(this);
+
+  /** The chat connection's state: online and offline banners. */
+  public final ObservableInput<OrderStore.ConnectionState> getConnectionState() {
+    return chatInfo;
+  }
+
+  /** The sticker sets of the sticker menu, recent ones first. */
+  public final ObservableInput<List<MessageEntity.Sticker>> getStickerSets() {
+    return recentStickers;
   }
 }

@@ -1,5 +1,6 @@
 package app.purchase2;
 
+import app.events.EventChannel;
 import app.presentation.PresentationModel;
 import app.model2.Purchase;
 import app.state.ObservableField;

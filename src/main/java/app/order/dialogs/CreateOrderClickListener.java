@@ -18,7 +18,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.CreateOrderFragment;
 
 /**
- * One listener for two buttons: type 0 checks totalFlow before pushing Unit to vendorState; any
+ * One listener for two buttons: type 0 checks the delivery options (priceListState) before pushing Unit to vendorState; any
  * other type opens the broker screen.
  */
 public final class CreateOrderClickListener implements View.OnClickListener {
@@ -43,8 +43,8 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                     boolean canProceed = false;
                     // hasValue is checked first so getValue is never read before a total has been
                     // emitted; an empty collection also blocks proceeding.
-                    if (((PurchaseFlowModel) createOrderFragment.getViewModel()).totalFlow.hasValue()) {
-                        if (!((Collection<?>) ((PurchaseFlowModel) createOrderFragment.getViewModel()).totalFlow.getValue()).isEmpty()) {
+                    if (((PurchaseFlowModel) createOrderFragment.getViewModel()).priceListState.hasValue()) {
+                        if (!((Collection<?>) ((PurchaseFlowModel) createOrderFragment.getViewModel()).priceListState.getValue()).isEmpty()) {
                             canProceed = true;
                         }
                     }
