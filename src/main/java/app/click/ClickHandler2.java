@@ -70,10 +70,10 @@ import ru.valtatra.baza.fragment.ReplacementFragment;
 import ru.valtatra.baza.fragment.SegmentsFragment;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import ru.valtatra.baza.fragment.VendorFragment;
-import ru.valtatra.baza.fragment.VendorFragment.ArrowDownListener;
-import ru.valtatra.baza.fragment.VendorFragment.ArrowUpListener;
+import ru.valtatra.baza.fragment.ArrowDownListener;
+import ru.valtatra.baza.fragment.ArrowUpListener;
 
-import settings.SettingBrokerBinding;
+import app.binding.SettingBrokerBinding;
 
 import yg.i_2;
 
@@ -117,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 6: {
                     SettingBrokerBinding binding = (SettingBrokerBinding) target;
                     i_2.f("$this_with", binding);
-                    ((MaterialTextView) binding.expandableText).setMaxLines(Integer.MAX_VALUE);
+                    ((MaterialTextView) binding.text).setMaxLines(Integer.MAX_VALUE);
                     view.setVisibility(View.GONE);
                     break;
                 }
@@ -127,23 +127,23 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The selected entity and both its id and name are expected to be set by the
                     // time of the click; id is unboxed to a long, so a null id cannot reach the
                     // item.
-                    LinkedIdsEntity linkedIdsEntity = adapter.selectedEntity;
+                    LinkedIdsEntity linkedIdsEntity = adapter.item;
                     i_2.c(linkedIdsEntity);
-                    Long id = linkedIdsEntity.id;
+                    Long id = linkedIdsEntity.firstId;
                     i_2.c(id);
                     long longValue = id.longValue();
-                    LinkedIdsEntity linkedIdsEntity2 = adapter.selectedEntity;
+                    LinkedIdsEntity linkedIdsEntity2 = adapter.item;
                     i_2.c(linkedIdsEntity2);
-                    String name = linkedIdsEntity2.name;
+                    String name = linkedIdsEntity2.key;
                     i_2.c(name);
                     ArrowNavAdapter.ArrowItem arrowItem = new ArrowNavAdapter.ArrowItem(longValue, name);
-                    adapter.itemClicks.send(arrowItem);
+                    adapter.prevClicks.send(arrowItem);
                     break;
                 }
                 case 8: {
                     CounterButtonAdapter adapter = (CounterButtonAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.plusClicks.send(j_2.a);
                     break;
                 }
                 case 9: {
@@ -152,26 +152,26 @@ public final class ClickHandler2 implements View.OnClickListener {
                     kotlin.Unit unit = j_2.a;
                     // The same value goes to clicks first, then to helpClicks, so listeners on
                     // either stream see each press.
-                    adapter.clicks.send(unit);
-                    adapter.helpClicks.send(unit);
+                    adapter.closeEvents.send(unit);
+                    adapter.helpEvents.send(unit);
                     break;
                 }
                 case 10: {
                     OrderAttachAdapter adapter = (OrderAttachAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.addPhotoDeliveryAction.send(j_2.a);
                     break;
                 }
                 case 11: {
                     SearchAdapter adapter = (SearchAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.scanningClickFlow.send(j_2.a);
                     break;
                 }
                 case 12: {
                     StatAdapter adapter = (StatAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.clickVendorsFlow.send(j_2.a);
                     break;
                 }
                 case 13: {
@@ -183,31 +183,31 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 14: {
                     SbpAdapter adapter = (SbpAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.editSbpHolderEvent.send(j_2.a);
                     break;
                 }
                 case 15: {
                     DialogOptionsAdapter adapter = (DialogOptionsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.usKey.send(j_2.a);
                     break;
                 }
                 case 16: {
                     ReplaceClientsAdapter adapter = (ReplaceClientsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.selectReplaceClicks.send(j_2.a);
                     break;
                 }
                 case 17: {
                     LoginSettingsAdapter adapter = (LoginSettingsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.loginClicks.send(j_2.a);
                     break;
                 }
                 case 18: {
                     OrderSettingsAdapter adapter = (OrderSettingsAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.editStatusClicks.send(j_2.a);
                     break;
                 }
                 case 19: {
@@ -215,8 +215,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int initialState = LoginFragment.INITIAL_STATE;
                     i_2.f("this$0", fragment);
                     // The register action is taken only when r returns false for registerFragment.
-                    if (!NavigationHelper.navController(fragment).popBackStack(R.Id.registerFragment, false)) {
-                        NavigationHelper.navController(fragment).navigate(R.Id.action_login_to_register, null, null);
+                    if (!NavigationHelper.navController(fragment).popBackStack(R.id.registerFragment, false)) {
+                        NavigationHelper.navController(fragment).navigate(R.id.action_login_to_register, null, null);
                         break;
                     }
                     break;
@@ -238,16 +238,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Filter data is refreshed before it is read, so the bundle carries the
                     // current input. If it is still null the handler throws rather than sending a
                     // partial result.
-                    fragment.updateFilterData();
+                    fragment.syncFromItems();
                     FilteredListViewModel.FilterData filterData = fragment.filterData;
                     if (filterData == null) {
                         i_2.m("filterData");
                         throw null;
                     }
-                    filterData.writeTo(bundle);
+                    filterData.writeToBundle(bundle);
                     // The result is sent under "filter_result" before q is called on the nav
                     // controller.
-                    BasePluginFragment.sendResult(bundle, fragment, "filter_result");
+                    BasePluginFragment.saveBundleArgument(bundle, fragment, "filter_result");
                     NavigationHelper.navController(fragment).popBackStack();
                     break;
                 }
@@ -257,11 +257,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Only BUILD entities react. The options menu is invalidated before the status
                     // filter is reset to ANY.
-                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                    if (fragment.getMode() == TreeStructEntity.EntityType.BUILD) {
                         fragment.requireActivity().invalidateOptionsMenu();
-                        BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
+                        BaseExtensionScreen segmentBuildExt = fragment.segmentExt;
                         i_2.c(segmentBuildExt);
-                        ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                        ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                     }
                     break;
                 }
@@ -271,11 +271,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     i_2.f("this$0", fragment);
                     // Only POSTS_BUILD_POINTS mode reacts, and in that mode segmentBuildExt must
                     // be set or the click throws.
-                    if (fragment.getMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
+                    if (fragment.getArgMode() == ProductsPurchaseFragment.PurchaseMode.POSTS_BUILD_POINTS) {
                         fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
-                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                             break;
                         } else {
                             i_2.m("segmentBuildExt");
@@ -289,14 +289,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
                     // An empty Bundle is passed, not null, so the destination gets no arguments.
-                    NavigationHelper.navController(fragment).navigate(R.Id.action_global_paySocial, new Bundle(), null);
+                    NavigationHelper.navController(fragment).navigate(R.id.action_global_paySocial, new Bundle(), null);
                     break;
                 }
                 case 25: {
                     PurProdCommentsFragment fragment = (PurProdCommentsFragment) target;
                     int defaultIndex = PurProdCommentsFragment.DEFAULT_INDEX;
                     i_2.f("this$0", fragment);
-                    ((TimeSlotPresenter) fragment.getViewModel()).selectionState.consumer().accept(OrderQueries.OrderSortField.COMMENT_ORGANIZATION);
+                    ((TimeSlotPresenter) fragment.getViewModel()).commentAction.consumer().accept(OrderQueries.OrderSortField.COMMENT_ORGANIZATION);
                     break;
                 }
                 case 26: {
@@ -308,15 +308,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 case 27: {
                     SegmentsFragment fragment = (SegmentsFragment) target;
-                    int defaultIndex = SegmentsFragment.defaultIndex;
+                    int defaultIndex = SegmentsFragment.CLASS_INIT;
                     i_2.f("this$0", fragment);
                     // Same flow as the points screen: only BUILD entities reset the status filter
                     // to ANY, after the menu is invalidated.
-                    if (fragment.getEntityType() == TreeStructEntity.EntityType.BUILD) {
+                    if (fragment.segmentType() == TreeStructEntity.EntityType.BUILD) {
                         fragment.requireActivity().invalidateOptionsMenu();
                         BaseExtensionScreen segmentBuildExt = fragment.segmentBuildExt;
                         if (segmentBuildExt != null) {
-                            ((SegmentCoordinator) segmentBuildExt.getExtension()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                            ((SegmentCoordinator) segmentBuildExt.getExtension()).lastSegment.consumer().accept(OrderRemote.StatusFilter.ANY);
                             break;
                         } else {
                             i_2.m("segmentBuildExt");
@@ -339,7 +339,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ProductDetailBinding binding = (ProductDetailBinding) target;
                     int noParent = VendorFragment.NO_PARENT;
                     i_2.f("$this_with", binding);
-                    View section = binding.collapsibleSection;
+                    View section = binding.blockTerms;
                     // Visibility 8 is GONE. Only a GONE section expands; VISIBLE and INVISIBLE
                     // both collapse, the reverse of case 5.
                     if (section.getVisibility() == 8) {

@@ -59,7 +59,7 @@ public final class DispatchingConsumer implements Consumer, Function {
             case 1:
                 int brokerIndex = BrokerSettingDialog.DEFAULT_INDEX;
                 Intrinsics.f("$tmp0", this.block);
-                return (CommentsScreenModel.Item) this.block.invoke(it);
+                return (CommentsScreenModel.PassportField) this.block.invoke(it);
             case 2:
                 Intrinsics.f("$tmp0", this.block);
                 return (PostEntity) ((Function1) this.block).invoke(it);
@@ -114,7 +114,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (SingleSource) ((Function1) this.block).invoke(it);
             case 17:
                 Intrinsics.f("$tmp0", this.block);
-                return (AccountManager.State) ((Function1) this.block).invoke(it);
+                return (AccountManager.AppConfig) ((Function1) this.block).invoke(it);
             case 18:
                 Intrinsics.f("$tmp0", this.block);
                 return (MaybeSource) ((Function1) this.block).invoke(it);
@@ -150,7 +150,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 Intrinsics.f("$tmp0", this.block);
                 return (SingleSource) ((Function1) this.block).invoke(it);
             // Any kind outside 0 to 28, negative ones included, ends here and must return a
-            // ScreenState. A new kind therefore needs its own case above this default.
+            // CompletableSource. A new kind therefore needs its own case above this default.
             default:
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);

@@ -10,7 +10,7 @@ import app.chat.CardOperationsViewModel;
 import app.chat.ChatPresenter;
 import app.chat.ChatScreenPresenter;
 import app.chat.CheckoutViewModel;
-import app.chat.LoadingPresenter;
+import app.chat.AttachmentsViewModel;
 import app.chat.OrderListViewModel;
 import app.chat.OrderSummaryScreen;
 import app.chat.PhotoViewModel;
@@ -125,18 +125,18 @@ public final class DelegatingCallback implements Action, Consumer {
                 return;
             }
             case 1: {
-                LoadingPresenter presenter = (LoadingPresenter) this.target;
+                AttachmentsViewModel presenter = (AttachmentsViewModel) this.target;
                 Intrinsics.f("this$0", presenter);
-                presenter.load(null, true);
+                presenter.pollStatus(null, true);
                 return;
             }
             case 2: {
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                // The close command is emitted before the loading and sending flags are cleared.
+                // The close command is emitted before both photo upload flags are cleared.
                 kh.PresentationModel.c(viewModel.closeCommand, Unit.a);
-                kh.PresentationModel.a(viewModel.isLoading, Boolean.FALSE);
-                kh.PresentationModel.a(viewModel.isSending, Boolean.FALSE);
+                kh.PresentationModel.a(viewModel.termsState, Boolean.FALSE);
+                kh.PresentationModel.a(viewModel.privacyState, Boolean.FALSE);
                 return;
             }
             case 3: {
