@@ -40,6 +40,9 @@ public final class Place {
 			this.activeState = state;
 			this.activeCode = activeCode;
 			this.isVisible = isVisible;
+			// The settings response gives the minimum order and the QR flag in these two places.
+			this.minOrder = activeCode;
+			this.qrEnabled = isVisible;
 		}
 
 		public ActiveState activeState; // Статус активности

@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gallery.ViewUtilsKt;
+import app.text.TextUtils2;
 import kotlin.Unit;
 import app.model2.PhotoEntity;
 import app.model2.RuleDelivery;
@@ -12,8 +12,8 @@ import ru.valtatra.baza.rest_api.responses.ResSettingsBroker;
 import ru.valtatra.baza.rest_api.responses.ResStoryItem;
 import ru.valtatra.baza.rest_api.responses.SendRule;
 import app.market.Product;
-import wk.StoryCard;
-import wk.StoryGroup;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -35,27 +35,27 @@ public final class BrokerSettingsMapper extends Lambda implements Function1 {
         Intrinsics.f("it", input);
         // Visibility code "0" means HIDDEN and "1" means MODERATION. Every other value, including
         // null, falls back to SHOWED.
-        Product.Visibility result = Intrinsics.areEqual(input.getBrokerProfile().getVisibilityCode(), "0")
+        Product.Visibility result = Intrinsics.areEqual(input.getBrokerProfile().getLvl(), "0")
                 ? Product.Visibility.HIDDEN
-                : (Intrinsics.areEqual(input.getBrokerProfile().getVisibilityCode(), "1")
+                : (Intrinsics.areEqual(input.getBrokerProfile().getLvl(), "1")
                     ? Product.Visibility.MODERATION
                     : Product.Visibility.SHOWED);
         // Flags count as set only when they equal the string "1", so "true" or "01" read as false.
-        boolean isOnline = Intrinsics.areEqual(input.getBrokerProfile().getOnlineFlag(), "1");
-        String name = input.getBrokerProfile().getName();
-        String str1 = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getAvatar());
-        String str2 = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getAddress());
-        String str3 = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getCity());
-        String str4 = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getSite());
-        String noteNull = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getNote());
+        boolean isOnline = Intrinsics.areEqual(input.getBrokerProfile().getAddStories(), "1");
+        String name = input.getBrokerProfile().getPartnerCode();
+        String str1 = TextUtils2.nullIfEmpty(input.getBrokerProfile().getPhoneBroker());
+        String str2 = TextUtils2.nullIfEmpty(input.getBrokerProfile().getSbpPhone());
+        String str3 = TextUtils2.nullIfEmpty(input.getBrokerProfile().getSbpHolder());
+        String str4 = TextUtils2.nullIfEmpty(input.getBrokerProfile().getCard4());
+        String noteNull = TextUtils2.nullIfEmpty(input.getBrokerProfile().getBrokerTerms());
         String replacedNote = noteNull != null ? fh.m_2.A0(noteNull, "<br>", "\n") : null;
-        String infoNull = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getInfo());
+        String infoNull = TextUtils2.nullIfEmpty(input.getBrokerProfile().getBrokerPay());
         String replacedInfo = infoNull != null ? fh.m_2.A0(infoNull, "<br>", "\n") : null;
-        boolean isFeatured = Intrinsics.areEqual(input.getBrokerProfile().getFeaturedFlag(), "1");
-        String ratingStr = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getRatingText());
+        boolean isFeatured = Intrinsics.areEqual(input.getBrokerProfile().getDefectCheck(), "1");
+        String ratingStr = TextUtils2.nullIfEmpty(input.getBrokerProfile().getDefectPrice());
         // A null rating becomes 0; a non-numeric rating throws.
         int rating = ratingStr != null ? Integer.parseInt(ratingStr) : 0;
-        List priceZonesMapped = PriceZoneMapper.toPriceZones(new ResListPriceZones(input.getBrokerProfile().getPriceZones()));
+        ArrayList priceZonesMapped = PriceZoneMapper.toPriceZones(new ResListPriceZones(input.getBrokerProfile().getZonesBroker()));
         List<SendRule> sendRulesList = input.getBrokerProfile().getSendRules();
         ArrayList<RuleDelivery> deliveryRules = new ArrayList<>();
         // Every send rule is parsed eagerly, so a single bad typeId, price or ruleId fails the
@@ -70,30 +70,30 @@ public final class BrokerSettingsMapper extends Lambda implements Function1 {
             helperRefs.add(new Product.ItemRef(h.getName(), Integer.parseInt(h.getCode()), Long.parseLong(h.getHid())));
         }
         List helperList = mg.o.M0(helperRefs);
-        boolean isActive = Intrinsics.areEqual(input.getBrokerProfile().getActiveFlag(), "1");
-        String photoTitle = input.getBrokerProfile().getPhotoInfo().getPhotoTitle();
-        String photoDesc = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getPhotoInfo().getPhotoDescription());
+        boolean isActive = Intrinsics.areEqual(input.getBrokerProfile().getNeedQr(), "1");
+        String photoTitle = input.getBrokerProfile().getOfficialStatus().getVerifyStr();
+        String photoDesc = TextUtils2.nullIfEmpty(input.getBrokerProfile().getOfficialStatus().getPassDt());
         // Only a non-empty id yields a main photo, and that id must then parse as a long.
-        boolean mainHasId = input.getBrokerProfile().getPhotoInfo().getMainPhotoId().length() > 0;
+        boolean mainHasId = input.getBrokerProfile().getOfficialStatus().getImgCardId().length() > 0;
         PhotoEntity mainPhoto = null;
         if (mainHasId) {
             mainPhoto = PhotoEntity.PhotoFactory.createFromUrl(
-                    Long.parseLong(input.getBrokerProfile().getPhotoInfo().getMainPhotoId()),
-                    input.getBrokerProfile().getPhotoInfo().getMainPhotoExt());
+                    Long.parseLong(input.getBrokerProfile().getOfficialStatus().getImgCardId()),
+                    input.getBrokerProfile().getOfficialStatus().getImgCard());
         }
         // The same rule applies to the alternate photo: an empty id leaves altPhoto null.
-        boolean altHasId = input.getBrokerProfile().getPhotoInfo().getAltPhotoId().length() > 0;
+        boolean altHasId = input.getBrokerProfile().getOfficialStatus().getImgSelfieId().length() > 0;
         PhotoEntity altPhoto = null;
         if (altHasId) {
             altPhoto = PhotoEntity.PhotoFactory.createFromUrl(
-                    Long.parseLong(input.getBrokerProfile().getPhotoInfo().getAltPhotoId()),
-                    input.getBrokerProfile().getPhotoInfo().getAltPhotoExt());
+                    Long.parseLong(input.getBrokerProfile().getOfficialStatus().getImgSelfieId()),
+                    input.getBrokerProfile().getOfficialStatus().getImgSelfie());
         }
-        boolean hasStatus = Intrinsics.areEqual(input.getBrokerProfile().getStatusFlag(), "1");
-        String sortStr = ViewUtilsKt.emptyToNull(input.getBrokerProfile().getSortText());
+        boolean hasStatus = Intrinsics.areEqual(input.getBrokerProfile().getAddOrds(), "1");
+        String sortStr = TextUtils2.nullIfEmpty(input.getBrokerProfile().getAddOrdsHours());
         // A null sort value sorts as 0.
         int sortOrder = sortStr != null ? Integer.parseInt(sortStr) : 0;
-        String fullTextReplaced = fh.m_2.A0(input.getBrokerProfile().getFullText(), "<br>", "\n");
+        String fullTextReplaced = fh.m_2.A0(input.getBrokerProfile().getCaptStatus(), "<br>", "\n");
         // All stories go into one group with id -1 and an empty title. Each card is also mapped
         // with -1.
         ArrayList<StoryGroup> storyGroups = new ArrayList();

@@ -1,7 +1,7 @@
 package app.remote2;
 
 import app.mapper.StoryMapper;
-import app.market.VendorSettings;
+import app.market.Place;
 import app.model2.PhotoEntity;
 import app.model2.RuleDelivery;
 import app.stories.StoryCard;
@@ -20,7 +20,7 @@ import ru.valtatra.baza.rest_api.responses.ResStoryItem;
 import ru.valtatra.baza.rest_api.responses.SendRule;
 
 /**
- * Maps a vendor settings response to a Maybe of VendorSettings. It holds no state, so the single
+ * Maps a vendor settings response to a Maybe of Place. It holds no state, so the single
  * shared INSTANCE serves every caller.
  */
 public final class VendorSettingsMapper extends Lambda implements Function1 {
@@ -41,82 +41,82 @@ public final class VendorSettingsMapper extends Lambda implements Function1 {
             result = MaybeEmpty.INSTANCE;
         } else {
             // Both ids must be numeric; the parsed values are not kept.
-            Long.parseLong(resSettingsVend.getInfo().getId());
-            String name = resSettingsVend.getInfo().getName();
-            Long.parseLong(resSettingsVend.getInfo().getUserId());
-            String avatar = TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getAvatar());
+            Long.parseLong(resSettingsVend.getVendInfo().getVendId());
+            String name = resSettingsVend.getVendInfo().getPointCapt();
+            Long.parseLong(resSettingsVend.getVendInfo().getPointId());
+            String avatar = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getPhone());
             // Category and tariff must be integer strings. An empty or non-numeric value throws
             // NumberFormatException out of the mapper.
-            int category = Integer.parseInt(resSettingsVend.getInfo().getCategory());
-            String city = TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getCity());
-            String rawDescription = TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getDescription());
+            int category = Integer.parseInt(resSettingsVend.getVendInfo().getMinOrderDef());
+            String city = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getCard4());
+            String rawDescription = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getDopInfo());
             // Server text marks line breaks with "<br>", so "a<br>b" becomes "a\nb". Empty text is
             // turned into null first, so replace never runs on it.
             String description = rawDescription != null ? rawDescription.replace("<br>", "\n") : null;
-            String shopStatus = resSettingsVend.getInfo().getShopStatus();
+            String shopStatus = resSettingsVend.getVendInfo().getAgrMembLvl();
             // "0" is NO_ACTIVE and "1" is MODERATION. Any other value, null included, counts as
             // ACTIVE.
-            VendorSettings.ShopState.Mode mode = Intrinsics.areEqual(shopStatus, "0") ? VendorSettings.ShopState.Mode.NO_ACTIVE
-                    : Intrinsics.areEqual(shopStatus, "1") ? VendorSettings.ShopState.Mode.MODERATION : VendorSettings.ShopState.Mode.ACTIVE;
-            int tariff = Integer.parseInt(resSettingsVend.getInfo().getTariff());
-            boolean autoRenew = Intrinsics.areEqual(resSettingsVend.getInfo().getAutoRenew(), "1");
-            VendorSettings.ShopState shopState = new VendorSettings.ShopState(mode, tariff, autoRenew);
+            Place.StatusInfo.ActiveState mode = Intrinsics.areEqual(shopStatus, "0") ? Place.StatusInfo.ActiveState.NO_ACTIVE
+                    : Intrinsics.areEqual(shopStatus, "1") ? Place.StatusInfo.ActiveState.MODERATION : Place.StatusInfo.ActiveState.ACTIVE;
+            int tariff = Integer.parseInt(resSettingsVend.getVendInfo().getMinOrderAgr());
+            boolean autoRenew = Intrinsics.areEqual(resSettingsVend.getVendInfo().getNeedQr(), "1");
+            Place.StatusInfo shopState = new Place.StatusInfo(mode, tariff, autoRenew);
             // Only "0" maps to NO_CHECKED. Every other value, null included, maps to MODERATION.
-            VendorSettings.CheckStatus checkStatus = Intrinsics.areEqual(resSettingsVend.getInfo().getCheckStatus(), "0")
-                    ? VendorSettings.CheckStatus.NO_CHECKED : VendorSettings.CheckStatus.MODERATION;
+            Place.CheckState checkStatus = Intrinsics.areEqual(resSettingsVend.getVendInfo().getVendStatus(), "0")
+                    ? Place.CheckState.NO_CHECKED : Place.CheckState.MODERATION;
             ArrayList rules = new ArrayList<>();
-            // Each rule's id, price and days must parse, or the whole mapping fails. RuleDelivery
-            // takes name, id, days, price in that order.
-            for (SendRule rule : resSettingsVend.getInfo().getSendRules()) {
-                long ruleId = Long.parseLong(rule.getId());
-                String ruleName = rule.getName();
-                long price = Long.parseLong(rule.getPrice());
-                int days = Integer.parseInt(rule.getDays());
-                rules.add(new RuleDelivery(ruleName, ruleId, days, price));
+            // Each rule's type id, price and rule id must parse, or the whole mapping fails.
+            // RuleDelivery takes type name, type id, price, rule id in that order.
+            for (SendRule rule : resSettingsVend.getVendInfo().getSendRules()) {
+                long typeId = Long.parseLong(rule.getTypeId());
+                String ruleName = rule.getTypeName();
+                long ruleId = Long.parseLong(rule.getRuleId());
+                int price = Integer.parseInt(rule.getPrice());
+                rules.add(new RuleDelivery(ruleName, typeId, price, ruleId));
             }
             List ruleList = CollectionsKt.toList(rules);
-            String legalName = TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getOfficial().getLegalName());
+            String legalName = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getOfficialStatus().getPassDt());
             PhotoEntity frontPhoto;
             // A photo is built only when its URL is non-empty, and its id must then parse as a
             // long. An empty URL gives null and the id is not read.
-            if (TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getOfficial().getFrontPhoto()) != null) {
-                ResSettingsVend.Info.Official official = resSettingsVend.getInfo().getOfficial();
-                String url = official.getFrontPhoto();
-                frontPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getFrontPhotoId()), url);
+            if (TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getOfficialStatus().getImgSelfie()) != null) {
+                ResSettingsVend.Info.Official official = resSettingsVend.getVendInfo().getOfficialStatus();
+                String url = official.getImgSelfie();
+                frontPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getImgSelfieId()), url);
             } else {
                 frontPhoto = null;
             }
             PhotoEntity backPhoto;
-            if (TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getOfficial().getBackPhoto()) != null) {
-                ResSettingsVend.Info.Official official = resSettingsVend.getInfo().getOfficial();
-                String url = official.getBackPhoto();
-                backPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getBackPhotoId()), url);
+            if (TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getOfficialStatus().getImgCard()) != null) {
+                ResSettingsVend.Info.Official official = resSettingsVend.getVendInfo().getOfficialStatus();
+                String url = official.getImgCard();
+                backPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getImgCardId()), url);
             } else {
                 backPhoto = null;
             }
             PhotoEntity extraPhoto;
-            if (TextUtils2.nullIfEmpty(resSettingsVend.getInfo().getOfficial().getExtraPhoto()) != null) {
-                ResSettingsVend.Info.Official official = resSettingsVend.getInfo().getOfficial();
-                String url = official.getExtraPhoto();
-                extraPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getExtraPhotoId()), url);
+            if (TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getOfficialStatus().getProdSign()) != null) {
+                ResSettingsVend.Info.Official official = resSettingsVend.getVendInfo().getOfficialStatus();
+                String url = official.getProdSign();
+                extraPhoto = PhotoEntity.Factory.create(Long.parseLong(official.getProdSignId()), url);
             } else {
                 extraPhoto = null;
             }
             ArrayList storyGroups = new ArrayList<>();
-            for (ResSettingsVend.Info.GroupStories groupStories : resSettingsVend.getInfo().getGroupStories()) {
-                long groupId = Long.parseLong(groupStories.getGroupId());
-                String title = groupStories.getTitle();
+            for (ResSettingsVend.Info.GroupStories groupStories : resSettingsVend.getVendInfo().getStories()) {
+                long groupId = Long.parseLong(groupStories.getVendId());
+                String title = groupStories.getVendName();
                 ArrayList<StoryCard> cards = new ArrayList<>();
-                for (ResStoryItem item : groupStories.getItems()) {
+                for (ResStoryItem item : groupStories.getStories()) {
                     // Each card gets the group id parsed again from the same string as the group's
                     // own id.
-                    cards.add(StoryMapper.toStoryCard(item, Long.parseLong(groupStories.getGroupId())));
+                    cards.add(StoryMapper.mapStoryItem(item, Long.parseLong(groupStories.getVendId())));
                 }
                 storyGroups.add(new StoryGroup(groupId, title, cards));
             }
             List storyGroupList = CollectionsKt.toList(storyGroups);
             // backPhoto is passed before frontPhoto in this argument order.
-            result = Maybe.just(new VendorSettings(name, checkStatus, avatar, category, city, shopState, description, ruleList,
+            result = Maybe.just(new Place(name, checkStatus, avatar, category, city, shopState, description, ruleList,
                     legalName, backPhoto, frontPhoto, extraPhoto, storyGroupList));
         }
         return result;
