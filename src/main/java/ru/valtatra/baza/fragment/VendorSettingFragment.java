@@ -28,7 +28,7 @@ import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.chat.PhotoViewModel;
 import app.chat.ScreenViewModel;
-import app.model2.VendorInfo;
+import app.market.Place;
 import app.purchase.DeliveryBrokerAdapter;
 import app.purchase2.ProductFormModel;
 import app.purchase2.StoryListViewModel;
@@ -71,7 +71,7 @@ import app.vendor.LoginSettingsAdapter;
 import app.vendor.OrderSettingsAdapter;
 import app.vendor.VendorSettingsAdapter;
 
-import auth.AuthResult;
+import app.model2.SocialAppInfo;
 
 import binding.Binding;
 
@@ -87,7 +87,7 @@ import handlers.ErrorHandlers;
 
 import lang.Lambda;
 import lang.NullChecks;
-import lang.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import operators.DisposeActionObservable;
 import operators.MapObservable;
@@ -97,13 +97,12 @@ import io.reactivex.Observable;
 import presentation.ObservableBinder;
 import presentation.PresentationModel;
 import presentation.StateObservers;
-import presentation.StateRelay;
+import me.dmdev.rxpm.State;
 
-import reviews.VideoReview;
+import app.stories.StoryGroup;
 
 import schedulers.UiSchedulers;
 
-import streams.EventStream;
 
 import views.RecyclerViews;
 
@@ -150,14 +149,14 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         final class VkAuthObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                AuthResult result = (AuthResult) value;
+                SocialAppInfo result = (SocialAppInfo) value;
                 NullChecks.checkParameter("it", result);
                 VkAuthHandler vkTokenExt = VendorSettingFragment.this.vkTokenExt;
                 if (vkTokenExt == null) {
                     NullChecks.throwUninitialized("vkTokenExt");
                     throw null;
                 }
-                vkTokenExt.onAuthResult(result);
+                vkTokenExt.startAuth(result);
                 return Unit.INSTANCE;
             }
 
@@ -166,7 +165,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         VkAuthObserver vkAuthObserver = new VkAuthObserver();
-        Binding.bind(pm.vkAuthCommand, vkAuthObserver);
+        Binding.bind(pm.toaster, vkAuthObserver);
         // Shows the content whenever the state emits, then switches the login row and both section
         // headers together. Logged in: headers visible and the delivery empty state shown. Logged
         // out: all of these hidden.
@@ -186,7 +185,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                     }
                     // loggedIn is a plain field, so notifyDataSetChanged is needed for the row to
                     // redraw.
-                    loginAdapter.loggedIn = true;
+                    loginAdapter.hasItems = true;
                     loginAdapter.notifyDataSetChanged();
                     SectionAdapter labelDeliveryAdapter = fragment.labelDeliveryAdapter;
                     if (labelDeliveryAdapter == null) {
@@ -201,7 +200,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                     }
                     // Only the empty-state row is shown here. Nothing in this screen hides it
                     // again when deliveries arrive while logged in.
-                    deliveryEmptyAdapter.showEmpty();
+                    deliveryEmptyAdapter.show();
                     SectionAdapter labelOrderAdapter = fragment.labelOrderAdapter;
                     if (labelOrderAdapter == null) {
                         NullChecks.throwUninitialized("labelOrderAdapter");
@@ -214,7 +213,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("loginAdapter");
                         throw null;
                     }
-                    loginAdapter.loggedIn = false;
+                    loginAdapter.hasItems = false;
                     loginAdapter.notifyDataSetChanged();
                     SectionAdapter labelDeliveryAdapter = fragment.labelDeliveryAdapter;
                     if (labelDeliveryAdapter == null) {
@@ -227,7 +226,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("deliveryEmptyAdapter");
                         throw null;
                     }
-                    deliveryEmptyAdapter.hideEmpty();
+                    deliveryEmptyAdapter.hide();
                     SectionAdapter labelOrderAdapter = fragment.labelOrderAdapter;
                     if (labelOrderAdapter == null) {
                         NullChecks.throwUninitialized("labelOrderAdapter");
@@ -243,13 +242,13 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         AuthorizedObserver authorizedObserver = new AuthorizedObserver();
-        StateObservers.observe(pm.authorizedState, authorizedObserver);
+        StateObservers.observe(pm.loadingState, authorizedObserver);
         // A vendor info update has two targets: its video reviews go to the reviews extension's
         // model, and the whole info object goes to the header adapter.
         final class VendorInfoObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                VendorInfo info = (VendorInfo) value;
+                Place info = (Place) value;
                 NullChecks.checkParameter("it", info);
                 VendorSettingFragment fragment = VendorSettingFragment.this;
                 BaseExtensionScreen videoReviewExt = fragment.addVideoReviewExt;
@@ -261,15 +260,15 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                 // getClass() only forces a null check on the model. A null extension throws here,
                 // before anything is posted.
                 reviewsModel.getClass();
-                List<VideoReview> videoReviews = info.videoReviews;
+                List<StoryGroup> videoReviews = info.reviews;
                 NullChecks.checkParameter("data", videoReviews);
-                PresentationModel.post(reviewsModel.videoReviews, videoReviews);
+                PresentationModel.post(reviewsModel.storyStateFlow, videoReviews);
                 VendorSettingsAdapter infoAdapter = fragment.infoAdapter;
                 if (infoAdapter == null) {
                     NullChecks.throwUninitialized("infoAdapter");
                     throw null;
                 }
-                infoAdapter.info = info;
+                infoAdapter.vendor = info;
                 infoAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -279,20 +278,20 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         VendorInfoObserver vendorInfoObserver = new VendorInfoObserver();
-        StateObservers.observe(pm.vendorInfo, vendorInfoObserver);
+        StateObservers.observe(pm.data, vendorInfoObserver);
         // Order settings replace the adapter's copy. A null value fails the checkExpression before
         // it is assigned.
         final class OrderSettingsObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                VendorInfo.OrderSettings settings = (VendorInfo.OrderSettings) value;
+                Place.StatusInfo settings = (Place.StatusInfo) value;
                 OrderSettingsAdapter orderAdapter = VendorSettingFragment.this.orderAdapter;
                 if (orderAdapter == null) {
                     NullChecks.throwUninitialized("orderAdapter");
                     throw null;
                 }
                 NullChecks.checkExpression("it", settings);
-                orderAdapter.settings = settings;
+                orderAdapter.info = settings;
                 orderAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -302,17 +301,17 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         OrderSettingsObserver orderSettingsObserver = new OrderSettingsObserver();
-        StateObservers.observe(pm.orderSettings, orderSettingsObserver);
+        StateObservers.observe(pm.pageState, orderSettingsObserver);
         // The delivery list has two sources: the view model's deliveries state and the deliveries
         // already held by the delivery extension's form model. Both feed the same post action.
-        StateRelay deliveriesState = pm.deliveries;
+        State deliveriesState = pm.itemsState;
         Observable deliveriesSource = deliveriesState.observable();
         BaseExtensionScreen deliveryExt = this.deliveryExt;
         if (deliveryExt == null) {
             NullChecks.throwUninitialized("deliveryExt");
             throw null;
         }
-        EventStream deliveriesMerged = EventStream.merge(deliveriesSource, ((ProductFormModel) deliveryExt.getExtension()).deliveries.asObservable());
+        Observable deliveriesMerged = Observable.merge(deliveriesSource, ((ProductFormModel) deliveryExt.getExtension()).products.asObservable());
         // Deliveries are handed to the list on its own message queue
         final class DeliveriesPostAction extends Lambda implements Function1 {
             @Override
@@ -349,7 +348,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                 NullChecks.checkExpression("it", list);
                 ProductFormModel formModel = (ProductFormModel) deliveryExt.getExtension();
                 formModel.getClass();
-                PresentationModel.post(formModel.deliveries, list);
+                PresentationModel.post(formModel.products, list);
                 return Unit.INSTANCE;
             }
 
@@ -368,7 +367,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                     NullChecks.throwUninitialized("infoAdapter");
                     throw null;
                 }
-                infoAdapter.passPhotoProgress = booleanValue;
+                infoAdapter.passPhotoLoading = booleanValue;
                 infoAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -378,7 +377,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         PassPhotoProgressObserver passPhotoProgressObserver = new PassPhotoProgressObserver();
-        StateObservers.observe(pm.passPhotoProgress, passPhotoProgressObserver);
+        StateObservers.observe(pm.pendingFlag, passPhotoProgressObserver);
         // The boolean value is ignored. Any emission only redraws the info adapter so the new
         // photo is picked up.
         final class PhotoUpdatedObserver extends Lambda implements Function1 {
@@ -399,7 +398,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         PhotoUpdatedObserver photoUpdatedObserver = new PhotoUpdatedObserver();
-        StateObservers.observe(pm.photoUpdated, photoUpdatedObserver);
+        StateObservers.observe(pm.submitFlag, photoUpdatedObserver);
         // Toggles the self-photo progress indicator in the info adapter.
         final class MyselfPhotoProgressObserver extends Lambda implements Function1 {
             @Override
@@ -410,7 +409,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                     NullChecks.throwUninitialized("infoAdapter");
                     throw null;
                 }
-                infoAdapter.myselfPhotoProgress = booleanValue;
+                infoAdapter.myselfPhotoLoading = booleanValue;
                 infoAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -420,7 +419,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             }
         }
         MyselfPhotoProgressObserver myselfPhotoProgressObserver = new MyselfPhotoProgressObserver();
-        StateObservers.observe(pm.myselfPhotoProgress, myselfPhotoProgressObserver);
+        StateObservers.observe(pm.errorFlag, myselfPhotoProgressObserver);
         // Opens the cropper for the picked image
         final class CropLauncher extends Lambda implements Function1 {
             @Override
@@ -464,23 +463,23 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         CropLauncher cropLauncher = new CropLauncher();
         Binding.bind(pm.photoChannel, cropLauncher);
         // Each dialog channel keeps its shown dialog in a holder that is cleared on dispose
-        ObjectHolder signDialogHolder = new ObjectHolder<>();
+        ObjectRef signDialogHolder = new ObjectRef<>();
         // Start with no dialog shown, so the first event creates one.
-        signDialogHolder.value = null;
+        signDialogHolder.element = null;
         ClearDialogAction3 clearSignDialog = new ClearDialogAction3(signDialogHolder);
         EventChannel titleMapper = pm.titleMapper;
         Observable titleEvents = titleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeClearRunnable clearSignOnDispose = new InvokeClearRunnable(clearSignDialog);
         titleMapper.addDisposable(new DisposeActionObservable<>(titleEvents, clearSignOnDispose).subscribe(new VendorSettingStateConsumer<>(titleMapper, signDialogHolder, clearSignDialog, this, pm), onError));
-        ObjectHolder pendingDialogHolder = new ObjectHolder<>();
-        pendingDialogHolder.value = null;
+        ObjectRef pendingDialogHolder = new ObjectRef<>();
+        pendingDialogHolder.element = null;
         DismissDialogAction21 dismissPendingDialog = new DismissDialogAction21(pendingDialogHolder);
-        EventChannel pendingMapper = pm.pendingMapper;
+        EventChannel pendingMapper = pm.actionHandler;
         Observable pendingEvents = pendingMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeSyncRunnable dismissPendingOnDispose = new InvokeSyncRunnable(dismissPendingDialog);
         pendingMapper.addDisposable(new DisposeActionObservable<>(pendingEvents, dismissPendingOnDispose).subscribe(new VendorSettingDialogConsumer2<>(pendingMapper, pendingDialogHolder, dismissPendingDialog, this), onError));
-        ObjectHolder pageDialogHolder = new ObjectHolder<>();
-        pageDialogHolder.value = null;
+        ObjectRef pageDialogHolder = new ObjectRef<>();
+        pageDialogHolder.element = null;
         ClearDialogAction clearPageDialog = new ClearDialogAction(pageDialogHolder);
         EventChannel pageActionHandler = pm.pageActionHandler;
         Observable pageEvents = pageActionHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
@@ -507,15 +506,15 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         TaggedLambdaAdapter errorConsumer = new TaggedLambdaAdapter(25, socialErrorAction);
         // Social login errors are handled by this fragment through VendorSocialErrorAction.
         addSubscription(vkTokenExtForErrors.errorLiveData.subscribe(errorConsumer, onError));
-        ObjectHolder toggleDialogHolder = new ObjectHolder<>();
-        toggleDialogHolder.value = null;
+        ObjectRef toggleDialogHolder = new ObjectRef<>();
+        toggleDialogHolder.element = null;
         DismissDialogAction23 dismissToggleDialog = new DismissDialogAction23(toggleDialogHolder);
         EventChannel toggleMapper = pm.toggleMapper;
         Observable toggleEvents = toggleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable10 dismissToggleOnDispose = new ActionRunnable10(dismissToggleDialog);
         toggleMapper.addDisposable(new DisposeActionObservable<>(toggleEvents, dismissToggleOnDispose).subscribe(new QrRequestConsumer<>(toggleMapper, toggleDialogHolder, dismissToggleDialog, this), onError));
-        ObjectHolder clickDialogHolder = new ObjectHolder<>();
-        clickDialogHolder.value = null;
+        ObjectRef clickDialogHolder = new ObjectRef<>();
+        clickDialogHolder.element = null;
         DismissDialogFive dismissClickDialog = new DismissDialogFive(clickDialogHolder);
         EventChannel clickHandler = pm.clickHandler;
         Observable clickEvents = clickHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
@@ -737,7 +736,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         Observable minQuickOrderClicks = orderAdapter.editMinOrderClicks.asObservable();
         MinQuickOrderMapper minQuickOrderMapper = MinQuickOrderMapper.INSTANCE;
         WrappedFunctionAdapter minQuickOrderFunction = new WrappedFunctionAdapter(27, minQuickOrderMapper);
-        EventStream infoDrafts = EventStream.mergeAll(minOrderDrafts, paymentDrafts, infoDraftsMapped, new MapObservable<>(minQuickOrderClicks, minQuickOrderFunction));
+        Observable infoDrafts = Observable.mergeArray(minOrderDrafts, paymentDrafts, infoDraftsMapped, new MapObservable<>(minQuickOrderClicks, minQuickOrderFunction));
         NullChecks.checkExpression("merge(\n            infoA\u2026              }\n        )", infoDrafts);
         ObservableBinder.bind(infoDrafts, ((PhotoViewModel) getViewModel()).codeInput);
         SectionAdapter labelDeliveryAdapter = this.labelDeliveryAdapter;
@@ -783,7 +782,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             NullChecks.throwUninitialized("loginAdapter");
             throw null;
         }
-        EventStream sendClicks = loginAdapter1.sendClicks.asObservable();
+        Observable sendClicks = loginAdapter1.sendClicks.asObservable();
         // Opens the support chat in a custom tab
         final class SupportChatOpener extends Lambda implements Function1 {
             @Override
@@ -832,7 +831,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         Observable uploadMyselfClicks = infoAdapter5.uploadPhotoMyselfRelay.asObservable();
         MyselfTabMapper myselfTabMapper = MyselfTabMapper.INSTANCE;
         TransformDispatcher myselfTabFunction = new TransformDispatcher(8, myselfTabMapper);
-        EventStream uploadMethods = EventStream.merge(uploadPassMethods, new MapObservable<>(uploadMyselfClicks, myselfTabFunction));
+        Observable uploadMethods = Observable.merge(uploadPassMethods, new MapObservable<>(uploadMyselfClicks, myselfTabFunction));
         NullChecks.checkExpression("merge(\n                i\u2026c.MYSELF },\n            )", uploadMethods);
         ObservableBinder.bind(uploadMethods, ((PhotoViewModel) getViewModel()).uploadTrigger);
         VendorSettingsAdapter infoAdapter6 = this.infoAdapter;
@@ -853,7 +852,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         Observable deleteMyselfClicks = infoAdapter7.deletePhotoMyselfRelay.asObservable();
         MyselfOrderMapper myselfOrderMapper = MyselfOrderMapper.INSTANCE;
         TransformDispatcher myselfOrderFunction = new TransformDispatcher(6, myselfOrderMapper);
-        EventStream deleteMethods = EventStream.merge(deletePassMethods, new MapObservable<>(deleteMyselfClicks, myselfOrderFunction));
+        Observable deleteMethods = Observable.merge(deletePassMethods, new MapObservable<>(deleteMyselfClicks, myselfOrderFunction));
         NullChecks.checkExpression("merge(\n                i\u2026oc.MYSELF }\n            )", deleteMethods);
         ObservableBinder.bind(deleteMethods, ((PhotoViewModel) getViewModel()).saveTrigger);
         OrderSettingsAdapter orderAdapter3 = this.orderAdapter;
@@ -862,7 +861,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             throw null;
         }
         // Each suggest click opens its own help prompt action, bound to this fragment.
-        EventStream suggestQrClicks = orderAdapter3.suggestQrClicks.asObservable();
+        Observable suggestQrClicks = orderAdapter3.suggestQrClicks.asObservable();
         ShowPromptsAction showPromptsAction = new ShowPromptsAction(this);
         addSubscription(suggestQrClicks.subscribe(new ConsumerDispatcher(21, showPromptsAction), onError));
         VendorSettingsAdapter infoAdapter8 = this.infoAdapter;
@@ -870,7 +869,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        EventStream suggestDtPassClicks = infoAdapter8.suggestDtPassRelay.asObservable();
+        Observable suggestDtPassClicks = infoAdapter8.suggestDtPassRelay.asObservable();
         VendorHelpPromptAction helpPromptAction = new VendorHelpPromptAction(this);
         addSubscription(suggestDtPassClicks.subscribe(new FunctionAdapter4(17, helpPromptAction), onError));
         VendorSettingsAdapter infoAdapter9 = this.infoAdapter;
@@ -878,7 +877,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        EventStream suggestPhotoPassClicks = infoAdapter9.suggestPhotoPassRelay.asObservable();
+        Observable suggestPhotoPassClicks = infoAdapter9.suggestPhotoPassRelay.asObservable();
         VendorHelpPromptAction2 helpPromptAction2 = new VendorHelpPromptAction2(this);
         addSubscription(suggestPhotoPassClicks.subscribe(new LambdaDispatcher(20, helpPromptAction2), onError));
         VendorSettingsAdapter infoAdapter10 = this.infoAdapter;
@@ -886,7 +885,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             NullChecks.throwUninitialized("infoAdapter");
             throw null;
         }
-        EventStream suggestMyselfClicks = infoAdapter10.suggestMyselfRelay.asObservable();
+        Observable suggestMyselfClicks = infoAdapter10.suggestMyselfRelay.asObservable();
         VendorSettingHelpPromptLambda helpPromptLambda = new VendorSettingHelpPromptLambda(this);
         addSubscription(suggestMyselfClicks.subscribe(new TaggedLambdaAdapter(26, helpPromptLambda), onError));
     }
