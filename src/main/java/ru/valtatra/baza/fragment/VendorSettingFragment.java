@@ -104,7 +104,7 @@ import app.stories.StoryGroup;
 import schedulers.UiSchedulers;
 
 
-import views.RecyclerViews;
+import recycler.ChangeModeFormat;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -174,7 +174,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             public final Object invoke(Object value) {
                 boolean booleanValue = (Boolean) value;
                 VendorSettingFragment fragment = VendorSettingFragment.this;
-                PhotoUploadBinding contentBinding = fragment.contentBinding;
+                ErrorStateBinding contentBinding = fragment.loadingBinding;
                 NullChecks.checkNotNull(contentBinding);
                 fragment.showContent(contentBinding);
                 if (booleanValue) {
@@ -318,7 +318,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             public final Object invoke(Object value) {
                 List list = (List) value;
                 BaseListFragment fragment = VendorSettingFragment.this;
-                ErrorStateBinding listBinding = fragment.listBinding;
+                PhotoUploadBinding listBinding = fragment.listBinding;
                 NullChecks.checkNotNull(listBinding);
                 ((RecyclerView) listBinding.loadingBar).post(new MultiTaskRunnable(list, pm, fragment, 6));
                 return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
             // without a message.
             if (resultCode != -1) {
                 if (resultCode == 204) {
-                    ErrorStateBinding listBinding = this.listBinding;
+                    PhotoUploadBinding listBinding = this.listBinding;
                     NullChecks.checkNotNull(listBinding);
                     // With code 204 the result carries the crop error. If it has no localized
                     // message, the text "error crop" is shown instead.
@@ -685,7 +685,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ErrorStateBinding listBinding = this.listBinding;
+        PhotoUploadBinding listBinding = this.listBinding;
         NullChecks.checkNotNull(listBinding);
         RecyclerView list = (RecyclerView) listBinding.loadingBar;
         ConcatAdapter adapter = this.adapter;
@@ -696,7 +696,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         // The adapter is created once in onCreate and set again on every new view, so adapter
         // state survives view recreation.
         list.setAdapter(adapter);
-        RecyclerViews.setup(list, null, new LinearLayoutManager(getContext()), true);
+        ChangeModeFormat.setup(list, null, new LinearLayoutManager(getContext()), true);
         VendorSettingsAdapter infoAdapter = this.infoAdapter;
         if (infoAdapter == null) {
             NullChecks.throwUninitialized("infoAdapter");
