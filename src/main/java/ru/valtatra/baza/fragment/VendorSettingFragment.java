@@ -75,7 +75,6 @@ import app.model2.SocialAppInfo;
 
 import binding.Binding;
 
-import cleanup.SharedDisposables;
 
 import kotlin.Unit;
 
@@ -192,7 +191,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("labelDeliveryAdapter");
                         throw null;
                     }
-                    labelDeliveryAdapter.show();
+                    labelDeliveryAdapter.expand();
                     EmptyStateAdapter deliveryEmptyAdapter = fragment.deliveryEmptyAdapter;
                     if (deliveryEmptyAdapter == null) {
                         NullChecks.throwUninitialized("deliveryEmptyAdapter");
@@ -206,7 +205,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("labelOrderAdapter");
                         throw null;
                     }
-                    labelOrderAdapter.show();
+                    labelOrderAdapter.expand();
                 } else {
                     LoginSettingsAdapter loginAdapter = fragment.loginAdapter;
                     if (loginAdapter == null) {
@@ -220,7 +219,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("labelDeliveryAdapter");
                         throw null;
                     }
-                    labelDeliveryAdapter.hide();
+                    labelDeliveryAdapter.collapse();
                     EmptyStateAdapter deliveryEmptyAdapter = fragment.deliveryEmptyAdapter;
                     if (deliveryEmptyAdapter == null) {
                         NullChecks.throwUninitialized("deliveryEmptyAdapter");
@@ -232,7 +231,7 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
                         NullChecks.throwUninitialized("labelOrderAdapter");
                         throw null;
                     }
-                    labelOrderAdapter.hide();
+                    labelOrderAdapter.collapse();
                 }
                 return Unit.INSTANCE;
             }
@@ -470,21 +469,21 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         EventChannel titleMapper = pm.titleMapper;
         Observable titleEvents = titleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeClearRunnable clearSignOnDispose = new InvokeClearRunnable(clearSignDialog);
-        titleMapper.addDisposable(new DisposeActionObservable<>(titleEvents, clearSignOnDispose).subscribe(new VendorSettingStateConsumer<>(titleMapper, signDialogHolder, clearSignDialog, this, pm), onError));
+        titleMapper.addDisposable(new DisposeActionObservable<>(titleEvents, clearSignOnDispose).subscribe(new VendorSettingStateConsumer<>((ph.DialogControl) titleMapper, signDialogHolder, clearSignDialog, this, pm), onError));
         ObjectRef pendingDialogHolder = new ObjectRef<>();
         pendingDialogHolder.element = null;
         DismissDialogAction21 dismissPendingDialog = new DismissDialogAction21(pendingDialogHolder);
         EventChannel pendingMapper = pm.actionHandler;
         Observable pendingEvents = pendingMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeSyncRunnable dismissPendingOnDispose = new InvokeSyncRunnable(dismissPendingDialog);
-        pendingMapper.addDisposable(new DisposeActionObservable<>(pendingEvents, dismissPendingOnDispose).subscribe(new VendorSettingDialogConsumer2<>(pendingMapper, pendingDialogHolder, dismissPendingDialog, this), onError));
+        pendingMapper.addDisposable(new DisposeActionObservable<>(pendingEvents, dismissPendingOnDispose).subscribe(new VendorSettingDialogConsumer2<>((ph.EventChannel) pendingMapper, pendingDialogHolder, dismissPendingDialog, this), onError));
         ObjectRef pageDialogHolder = new ObjectRef<>();
         pageDialogHolder.element = null;
         ClearDialogAction clearPageDialog = new ClearDialogAction(pageDialogHolder);
         EventChannel pageActionHandler = pm.pageActionHandler;
         Observable pageEvents = pageActionHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnableForwarder clearPageOnDispose = new ActionRunnableForwarder(clearPageDialog);
-        pageActionHandler.addDisposable(new DisposeActionObservable<>(pageEvents, clearPageOnDispose).subscribe(new VendorSettingDialogConsumer<>(pageActionHandler, pageDialogHolder, clearPageDialog, this), onError));
+        pageActionHandler.addDisposable(new DisposeActionObservable<>(pageEvents, clearPageOnDispose).subscribe(new VendorSettingDialogConsumer<>((ph.a_2) pageActionHandler, pageDialogHolder, clearPageDialog, this), onError));
         // vkTokenExt is read and null-checked again for each subscription; both throw if onCreate
         // has not run.
         VkAuthHandler vkTokenExt = this.vkTokenExt;
@@ -512,14 +511,14 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
         EventChannel toggleMapper = pm.toggleMapper;
         Observable toggleEvents = toggleMapper.subject.asObservable().observeOn(UiSchedulers.mainThread());
         ActionRunnable10 dismissToggleOnDispose = new ActionRunnable10(dismissToggleDialog);
-        toggleMapper.addDisposable(new DisposeActionObservable<>(toggleEvents, dismissToggleOnDispose).subscribe(new QrRequestConsumer<>(toggleMapper, toggleDialogHolder, dismissToggleDialog, this), onError));
+        toggleMapper.addDisposable(new DisposeActionObservable<>(toggleEvents, dismissToggleOnDispose).subscribe(new QrRequestConsumer<>((ph.DialogControl) toggleMapper, toggleDialogHolder, dismissToggleDialog, this), onError));
         ObjectRef clickDialogHolder = new ObjectRef<>();
         clickDialogHolder.element = null;
         DismissDialogFive dismissClickDialog = new DismissDialogFive(clickDialogHolder);
         EventChannel clickHandler = pm.clickHandler;
         Observable clickEvents = clickHandler.subject.asObservable().observeOn(UiSchedulers.mainThread());
         InvokeRunnable22 dismissClickOnDispose = new InvokeRunnable22(dismissClickDialog);
-        clickHandler.addDisposable(new DisposeActionObservable<>(clickEvents, dismissClickOnDispose).subscribe(new VerifyDialogConsumer<>(clickHandler, clickDialogHolder, dismissClickDialog, this), onError));
+        clickHandler.addDisposable(new DisposeActionObservable<>(clickEvents, dismissClickOnDispose).subscribe(new VerifyDialogConsumer<>((ph.DialogControl) clickHandler, clickDialogHolder, dismissClickDialog, this), onError));
     }
 
     /**
@@ -668,13 +667,17 @@ public final class VendorSettingFragment extends BaseListFragment<PhotoViewModel
     }
 
     /**
-     * Clears SharedDisposables after the base class has torn the view down. Anything kept there
+     * Clears the view cache after the base class has torn the view down. Anything kept there
      * does not survive the view.
      */
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        SharedDisposables.clear();
+        _$_clearFindViewByIdCache();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        // This screen caches no views.
     }
 
     /**
