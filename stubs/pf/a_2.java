@@ -28,7 +28,7 @@ public final class a_2 {
         @Override public void accept(Object value) { }
     }
 
-    public static final class h_2 implements Consumer<Throwable>, functional.Callbacks.ErrorConsumer, pf.StreamFunctions.MissingErrorConsumer, pf.Functions.OnErrorMissingConsumer, pf.Functions.h_2, internal.Functions.ErrorMissingConsumer, rxinternal.Functions.OnErrorMissingConsumer, app.rx.functions.RxFunctions.ErrorConsumer, app.rx.functions.FunctionDefaults.ErrorHandler, rx.internal.RxFunctions.ErrorMissingConsumer, handlers.BackpressureStrategy.Handler, flow.BackpressureStrategy.Strategy, app.functions.BackpressureStrategy.DefaultHandler, app.functions.DefaultHandlers.ErrorConsumer, handlers.ErrorHandlers.ErrorConsumer, handlers.ErrorHandlers.DefaultHandler {
+    public static final class h_2 implements Consumer<Throwable>, functional.Callbacks.ErrorConsumer, pf.StreamFunctions.MissingErrorConsumer, pf.Functions.OnErrorMissingConsumer, pf.Functions.h_2, internal.Functions.ErrorMissingConsumer, rxinternal.Functions.OnErrorMissingConsumer, app.rx.functions.RxFunctions.ErrorConsumer, app.rx.functions.FunctionDefaults.ErrorHandler, rx.internal.RxFunctions.ErrorMissingConsumer, handlers.BackpressureStrategy.Handler, flow.BackpressureStrategy.Strategy, app.functions.BackpressureStrategy.DefaultHandler, app.functions.DefaultHandlers.ErrorConsumer, handlers.ErrorHandlers.ErrorConsumer, handlers.ErrorHandlers.DefaultHandler, app.callbacks.Callbacks.MissingErrorConsumer {
         @Override
         public void accept(Throwable error) {
             RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
