@@ -53,7 +53,7 @@ public final class BrokerSettingsMapper extends Lambda implements Function1 {
         String replacedInfo = infoNull != null ? fh.m_2.A0(infoNull, "<br>", "\n") : null;
         boolean isFeatured = Intrinsics.areEqual(input.getBrokerProfile().getDefectCheck(), "1");
         String ratingStr = TextUtils2.nullIfEmpty(input.getBrokerProfile().getDefectPrice());
-        // A null rating becomes 0; a non-numeric rating throws.
+        // A null defect price becomes 0; a non-numeric one throws.
         int rating = ratingStr != null ? Integer.parseInt(ratingStr) : 0;
         ArrayList priceZonesMapped = PriceZoneMapper.toPriceZones(new ResListPriceZones(input.getBrokerProfile().getZonesBroker()));
         List<SendRule> sendRulesList = input.getBrokerProfile().getSendRules();
@@ -91,7 +91,7 @@ public final class BrokerSettingsMapper extends Lambda implements Function1 {
         }
         boolean hasStatus = Intrinsics.areEqual(input.getBrokerProfile().getAddOrds(), "1");
         String sortStr = TextUtils2.nullIfEmpty(input.getBrokerProfile().getAddOrdsHours());
-        // A null sort value sorts as 0.
+        // Null preorder hours become 0.
         int sortOrder = sortStr != null ? Integer.parseInt(sortStr) : 0;
         String fullTextReplaced = fh.m_2.A0(input.getBrokerProfile().getCaptStatus(), "<br>", "\n");
         // All stories go into one group with id -1 and an empty title. Each card is also mapped

@@ -45,7 +45,7 @@ public final class VendorSettingsMapper extends Lambda implements Function1 {
             String name = resSettingsVend.getVendInfo().getPointCapt();
             Long.parseLong(resSettingsVend.getVendInfo().getPointId());
             String avatar = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getPhone());
-            // Category and tariff must be integer strings. An empty or non-numeric value throws
+            // Both minimum orders must be integer strings. An empty or non-numeric value throws
             // NumberFormatException out of the mapper.
             int category = Integer.parseInt(resSettingsVend.getVendInfo().getMinOrderDef());
             String city = TextUtils2.nullIfEmpty(resSettingsVend.getVendInfo().getCard4());
