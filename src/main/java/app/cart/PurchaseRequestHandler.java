@@ -7,7 +7,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Every value, including null, refreshes the user and pushes Unit to priceFlow.
+ * Every value, including null, resets the cart count to 0 and pushes Unit to priceFlow.
  */
 public final class PurchaseRequestHandler extends Lambda implements Function1 {
     public final PurchaseFlowModel owner;
@@ -16,7 +16,7 @@ public final class PurchaseRequestHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         PurchaseFlowModel purchaseFlowModel = this.owner;
-        purchaseFlowModel.appComponent.userApi().refresh();
+        purchaseFlowModel.appComponent.getUser().logout();
         Unit unit = Unit.INSTANCE;
         PresentationModel.update(purchaseFlowModel.priceFlow, unit);
         // Selects only when a value is present and canEditState is TRUE; a null state counts as

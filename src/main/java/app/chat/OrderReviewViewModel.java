@@ -224,6 +224,51 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         scheduleRetry();
     }
 
+    public final n3.o0_2 getDeleteClicks() {
+        return this.retryRequest;
+    }
+
+    public final kh.n_2<Boolean> getIsReviewEdit() {
+        return this.canSend;
+    }
+
+    public final app.presentation.Flag<String> getLocalizableError() {
+        return this.errorMessage;
+    }
+
+    public final app.presentation.Flag<OrderReviewEntity> getReview() {
+        return this.data;
+    }
+
+    public final m5.c_2 getSuccessfullyCreatedReview() {
+        return this.ratingViews;
+    }
+
+    public final m5.c_2 getSuccessfullyDeletedReview() {
+        return this.attachedViews;
+    }
+
+    public final kh.n_2<List<AttachedImage>> getPhotoFlow() {
+        return this.attachedImages;
+    }
+
+    public final ph.a_2<Unit, Unit> getReviewDeletionFlow() {
+        return this.submitEvents;
+    }
+
+    public final ph.a_2<Unit, Unit> getDelAttachFlow() {
+        return this.cancelEvents;
+    }
+
+    /**
+     * Hands each picked URI to attachRequest, in the order picked.
+     */
+    public final void addAttachments(List<Uri> uris) {
+        for (Uri uri : uris) {
+            this.attachRequest.input().accept(uri);
+        }
+    }
+
     /**
      * Builds the canSend stream from data each time it is invoked, mapping every value through
      * HasNonZeroFlag.

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.chat.OrderReviewViewModel;
-import app.ui.binding.ProductCardBinding2;
+import app.ui.binding.FragmentCreateReviewBinding;
 
 import java.util.List;
 
@@ -42,28 +42,28 @@ public final class AttachmentsCountHandler extends Lambda implements Function1 {
         final int cntAttaches = attachments.countAttachedImages();
         // Fewer than 2 images shows a warning with the count, a grey button and red text.
         if (cntAttaches < 2) {
-            loadMeString = fragment.v(R.string.load_more_than_one_photo, cntAttaches);
+            loadMeString = fragment.getString(R.string.load_more_than_one_photo, cntAttaches);
             i_2.e("getString(R.string.load_\u2026n_one_photo, cntAttaches)", loadMeString);
-            ProductCardBinding2 binding = fragment.binding;
+            FragmentCreateReviewBinding binding = fragment.binding;
             i_2.c(binding);
             ((MaterialButton) binding.actionButton).setBackgroundColor(Color.parseColor("#AAAAAA"));
-            ProductCardBinding2 binding1 = fragment.binding;
+            FragmentCreateReviewBinding binding1 = fragment.binding;
             i_2.c(binding1);
             binding1.counterText.setText(loadMeString);
-            ProductCardBinding2 binding2 = fragment.binding;
+            FragmentCreateReviewBinding binding2 = fragment.binding;
             i_2.c(binding2);
             binding2.counterText.setTextColor(Color.parseColor("#F7522E"));
         } else {
             // At 2 or more the label reads, for example, "3/8" in blue.
             loadMeString = cntAttaches + "/8";
-            ProductCardBinding2 binding = fragment.binding;
+            FragmentCreateReviewBinding binding = fragment.binding;
             i_2.c(binding);
             binding.counterText.setText(loadMeString);
-            ProductCardBinding2 binding1 = fragment.binding;
+            FragmentCreateReviewBinding binding1 = fragment.binding;
             i_2.c(binding1);
             binding1.counterText.setTextColor(Color.parseColor("#2E74F7"));
         }
-        final ProductCardBinding2 binding = fragment.binding;
+        final FragmentCreateReviewBinding binding = fragment.binding;
         i_2.c(binding);
         ((ShapeableImageView) binding.imageView).setEnabled(cntAttaches < 8);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.chat.OrderReviewViewModel;
 import app.gallery.GalleryPostView;
 import app.model2.PhotoEntity;
 import app.purchase.ClickDispatcher;
-import app.ui.binding.ProductCardBinding;
+import app.ui.binding.FragmentCreateReviewBinding;
 import app.ui.binding.ReconnectButtonBinding;
 import app.ui3.ActionClickListener;
 import core.Unit;
@@ -55,7 +55,7 @@ public final class AttachmentsRenderer extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter("it", list);
         CreateReviewFragment createReviewFragment = this.fragment;
-        ProductCardBinding binding = createReviewFragment.binding;
+        FragmentCreateReviewBinding binding = createReviewFragment.binding;
         // Throws if the fragment's binding is already cleared, so this must only run while the
         // fragment's view exists.
         Intrinsics.checkNotNull(binding);
@@ -76,7 +76,7 @@ public final class AttachmentsRenderer extends Lambda implements Function1 {
             }
             if (filled == 0) {
                 LayoutInflater inflater = createReviewFragment.getLayoutInflater();
-                ProductCardBinding binding2 = createReviewFragment.binding;
+                FragmentCreateReviewBinding binding2 = createReviewFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 view = inflater.inflate(R.layout.item_bg_placeholder, binding2.attachContainer, false);
             } else {
@@ -92,7 +92,7 @@ public final class AttachmentsRenderer extends Lambda implements Function1 {
                     arrayList.add(PhotoEntity.PhotoFactory.createWithoutId(uri));
                 }
                 LayoutInflater attachInflater = createReviewFragment.getLayoutInflater();
-                ProductCardBinding binding3 = createReviewFragment.binding;
+                FragmentCreateReviewBinding binding3 = createReviewFragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 View inflate = attachInflater.inflate(R.layout.item_attach_60, binding3.attachContainer, false);
                 // missingId follows each lookup so the exception names the first child that is not
@@ -136,7 +136,7 @@ public final class AttachmentsRenderer extends Lambda implements Function1 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
             }
-            ProductCardBinding binding4 = createReviewFragment.binding;
+            FragmentCreateReviewBinding binding4 = createReviewFragment.binding;
             Intrinsics.checkNotNull(binding4);
             binding4.attachContainer.addView(view);
         }

@@ -8,7 +8,7 @@ import app.order.dialogs.AttachDismissRunnable
 import app.order.dialogs.CreateReviewFragmentArgs
 import app.order.dialogs.DismissReviewAction
 import app.order.dialogs.DismissReviewRunnable
-import app.order.dialogs.ReviewClickListener
+import app.order.dialogs.TypedClickListener
 import app.order.dialogs.ReviewDeleteHandler
 import android.graphics.Color
 import android.os.Bundle
@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding4.view.clicks
 import app.gallery.PickImagesContract
 import app.gallery.setVisible
-import app.chat.ReviewViewModel
+import app.chat.OrderReviewViewModel as ReviewViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kh.bindTo
 import kh.observe
@@ -41,14 +41,16 @@ import app.ui.binding.FragmentCreateReviewBinding
 
 class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
 
-    private var _binding: FragmentCreateReviewBinding? = null
+    @JvmField
+    var binding: FragmentCreateReviewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    private val viewBinding get() = binding!!
 
-    private val pickMediaLauncher = registerForActivityResult(PickImagesContract(true)) { photoUris ->
+    @JvmField
+    val pickMediaLauncher = registerForActivityResult(PickImagesContract(true)) { photoUris ->
         viewModel.addAttachments(photoUris)
     }
     /**
@@ -70,13 +72,13 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
         addStatefulPlugin(CameraFragment(false))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentCreateReviewBinding.inflate(inflater, container, false).apply { _binding = this }.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentCreateReviewBinding.inflate(inflater, container, false).apply { binding = this }.root
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here to stop holding the
         // destroyed view hierarchy.
-        _binding = null
+        binding = null
     }
 
     override fun onResume() {
@@ -86,7 +88,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.reviewContent.addTextChangedListener(object : TextWatcher {
+        viewBinding.reviewContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSendButtonState()
             }
@@ -95,17 +97,17 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.ratingView.setOnRatingBarChangeListener(RatingChangeListener(this, 1))
-        binding.photoCard.setOnClickListener(FragmentActionClickListener(3, this))
-        binding.imageAddPhoto.setOnClickListener(ReviewClickListener(0, this))
-        binding.btnDelete.clicks().bindTo(viewModel.deleteClicks)
-        binding.btnSendReview.setOnClickListener(ClickHandler(3, this))
+        viewBinding.ratingView.setOnRatingBarChangeListener(RatingChangeListener(this, 1))
+        viewBinding.photoCard.setOnClickListener(FragmentActionClickListener(3, this))
+        viewBinding.imageAddPhoto.setOnClickListener(TypedClickListener(0, this))
+        viewBinding.btnDelete.clicks().bindTo(viewModel.deleteClicks)
+        viewBinding.btnSendReview.setOnClickListener(ClickHandler(3, this))
     }
 
     override fun bindViewModel(t: ReviewViewModel) {
         with(t) {
             super.bindViewModel(this)
-            loading.observe { isLoading -> binding.progressBar.setVisible(isLoading) }
+            loading.observe { isLoading -> viewBinding.progressBar.setVisible(isLoading) }
             // Known error codes map to localized strings; any other value is shown as the message
             // text unchanged.
             localizableError.observe { error ->
@@ -116,34 +118,34 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                     "EMPTY_MSG" -> getString(R.string.error_empty_comment)
                     else -> error
                 }
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(viewBinding.root, message, Snackbar.LENGTH_SHORT).show()
             }
             // Edit mode shows the delete button and relabels the send button; create mode instead
             // adds a 40 dp bottom margin under the send button.
             isReviewEdit.observe { isEdit ->
-                binding.btnDelete.setVisible(isEdit)
+                viewBinding.btnDelete.setVisible(isEdit)
                 if (isEdit) {
-                    binding.btnSendReview.text = getString(R.string.save_changes)
+                    viewBinding.btnSendReview.text = getString(R.string.save_changes)
                 } else {
-                    (binding.btnSendReview.layoutParams as ViewGroup.MarginLayoutParams)
+                    (viewBinding.btnSendReview.layoutParams as ViewGroup.MarginLayoutParams)
                         .updateMarginsRelative(bottom = Helper.dpToPx(40.0F, requireContext()))
                 }
             }
             review.observe { entity ->
-                binding.ratingView.rating = entity.rate
-                binding.reviewContent.setText(entity.text)
+                viewBinding.ratingView.rating = entity.rate
+                viewBinding.reviewContent.setText(entity.text)
 
                 entity.poster?.let { poster ->
-                    Glide.with(binding.root.context)
+                    Glide.with(viewBinding.root.context)
                         .load(poster.buildUrl(300, 300))
-                        .into(binding.photoCard)
+                        .into(viewBinding.photoCard)
                 }
             }
             // After creating a review the screen closes; after an edit it stays open with only the
             // success message.
             successfullyCreatedReview.observeEvent {
                 Snackbar.make(
-                    binding.root,
+                    viewBinding.root,
                     if (isReviewEdit.value) R.string.review_edit_success else R.string.review_success,
                     Snackbar.LENGTH_SHORT
                 ).show()
@@ -152,7 +154,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                 }
             }
             successfullyDeletedReview.observeEvent {
-                Snackbar.make(binding.root, R.string.review_successfully_deleted, Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(viewBinding.root, R.string.review_successfully_deleted, Snackbar.LENGTH_SHORT).show()
                 findNavController().popBackStack()
             }
 
@@ -188,6 +190,14 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
 
     override fun createPresenter(): ReviewViewModel = ReviewViewModel(reviewArgs.revId)
 
+    fun onRatingChanged() {
+        updateSendButtonState()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Called after every text change.
      */
@@ -195,21 +205,21 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
         when {
             // Blank or whitespace-only text, or a rating under 1 (0.5 counts as under), turns the
             // button grey.
-            binding.reviewContent.text.toString().isBlank() ||
-                    binding.ratingView.rating < 1 ->
-                binding.btnSendReview.setBackgroundColor(
+            viewBinding.reviewContent.text.toString().isBlank() ||
+                    viewBinding.ratingView.rating < 1 ->
+                viewBinding.btnSendReview.setBackgroundColor(
                     Color.parseColor("#AAAAAA"))
         }
 
-        val isHaveText = !binding.reviewContent.text.toString().isBlank()
+        val isHaveText = !viewBinding.reviewContent.text.toString().isBlank()
 
         // All three must hold: at least two attached images, non-blank text and a rating of at
         // least 1. With one image, text and rating 5, this returns false.
         return if (viewModel.countAttachedImages() >= 2 && isHaveText &&
-            binding.ratingView.rating >= 1
+            viewBinding.ratingView.rating >= 1
         ) {
             // Only this branch sets isEnabled; it is never set back to false here.
-            binding.btnSendReview.apply {
+            viewBinding.btnSendReview.apply {
                 isEnabled = true
                 setBackgroundColor(Color.parseColor("#2E74F7"))
             }
