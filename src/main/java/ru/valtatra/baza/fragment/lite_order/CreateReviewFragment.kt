@@ -22,13 +22,13 @@ import androidx.navigation.fragment.findNavController
 import bc.observeEvent
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.gallery.PickImagesContract
 import app.gallery.setVisible
 import app.chat.OrderReviewViewModel as ReviewViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kh.bindTo
-import kh.observe
+import app.pm.bindTo
+import app.pm.observe
 import kotlin.jvm.internal.Ref
 import ru.valtatra.baza.helper.Helper
 import app.ui2.BasePluginFragment
@@ -132,7 +132,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                 }
             }
             review.observe { entity ->
-                viewBinding.ratingView.rating = entity.rate
+                viewBinding.ratingView.rating = entity.rate.toFloat()
                 viewBinding.reviewContent.setText(entity.text)
 
                 entity.poster?.let { poster ->
@@ -166,8 +166,8 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
             reviewDialogRef.element = null
             val dismissAction = DismissReviewAction(reviewDialogRef)
             val reviewDeletion = reviewDeletionFlow
-            reviewDeletion.addDisposable(
-                reviewDeletion.requests.asObservable()
+            reviewDeletion.untilUnbind(
+                reviewDeletion.displayed.observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(DismissReviewRunnable(dismissAction))
                     .subscribe(ReviewDeleteHandler(reviewDeletion, reviewDialogRef, dismissAction, this@CreateReviewFragment))
@@ -179,8 +179,8 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
             attachDialogRef.element = null
             val dismissAttachAction = AttachDismissAction(attachDialogRef)
             val attachDeletion = delAttachFlow
-            attachDeletion.addDisposable(
-                attachDeletion.requests.asObservable()
+            attachDeletion.untilUnbind(
+                attachDeletion.displayed.observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(AttachDismissRunnable(dismissAttachAction))
                     .subscribe(AttachDeleteConsumer(attachDeletion, attachDialogRef, dismissAttachAction, this@CreateReviewFragment))
