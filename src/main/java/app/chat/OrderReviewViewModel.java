@@ -37,6 +37,10 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     public final LinkedHashSet uniqueUris;
     public final m5.c_2 ratingViews;
     public final n3.o0_2 validation;
+    /**
+     * The send button's OrderReview input: the same action as validation.
+     */
+    public final n3.o0_2 submitReview;
 
 
     /**
@@ -127,6 +131,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         this.submitEvents = g8.a_2.C(this);
         this.cancelEvents = g8.a_2.C(this);
         this.validation = kh.a_2.a(this, null);
+        this.submitReview = this.validation;
         this.ratingViews = bc.a_2.A(this);
         this.attachedViews = bc.a_2.A(this);
         // canSend is derived from data through CanSendSupplier, not set directly.

@@ -158,8 +158,8 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                 findNavController().popBackStack()
             }
 
-            photoFlow.observe(AttachmentsRenderer(this@CreateReviewFragment, this))
-            photoFlow.observe(AttachmentsCountHandler(this@CreateReviewFragment, this))
+            photoFlow.observe { AttachmentsRenderer(this@CreateReviewFragment, this).invoke(it) }
+            photoFlow.observe { AttachmentsCountHandler(this@CreateReviewFragment, this).invoke(it) }
 
             // The shared holder lets the dismiss action and the handler reach the shown dialog
             val reviewDialogRef = Ref.ObjectRef<Any?>()
@@ -170,7 +170,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                 reviewDeletion.displayed.observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(DismissReviewRunnable(dismissAction))
-                    .subscribe(ReviewDeleteHandler(reviewDeletion, reviewDialogRef, dismissAction, this@CreateReviewFragment))
+                    .subscribe(ReviewDeleteHandler<Any?>(reviewDeletion, reviewDialogRef, dismissAction, this@CreateReviewFragment))
             )
 
             // Same holder and dismiss arrangement as the review deletion above, but for deleting a
@@ -183,7 +183,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
                 attachDeletion.displayed.observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(AttachDismissRunnable(dismissAttachAction))
-                    .subscribe(AttachDeleteConsumer(attachDeletion, attachDialogRef, dismissAttachAction, this@CreateReviewFragment))
+                    .subscribe(AttachDeleteConsumer<Any?>(attachDeletion, attachDialogRef, dismissAttachAction, this@CreateReviewFragment))
             )
         }
     }
