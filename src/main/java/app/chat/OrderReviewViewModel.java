@@ -37,6 +37,10 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     public final LinkedHashSet uniqueUris;
     public final m5.c_2 ratingViews;
     public final n3.o0_2 validation;
+    /**
+     * The send button's OrderReview input: the same action as validation.
+     */
+    public final n3.o0_2 submitReview;
 
 
     /**
@@ -127,6 +131,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         this.submitEvents = g8.a_2.C(this);
         this.cancelEvents = g8.a_2.C(this);
         this.validation = kh.a_2.a(this, null);
+        this.submitReview = this.validation;
         this.ratingViews = bc.a_2.A(this);
         this.attachedViews = bc.a_2.A(this);
         // canSend is derived from data through CanSendSupplier, not set directly.
@@ -222,6 +227,51 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         n(imagesToObs.subscribe(new MultiCallbackAdapter(15, removeHandler), mode));
         // Called last, after the retryRequest chain above is subscribed.
         scheduleRetry();
+    }
+
+    public final n3.o0_2 getDeleteClicks() {
+        return this.retryRequest;
+    }
+
+    public final kh.n_2<Boolean> getIsReviewEdit() {
+        return this.canSend;
+    }
+
+    public final app.presentation.Flag<String> getLocalizableError() {
+        return this.errorMessage;
+    }
+
+    public final app.presentation.Flag<OrderReviewEntity> getReview() {
+        return this.data;
+    }
+
+    public final m5.c_2 getSuccessfullyCreatedReview() {
+        return this.ratingViews;
+    }
+
+    public final m5.c_2 getSuccessfullyDeletedReview() {
+        return this.attachedViews;
+    }
+
+    public final kh.n_2<List<AttachedImage>> getPhotoFlow() {
+        return this.attachedImages;
+    }
+
+    public final ph.a_2<Unit, Unit> getReviewDeletionFlow() {
+        return this.submitEvents;
+    }
+
+    public final ph.a_2<Unit, Unit> getDelAttachFlow() {
+        return this.cancelEvents;
+    }
+
+    /**
+     * Hands each picked URI to attachRequest, in the order picked.
+     */
+    public final void addAttachments(List<Uri> uris) {
+        for (Uri uri : uris) {
+            this.attachRequest.input().accept(uri);
+        }
     }
 
     /**
