@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.ui.binding.ProductCardBinding2;
+import app.ui.binding.FragmentCreateReviewBinding;
 import channel.EventChannel;
 import app.attach.ScanSortingDialog;
 import kotlinjvm.Intrinsics;
@@ -76,13 +76,13 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                         // without an id.
                         Uri parse = Uri.parse(photoEntity.buildUrl(0, 0));
                         Intrinsics.checkNotNullExpressionValue("parse(this)", parse);
-                        ProductCardBinding2 productCardBinding2 = createReviewFragment.binding;
+                        FragmentCreateReviewBinding productCardBinding2 = createReviewFragment.binding;
                         // The binding must still be set when the click arrives, otherwise this
                         // check throws.
                         Intrinsics.checkNotNull(productCardBinding2);
                         Context context = ((NestedScrollView) productCardBinding2.root).getContext();
                         Intrinsics.checkNotNullExpressionValue("binding.root.context", context);
-                        ProductCardBinding2 productCardBinding22 = createReviewFragment.binding;
+                        FragmentCreateReviewBinding productCardBinding22 = createReviewFragment.binding;
                         Intrinsics.checkNotNull(productCardBinding22);
                         String photoTitle = createReviewFragment.getString(R.string.photo);
                         Intrinsics.checkNotNullExpressionValue("getString(R.string.photo)", photoTitle);
