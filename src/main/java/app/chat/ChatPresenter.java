@@ -409,7 +409,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             Observable.merge(
                             new wf.a0_2<>(forwardEvents, forwardMapper),
                             ((MainViewModel) session.getExtension()).observeQuery("chat"))
-                    .k(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
+                    .filter(new FunctionAdapter8(27, ForwardFilter.INSTANCE));
     Observable forwardLoaded =
             new wf.r_2<>(forwardStream, new LambdaWrapper(12, new ForwardLoader(this)));
     Observable forwardResults =
@@ -638,9 +638,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addConnectionDisposable(
             newMessages.subscribe(new FunctionAdapter9(26, new AddMessageHandler(this)), errorConsumer));
 
-    Observable readReceipts = serviceLocator.chatService().observeReadReceipts(userId);
+    Observable readReceipts = serviceLocator.chatService().fetchDetails(userId);
     addConnectionDisposable(
-            readReceipts.subscribe(new FunctionAdapter8(4, new MarkMessageHandler(this)), errorConsumer));
+            readReceipts.subscribe(new FunctionAdapter8(4, new MarkMessagesViewedMapper(this)), errorConsumer));
 
     Observable deletedMessages = serviceLocator.chatService().countUnread(userId);
     addConnectionDisposable(
