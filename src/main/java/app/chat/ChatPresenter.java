@@ -394,7 +394,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     Completable likeCompletable =
             new wf.p_2<>(likeEvents, new FunctionAdapter8(26, new LikeMapper(this)));
     addStartDisposable(
-            likeCompletable.doOnError(new IndexedMapper(8, new LikeErrorHandler(this))).onErrorComplete().subscribe());
+            likeCompletable.doOnError(new IndexedMapper(8, new SendErrorHandler(this))).onErrorComplete().subscribe());
 
     Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
@@ -434,7 +434,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay gifEvents = StateStreams.relay(gifSelection);
     Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
-    addStartDisposable(gifCompletable.doOnError(new IndexedMapper(9, new GifErrorHandler(this))).onErrorComplete().subscribe());
+    addStartDisposable(gifCompletable.doOnError(new IndexedMapper(9, new SendErrorHandler(this))).onErrorComplete().subscribe());
 
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
