@@ -249,14 +249,14 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
 
         // The restart source is first switched with the scheduler-like argument, before
-        // RestartLoader runs.
+        // ActiveRequestCanceler runs.
         Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
-        RestartLoader restartLoader = new RestartLoader(this);
+        ActiveRequestCanceler restartLoader = new ActiveRequestCanceler(this);
         wf.i_2 restartLoaded = new wf.i_2<>(restartSource, new CameraActionDispatcher(17, restartLoader), defaultAction);
-        RestartFilter restartFilter = new RestartFilter(this);
+        FileMissingChecker restartFilter = new FileMissingChecker(this);
         ActionDispatcher restartFilterAdapter = new ActionDispatcher(21, restartFilter);
         wf.n_2 restartFiltered = new wf.n_2<>(restartLoaded, restartFilterAdapter);
-        RestartMapper restartMapper = new RestartMapper(this);
+        PrefetchAction restartMapper = new PrefetchAction(this);
         ScopedCallbackAdapter restartMapperAdapter = new ScopedCallbackAdapter(26, restartMapper);
         // Filtered restart results are mapped, then moved onto another execution context before
         // being shared and subscribed.
