@@ -228,18 +228,18 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(searchSource, searchAdapter).j().k());
 
         Relay linkSource = PresentationModel.toLiveStep(this.linkFlow);
-        LinkBuilder linkBuilder = new LinkBuilder(this);
+        TriggerEmitter linkBuilder = new TriggerEmitter(this);
         ActionAdapter linkBuilderAdapter = new ActionAdapter(4, linkBuilder);
-        // Each link value is built first, then handed to LinkHandler.
+        // Each link value asks the update-albums dialog first, then ReloadAction2 refreshes them.
         vf.d links = new vf.d<>(linkSource, linkBuilderAdapter);
-        LinkHandler linkHandler = new LinkHandler(this);
+        ReloadAction2 linkHandler = new ReloadAction2(this);
         TaskAdapter linkHandlerAdapter = new TaskAdapter(7, linkHandler);
         track(new vf.c_2<>(links, linkHandlerAdapter).j().k());
 
-        Relay cacheSource = PresentationModel.toLiveStep(this.cacheState);
+        Relay cacheSource = PresentationModel.toLiveStep(this.restartState);
         CacheMapper cacheMapper = new CacheMapper(this);
         TaskAdapter cacheMapperAdapter = new TaskAdapter(6, cacheMapper);
-        // Cache values are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
+        // Values pushed into restartState are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
         vf.e_2 cacheMapped = new vf.e_2<>(cacheSource, cacheMapperAdapter);
         CacheBuilder cacheBuilder = new CacheBuilder(this);
         HandlerAdapter cacheBuilderAdapter = new HandlerAdapter(2, cacheBuilder);
@@ -248,9 +248,9 @@ public final class FeedViewModel extends BaseScreen {
         ScopedCallbackAdapter cacheHandlerAdapter = new ScopedCallbackAdapter(24, cacheHandler);
         track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
 
-        // The restart source is first switched with the scheduler-like argument, before
+        // The videos to prefetch (cacheState) are first switched with the scheduler-like argument, before
         // ActiveRequestCanceler runs.
-        Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
+        Observable restartSource = PresentationModel.toLiveStep(this.cacheState).observeOn(hg.a_2.b);
         ActiveRequestCanceler restartLoader = new ActiveRequestCanceler(this);
         wf.i_2 restartLoaded = new wf.i_2<>(restartSource, new CameraActionDispatcher(17, restartLoader), defaultAction);
         FileMissingChecker restartFilter = new FileMissingChecker(this);

@@ -26,7 +26,7 @@ public final class PrefetchAction extends yg.j_2 implements xg.l_2 {
             yg.i_2.e("httpProxy.getProxyUrl(it.url)", proxyUrl);
             httpRequestBuilder.url(proxyUrl);
             Request request = httpRequestBuilder.build();
-            Call call = feedViewModel.repository.clientProvider.a().newCall(request);
+            Call call = feedViewModel.repository.chatModule.getHttpClient().newCall(request);
             // The call is registered under the video id before it executes, so the entry exists
             // while it runs. Nothing here ever removes it.
             feedViewModel.pendingMap.put(videoEntity.id, call);

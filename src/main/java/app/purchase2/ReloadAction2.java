@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import handlers.ResultHandler;
+import app.actions.ActionDispatcher;
 import kotlin.Unit;
 
 public final class ReloadAction2 extends yg.j_2 implements xg.l_2 {
@@ -10,7 +10,7 @@ public final class ReloadAction2 extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         yg.i_2.f("it", (Unit) obj);
         BaseScreen baseScreen = this.viewModel;
-        return baseScreen.repository.api().reload().f(new ResultHandler(13, baseScreen));
+        return baseScreen.repository.getProduct().fetchCount().f(new ActionDispatcher(13, baseScreen));
     }
 
     public ReloadAction2(FeedViewModel feedViewModel) {
