@@ -14,9 +14,9 @@ public final class CompleteSignal extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ph.a_2<Unit, Unit> eventChannel = this.feedViewModel.loadAlbumsEvents;
+        ph.a_2<Unit, Unit> eventChannel = this.feedViewModel.loadPostsEvents;
         Unit unit = Unit.INSTANCE;
-        // The input is ignored. Each call pushes exactly one Unit event.
+        // The input is ignored. Each call shows the login request dialog once.
         eventChannel.s(unit);
         return unit;
     }

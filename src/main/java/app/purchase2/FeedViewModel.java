@@ -161,14 +161,14 @@ public final class FeedViewModel extends BaseScreen {
         AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
         ScopedCallbackAdapter albumsMapperAdapter = new ScopedCallbackAdapter(25, albumsFlowMapper);
         Completable albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
-        AlbumsFlowHandler albumsFlowHandler = new AlbumsFlowHandler(this);
-        // Albums are mapped and handed to AlbumsFlowHandler. The chain is then subscribed with no
+        ShowErrorHandler albumsFlowHandler = new ShowErrorHandler(this);
+        // Albums are mapped and their errors handed to ShowErrorHandler. The chain is then subscribed with no
         // result consumer.
         track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).onErrorComplete().subscribe());
 
         // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
         // into SessionFlowHandler, the other checks with SessionFlowCheck into
-        // SessionFlowListener.
+        // CompleteSignal (the login request when no session).
         ObservableField sessionFlow = this.sessionFlow;
         Relay sessionSource = PresentationModel.toLiveStep(sessionFlow);
         ActiveItemExistsCheck sessionFlowFilter = new ActiveItemExistsCheck(this);
@@ -184,7 +184,7 @@ public final class FeedViewModel extends BaseScreen {
         ChatFilter sessionCheckAdapter = new ChatFilter(26, sessionFlowCheck);
         wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
         Observable sessionCheckedShared = new wf.e0_2<>(sessionChecked);
-        SessionFlowListener sessionFlowListener = new SessionFlowListener(this);
+        CompleteSignal sessionFlowListener = new CompleteSignal(this);
         track(sessionCheckedShared.subscribe(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
 
         ObservableField priceRangeFlow = this.priceRangeFlow;

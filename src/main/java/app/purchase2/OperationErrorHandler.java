@@ -7,7 +7,7 @@ import functions.Function1;
 import core.Unit;
 
 /**
- * Shows a failed feed operation on the feed's messages binding.
+ * Shows a failed feed operation on the feed's snackbar (showSnackbar).
  */
 public final class OperationErrorHandler extends Lambda implements Function1 {
     public final FeedViewModel owner;
@@ -16,7 +16,7 @@ public final class OperationErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Throwable throwable = (Throwable)object;
-        WrappedBinding messages = this.owner.messages;
+        WrappedBinding messages = this.owner.showSnackbar;
         String string = throwable.getMessage();
         // A null exception message falls back to a fixed text, so the user still sees a notice.
         if (string == null) {

@@ -7,7 +7,7 @@ import functions.Function1;
 import core.Unit;
 
 /**
- * Reports a failed feed operation on the feed's messages binding.
+ * Reports a failed feed operation on the feed's snackbar (showSnackbar).
  */
 public final class OperationErrorReporter extends Lambda implements Function1 {
     public final FeedViewModel owner;
@@ -15,7 +15,7 @@ public final class OperationErrorReporter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Throwable throwable = (Throwable) object;
-        WrappedBinding messages = this.owner.messages;
+        WrappedBinding messages = this.owner.showSnackbar;
         String message = throwable.getMessage();
         // With no exception message, the fixed fallback is shown rather than nothing.
         if (message == null) {

@@ -23,11 +23,11 @@ public final class ProductPageLoader extends Lambda implements Function1 {
 
         long post_id = postEntity.id;
 
-        io.reactivex.Single task;
+        io.reactivex.Completable task;
         if (is_liked) {
-            task = this.owner.repository.getProduct().unlikePost(post_id);
+            task = this.owner.repository.getProduct().fetchCountByProductId(post_id);
         } else {
-            task = this.owner.repository.getProduct().likePost(post_id);
+            task = this.owner.repository.getProduct().fetchCountById(post_id);
         }
 
         // ToggleFlagCallable receives the same post and delta that decided the server call.

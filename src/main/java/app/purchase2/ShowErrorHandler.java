@@ -12,9 +12,9 @@ public final class ShowErrorHandler extends yg.j_2 implements xg.l_2 {
 
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        m5.c_2 wrappedBinding = this.viewModel.errorBinding;
+        m5.c_2 wrappedBinding = this.viewModel.showSnackbar;
         String message = th.getMessage();
-        // A throwable without a message still posts a fixed text, so errorBinding never receives
+        // A throwable without a message still posts a fixed text, so showSnackbar never receives
         // null from here.
         if (message == null) {
             message = "Error operation";
