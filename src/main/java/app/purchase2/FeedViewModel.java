@@ -161,14 +161,14 @@ public final class FeedViewModel extends BaseScreen {
         AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
         ScopedCallbackAdapter albumsMapperAdapter = new ScopedCallbackAdapter(25, albumsFlowMapper);
         Completable albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
-        AlbumsFlowHandler albumsFlowHandler = new AlbumsFlowHandler(this);
-        // Albums are mapped and handed to AlbumsFlowHandler. The chain is then subscribed with no
+        ShowErrorHandler albumsFlowHandler = new ShowErrorHandler(this);
+        // Albums are mapped and their errors handed to ShowErrorHandler. The chain is then subscribed with no
         // result consumer.
         track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).onErrorComplete().subscribe());
 
         // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
         // into SessionFlowHandler, the other checks with SessionFlowCheck into
-        // SessionFlowListener.
+        // CompleteSignal (the login request when no session).
         ObservableField sessionFlow = this.sessionFlow;
         Relay sessionSource = PresentationModel.toLiveStep(sessionFlow);
         ActiveItemExistsCheck sessionFlowFilter = new ActiveItemExistsCheck(this);
@@ -184,7 +184,7 @@ public final class FeedViewModel extends BaseScreen {
         ChatFilter sessionCheckAdapter = new ChatFilter(26, sessionFlowCheck);
         wf.n_2 sessionChecked = new wf.n_2<>(sessionCheckSource, sessionCheckAdapter);
         Observable sessionCheckedShared = new wf.e0_2<>(sessionChecked);
-        SessionFlowListener sessionFlowListener = new SessionFlowListener(this);
+        CompleteSignal sessionFlowListener = new CompleteSignal(this);
         track(sessionCheckedShared.subscribe(new CameraActionDispatcher(15, sessionFlowListener), defaultConsumer));
 
         ObservableField priceRangeFlow = this.priceRangeFlow;
@@ -228,18 +228,18 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(searchSource, searchAdapter).j().k());
 
         Relay linkSource = PresentationModel.toLiveStep(this.linkFlow);
-        LinkBuilder linkBuilder = new LinkBuilder(this);
+        TriggerEmitter linkBuilder = new TriggerEmitter(this);
         ActionAdapter linkBuilderAdapter = new ActionAdapter(4, linkBuilder);
-        // Each link value is built first, then handed to LinkHandler.
+        // Each link value asks the update-albums dialog first, then ReloadAction2 refreshes them.
         vf.d links = new vf.d<>(linkSource, linkBuilderAdapter);
-        LinkHandler linkHandler = new LinkHandler(this);
+        ReloadAction2 linkHandler = new ReloadAction2(this);
         TaskAdapter linkHandlerAdapter = new TaskAdapter(7, linkHandler);
         track(new vf.c_2<>(links, linkHandlerAdapter).j().k());
 
-        Relay cacheSource = PresentationModel.toLiveStep(this.cacheState);
+        Relay cacheSource = PresentationModel.toLiveStep(this.restartState);
         CacheMapper cacheMapper = new CacheMapper(this);
         TaskAdapter cacheMapperAdapter = new TaskAdapter(6, cacheMapper);
-        // Cache values are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
+        // Values pushed into restartState are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
         vf.e_2 cacheMapped = new vf.e_2<>(cacheSource, cacheMapperAdapter);
         CacheBuilder cacheBuilder = new CacheBuilder(this);
         HandlerAdapter cacheBuilderAdapter = new HandlerAdapter(2, cacheBuilder);
@@ -248,15 +248,15 @@ public final class FeedViewModel extends BaseScreen {
         ScopedCallbackAdapter cacheHandlerAdapter = new ScopedCallbackAdapter(24, cacheHandler);
         track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
 
-        // The restart source is first switched with the scheduler-like argument, before
-        // RestartLoader runs.
-        Observable restartSource = PresentationModel.toLiveStep(this.restartState).observeOn(hg.a_2.b);
-        RestartLoader restartLoader = new RestartLoader(this);
+        // The videos to prefetch (cacheState) are first switched with the scheduler-like argument, before
+        // ActiveRequestCanceler runs.
+        Observable restartSource = PresentationModel.toLiveStep(this.cacheState).observeOn(hg.a_2.b);
+        ActiveRequestCanceler restartLoader = new ActiveRequestCanceler(this);
         wf.i_2 restartLoaded = new wf.i_2<>(restartSource, new CameraActionDispatcher(17, restartLoader), defaultAction);
-        RestartFilter restartFilter = new RestartFilter(this);
+        FileMissingChecker restartFilter = new FileMissingChecker(this);
         ActionDispatcher restartFilterAdapter = new ActionDispatcher(21, restartFilter);
         wf.n_2 restartFiltered = new wf.n_2<>(restartLoaded, restartFilterAdapter);
-        RestartMapper restartMapper = new RestartMapper(this);
+        PrefetchAction restartMapper = new PrefetchAction(this);
         ScopedCallbackAdapter restartMapperAdapter = new ScopedCallbackAdapter(26, restartMapper);
         // Filtered restart results are mapped, then moved onto another execution context before
         // being shared and subscribed.
