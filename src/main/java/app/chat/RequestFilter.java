@@ -1,0 +1,20 @@
+package app.chat;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Passes a balance request only when a balance is already there. */
+public final class RequestFilter extends Lambda implements Function1 {
+    public final ChatViewModel owner;
+
+    public RequestFilter(ChatViewModel chatViewModel) {
+        super(1);
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(this.owner.appComponent.balance().current() != null);
+    }
+}
