@@ -1,10 +1,10 @@
 package app.chat;
 
-import kotlin.Unit;
+import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Asks for approval; the value goes on only when the dialog answers. */
+/** An add goes on only with a result; an empty one (null) drops it. */
 public final class AddConfirm extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,7 +15,6 @@ public final class AddConfirm extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final Object value = obj;
-        return this.owner.approveDialog.request(Unit.INSTANCE).map(answer -> value);
+        return obj == null ? Maybe.empty() : Maybe.just(obj);
     }
 }

@@ -18,6 +18,6 @@ public final class IsNullBalancePredicate extends Lambda implements Function1 {
         Unit it = (Unit) obj;
         Intrinsics.f("it", it);
         // True while no current balance is known; the check runs anew on every trigger.
-        return Boolean.valueOf(this.owner.appComponent.balance().current() == null);
+        return Boolean.valueOf(this.owner.appComponent.getUserService().current() == null);
     }
 }

@@ -19,10 +19,10 @@ public final class PromptOrEmptyMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", it);
         Boolean isShowPrompt = this.showPrompt;
         yg.i_2.e("isShowPrompt", isShowPrompt);
-        // With the flag set, the settings' prompt goes to searchRelay. Otherwise the settings
+        // With the flag set, the settings' broker help text goes to resultDialog. Otherwise the settings
         // themselves are wrapped by if_.h_2.d.
         if (isShowPrompt.booleanValue()) {
-            return this.owner.resultDialog.t(it.prompt);
+            return this.owner.resultDialog.t(it.brokerText);
         }
         return Maybe.just(it);
     }

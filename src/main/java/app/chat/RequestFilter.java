@@ -4,7 +4,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Passes a balance request only when a balance is already there. */
+/** Passes a balance tap only for a signed-in user. */
 public final class RequestFilter extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,6 +15,6 @@ public final class RequestFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(this.owner.appComponent.balance().current() != null);
+        return Boolean.valueOf(this.owner.appComponent.getUserService().current() != null);
     }
 }

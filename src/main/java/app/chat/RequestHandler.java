@@ -1,10 +1,10 @@
 package app.chat;
 
-
+import app.market.Broker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** With a balance there, shows it in the info dialog. */
+/** For a signed-in user, shows the balance held with this broker in the info dialog. */
 public final class RequestHandler extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,6 +15,8 @@ public final class RequestHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.infoDialog.request(String.valueOf(this.owner.appComponent.balance().current())).toObservable();
+        Broker broker = (Broker) this.owner.data.get();
+        String amount = broker.balance != null ? String.valueOf(broker.balance.amount) : "0";
+        return this.owner.infoDialog.request(amount).toObservable();
     }
 }

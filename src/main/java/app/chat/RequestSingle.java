@@ -1,10 +1,10 @@
 package app.chat;
 
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Loads the broker's total before the sum is asked. */
+/** With no signed-in user, the balance tap first asks to sign in (approveDialog, the login dialog). */
 public final class RequestSingle extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,6 +15,6 @@ public final class RequestSingle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.appComponent.getBroker().loadTotal();
+        return this.owner.approveDialog.request(Unit.INSTANCE).toSingle();
     }
 }

@@ -1,10 +1,14 @@
 package app.chat;
 
-import app.market.Broker;
+import app.model2.AppSettings;
+import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Shows the broker's warning; its answer goes on to the id mapping. */
+/**
+ * A message tap: with the help flag set, the broker help text is shown first (PromptOrEmptyMapper);
+ * what passes goes on to the broker id and opens the chat.
+ */
 public final class UpdateCall extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,7 +19,8 @@ public final class UpdateCall extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Broker broker = (Broker) this.owner.data.get();
-        return this.owner.warningDialog.request(broker.warning).toObservable();
+        Boolean showHelp = (Boolean) obj;
+        AppSettings settings = this.owner.appComponent.accountRepository().getAppSettings();
+        return ((Maybe) new PromptOrEmptyMapper(showHelp, this.owner).invoke(settings)).toObservable();
     }
 }

@@ -1,10 +1,11 @@
 package app.chat;
 
 import app.market.Broker;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Shows the broker's status text in the help dialog. */
+/** For a signed-in user, a message tap on a broker with a warning shows that warning first. */
 public final class UpdateRequest extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -16,6 +17,6 @@ public final class UpdateRequest extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Broker broker = (Broker) this.owner.data.get();
-        return this.owner.resultDialog.request(broker.statusInfo).toObservable();
+        return broker.hasWarning ? this.owner.warningDialog.request(broker.warning).toObservable() : Observable.empty();
     }
 }

@@ -103,13 +103,13 @@ public final class StoryListViewModel extends BaseScreen {
         addDisposable(modeTask.doOnError(new FunctionAdapter(11, modeError)).onErrorComplete().subscribe());
 
         Relay deleteSource = PresentationModel.observe(deleteState);
-        FunctionAdapter6 deleteFilter = new FunctionAdapter6(18, DeleteRequestFilter.INSTANCE);
+        FilterAdapter deleteFilter = new FilterAdapter(18, DeleteRequestFilter.INSTANCE);
         Observable deleteRequests = new FilteredStream<>(deleteSource, deleteFilter);
         VideoStatusHandler deleteStep = new VideoStatusHandler(this);
         addDisposable(deleteRequests.subscribe(new ChatCallback(11, deleteStep), onErrorMissing));
 
         Relay shareSource = PresentationModel.observe(shareState);
-        FunctionAdapter6 shareFilter = new FunctionAdapter6(19, ShareRequestFilter.INSTANCE);
+        FilterAdapter shareFilter = new FilterAdapter(19, ShareRequestFilter.INSTANCE);
         Observable shareRequests = new FilteredStream<>(shareSource, shareFilter);
         MediaUploadHandler shareStep = new MediaUploadHandler(this);
         // Each share request that passes ShareRequestFilter is expanded through MediaUploadHandler.
@@ -120,7 +120,7 @@ public final class StoryListViewModel extends BaseScreen {
         // ShowDeleteStoryErrorFunction also writes errorMessage, so failed deletes come through
         // this stream and reach IsFlagFunction once they pass SumColumnField.
         Observable errors = (Observable) errorMessage.second;
-        FunctionAdapter6 errorFilter = new FunctionAdapter6(20, SumColumnField.INSTANCE);
+        FilterAdapter errorFilter = new FilterAdapter(20, SumColumnField.INSTANCE);
         Observable errorStream = new FilteredStream<>(errors, errorFilter);
         IsFlagFunction showError = new IsFlagFunction(this);
         addDisposable(errorStream.subscribe(new ChatCallback(12, showError), onErrorMissing));
