@@ -4,7 +4,7 @@ import app.model2.ActionItemEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Sends the action picked from the broker's action list for this broker. */
+/** Links the action picked from the broker's action list to this broker (sendChoice is the rating). */
 public final class ChooseHandler extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -16,6 +16,6 @@ public final class ChooseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionItemEntity item = (ActionItemEntity) obj;
-        return this.owner.appComponent.getBroker().sendChoice((int) item.id, this.owner.chatId);
+        return this.owner.appComponent.getBroker().linkItems(item.id, this.owner.chatId);
     }
 }
