@@ -88,8 +88,8 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             Paginator paginator = ViewUtilsKt.createPaginator(5, list);
             HasManyItemsPredicate predicate = new HasManyItemsPredicate(binding);
             AddPurchaseFragment.PredicateAdapter predicateAdapter = new AddPurchaseFragment.PredicateAdapter(predicate);
-            ObservableBinder.bind(new MappedObservable<>(paginator, predicateAdapter), viewModel.costSource.reloadSignal);
-            Observers.observe(viewModel.costSource.refreshSignal, new PurchaseListSubmitter(adapter, binding));
+            ObservableBinder.bind(new MappedObservable<>(paginator, predicateAdapter), viewModel.costSource.pageRequest);
+            Observers.observe(viewModel.costSource.listResult, new PurchaseListSubmitter(adapter, binding));
             // The click subscription is handed to the fragment, and stream errors go to the shared
             // default error handler.
             fragment.addSubscription(adapter.clickEvents.asObservable().subscribe((new ItemForwarder(control))::invoke, StreamDefaults.ERROR_HANDLER));

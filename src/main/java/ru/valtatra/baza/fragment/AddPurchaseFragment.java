@@ -36,7 +36,8 @@ import collections.EmptyList;
 import commands.Bindings;
 
 import util.IndexedObserver;
-import common.FastOrderDirections;
+import app.actions.AddPurLiteAction;
+import app.ui3.NavOptionsAction;
 
 import kotlin.Lazy;
 import core.Unit;
@@ -584,7 +585,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         editor.apply();
         EmptyStateAdapter warningMsg = new EmptyStateAdapter();
         warningMsg.topMarginDp = 8.0F;
-        warningMsg.bottomMargin = 8.0F;
+        warningMsg.paddingBottomDp = 8.0F;
         this.warningMsgAdapter = warningMsg;
         this.btnSelfAdapter = new CounterButtonAdapter();
         Lazy mode = modeLazy;
@@ -795,7 +796,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).warehouseField);
         ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
@@ -935,7 +936,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                         size = "";
                     }
                 }
-                router.navigate(new FastOrderDirections(productId, size), NavigationHelper.navOptions(FastOrderNavOptions.INSTANCE));
+                router.navigate(new AddPurLiteAction(productId, size), NavigationHelper.navOptions(NavOptionsAction.instance));
                 return Unit.INSTANCE;
             }
 
