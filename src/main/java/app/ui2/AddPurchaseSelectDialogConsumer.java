@@ -24,7 +24,7 @@ import lambdas.NoArgFunction;
 import observables.MappedObservable;
 import observables.Paginator;
 import observers.ObservableBinder;
-import observers.Observers;
+import mvp.Observers;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -139,7 +139,6 @@ import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
 import ui.CostClickMapper;
 import ui.MessageStateObserver;
-import ui.ResultCommandObserver;
 
 import util.Lazies;
 
@@ -392,7 +391,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     fragment.isFirstLoad = false;
                 }
                 // A non-null warning shows the message row and a null warning hides it.
-                String warning = info.warning;
+                String warning = info.vendorId;
                 if (warning != null) {
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
@@ -499,7 +498,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         Bindings.observeCommand(viewModel.totalProperty, replaceSubmit);
         MessageStateObserver messageStateObserver = new MessageStateObserver(this);
         Observers.observe(viewModel.messageState, messageStateObserver);
-        ResultCommandObserver resultCommandObserver = new ResultCommandObserver(this);
+        AddPurchaseNavigation resultCommandObserver = new AddPurchaseNavigation(this);
         Bindings.observeCommand(viewModel.clientProperty, resultCommandObserver);
 
         // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
