@@ -36,7 +36,8 @@ import collections.EmptyList;
 import commands.Bindings;
 
 import util.IndexedObserver;
-import common.FastOrderDirections;
+import app.actions.AddPurLiteAction;
+import app.ui3.NavOptionsAction;
 
 import kotlin.Lazy;
 import core.Unit;
@@ -138,7 +139,6 @@ import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
 import ui.CostClickMapper;
 import ui.MessageStateObserver;
-import ui.ResultCommandObserver;
 
 import util.Lazies;
 
@@ -391,7 +391,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     fragment.isFirstLoad = false;
                 }
                 // A non-null warning shows the message row and a null warning hides it.
-                String warning = info.warning;
+                String warning = info.vendorId;
                 if (warning != null) {
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
@@ -498,7 +498,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         Bindings.observeCommand(viewModel.totalProperty, replaceSubmit);
         MessageStateObserver messageStateObserver = new MessageStateObserver(this);
         Observers.observe(viewModel.messageState, messageStateObserver);
-        ResultCommandObserver resultCommandObserver = new ResultCommandObserver(this);
+        AddPurchaseNavigation resultCommandObserver = new AddPurchaseNavigation(this);
         Bindings.observeCommand(viewModel.clientProperty, resultCommandObserver);
 
         // Each dialog stream is observed on the main thread; the shown dialog is kept in a ref to dismiss it
@@ -584,7 +584,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         editor.apply();
         EmptyStateAdapter warningMsg = new EmptyStateAdapter();
         warningMsg.topMarginDp = 8.0F;
-        warningMsg.bottomMargin = 8.0F;
+        warningMsg.paddingBottomDp = 8.0F;
         this.warningMsgAdapter = warningMsg;
         this.btnSelfAdapter = new CounterButtonAdapter();
         Lazy mode = modeLazy;
@@ -795,7 +795,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).vendorClicks);
+        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).warehouseField);
         ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
@@ -935,7 +935,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                         size = "";
                     }
                 }
-                router.navigate(new FastOrderDirections(productId, size), NavigationHelper.navOptions(FastOrderNavOptions.INSTANCE));
+                router.navigate(new AddPurLiteAction(productId, size), NavigationHelper.navOptions(NavOptionsAction.instance));
                 return Unit.INSTANCE;
             }
 
