@@ -391,7 +391,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                     fragment.isFirstLoad = false;
                 }
                 // A non-null warning shows the message row and a null warning hides it.
-                String warning = info.vendorId;
+                String warning = info.warning;
                 if (warning != null) {
                     EmptyStateAdapter warningMsg = fragment.warningMsgAdapter;
                     warningMsg.message = warning;
