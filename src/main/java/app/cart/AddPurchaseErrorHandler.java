@@ -4,9 +4,9 @@ import state.States;
 
 public final class AddPurchaseErrorHandler extends yg.j_2 implements xg.l_2 {
 
-    public final CountDecrementer viewModel;
+    public final OrderViewModel viewModel;
 
-    public AddPurchaseErrorHandler(CountDecrementer purchase) {
+    public AddPurchaseErrorHandler(OrderViewModel purchase) {
         super(1);
         this.viewModel = purchase;
     }
@@ -18,14 +18,14 @@ public final class AddPurchaseErrorHandler extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        CountDecrementer purchase = this.viewModel;
-        purchase.selectedPurchase = null;
-        States.postState(purchase.loading, Boolean.FALSE);
+        OrderViewModel purchase = this.viewModel;
+        purchase.selectedItem = null;
+        States.postState(purchase.hasMorePages, Boolean.FALSE);
         String message = th.getMessage();
         if (message == null) {
             message = "Error add purchase";
         }
-        States.postEvent(purchase.errorMessages, message);
+        States.postEvent(purchase.errors, message);
         return lg.j_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.cart;
 
-import task.IndexedStep;
+import app.photo.ActionDispatcher;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,9 +12,9 @@ import io.reactivex.Completable;
  */
 public final class OrderListSubmitter extends yg.j_2 implements xg.l_2 {
 
-    public final CountDecrementer viewModel;
+    public final OrderViewModel viewModel;
 
-    public OrderListSubmitter(CountDecrementer purchase) {
+    public OrderListSubmitter(OrderViewModel purchase) {
         super(1);
         this.viewModel = purchase;
     }
@@ -24,20 +24,20 @@ public final class OrderListSubmitter extends yg.j_2 implements xg.l_2 {
         Completable modifyValue;
         List<Long> list = (List) obj;
         yg.i_2.f("it", list);
-        CountDecrementer purchase = this.viewModel;
-        String desc = (String) purchase.fieldValues.get(CountDecrementer.Field.DESC);
+        OrderViewModel purchase = this.viewModel;
+        String desc = (String) purchase.filters.get(OrderViewModel.FilterKey.DESC);
         if (desc == null) {
             desc = "";
         }
         if (desc.length() > 0) {
             // The ids are copied into a Long[] because updateDescription takes an array.
             Object array = ((Collection) list).toArray(new Long[0]);
-            modifyValue = purchase.api.purchaseApi().updateDescription((Long[]) array, desc, "");
+            modifyValue = purchase.appComponent.getAddPurchase().updateMany((Long[]) array, desc, "");
         }
         else {
             modifyValue = sf.f_2.a;
             yg.i_2.e("{\n                    Co\u2026plete()\n                }", modifyValue);
         }
-        return modifyValue.f(new IndexedStep(12, purchase));
+        return modifyValue.doOnComplete(new ActionDispatcher(12, purchase));
     }
 }

@@ -11,12 +11,10 @@ import app.events.EventChannel;
 import app.flow.CallbackAdapter;
 import app.flow.HandlerAdapter;
 import app.lang.Checks;
-import app.mainthread.MainThread;
 import app.market.Vendor;
 import app.model2.SelectPurchase;
 import app.observable.ObservableField;
 import app.operators.StreamMap;
-import app.operators.StreamStep;
 import app.operators.StreamToTask;
 import app.purchase2.ActionAdapter;
 import app.purchase2.MappingAdapter;
@@ -24,6 +22,8 @@ import app.purchase2.SuggestionsViewModel;
 import app.purchase2.TaskAdapter;
 import app.purchase2.TypedCallAdapter;
 import app.sources.Pipeline;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.state.Flag;
 import app.state.ObservableBinder;
 import app.state.Observers;
@@ -33,7 +33,6 @@ import app.stream.Task;
 import app.ui.WrappedBinding;
 import app.ui3.DialogPresenter;
 import app.views.ViewBindings;
-import app.workers.WorkerPools;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,6 +69,8 @@ public final class OrderViewModel extends ScreenViewModel {
      */
     public final LinkedHashMap filters;
     public final ObservableField paymentStatusField;
+    /** The filter entries (PAID, CHECK_DEFECT ...) under the name the screen's switches send them by. */
+    public final ObservableField filterEvents;
     public final Flag<Boolean> isLoading;
     public final Flag<Boolean> isSubmitting;
     public final Flag<List<SelectPurchase>> orderList;
@@ -154,8 +155,8 @@ public final class OrderViewModel extends ScreenViewModel {
             public final Object invoke(Object obj) {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
-                SetUriV block = new SetUriV(OrderViewModel.this);
-                return output.tap(new CallbackAdapter(7, block), Callbacks.EMPTY);
+                SetPrimaryPhoto block = new SetPrimaryPhoto(OrderViewModel.this);
+                return output.doOnNext(new CallbackAdapter(7, block));
             }
         }
         this.setUriVField = ObservableBinder.bind(this, new SetUriVAction());
@@ -168,8 +169,8 @@ public final class OrderViewModel extends ScreenViewModel {
             public final Object invoke(Object obj) {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
-                SetUriW block = new SetUriW(OrderViewModel.this);
-                return output.tap(new HandlerAdapter(27, block), Callbacks.EMPTY);
+                SetSecondaryPhoto block = new SetSecondaryPhoto(OrderViewModel.this);
+                return output.doOnNext(new HandlerAdapter(27, block));
             }
         }
         this.setUriWField = ObservableBinder.bind(this, new SetUriWAction());
@@ -182,8 +183,8 @@ public final class OrderViewModel extends ScreenViewModel {
             public final Object invoke(Object obj) {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
-                SetUriX block = new SetUriX(OrderViewModel.this);
-                return output.tap(new ActionAdapter(6, block), Callbacks.EMPTY);
+                SetTertiaryPhoto block = new SetTertiaryPhoto(OrderViewModel.this);
+                return output.doOnNext(new ActionAdapter(6, block));
             }
         }
         this.setUriXField = ObservableBinder.bind(this, new SetUriXAction());
@@ -199,8 +200,8 @@ public final class OrderViewModel extends ScreenViewModel {
             public final Object invoke(Object obj) {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
-                SelectionClearer block = new SelectionClearer(OrderViewModel.this);
-                return output.tap(new ActionAdapter(5, block), Callbacks.EMPTY);
+                app.cart.ClearSelectionAction block = new app.cart.ClearSelectionAction(OrderViewModel.this);
+                return output.doOnNext(new ActionAdapter(5, block));
             }
         }
         this.clearSelectionField = ObservableBinder.bind(this, new ClearSelectionAction());
@@ -214,7 +215,7 @@ public final class OrderViewModel extends ScreenViewModel {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 DataResetter block = new DataResetter(OrderViewModel.this);
-                return output.tap(new ConsumerAdapter(16, block), Callbacks.EMPTY);
+                return output.doOnNext(new ConsumerAdapter(16, block));
             }
         }
         this.dataResetField = ObservableBinder.bind(this, new DataResetAction());
@@ -228,7 +229,7 @@ public final class OrderViewModel extends ScreenViewModel {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CountResetter block = new CountResetter(OrderViewModel.this);
-                return output.tap(new HandlerAdapter(26, block), Callbacks.EMPTY);
+                return output.doOnNext(new HandlerAdapter(26, block));
             }
         }
         this.countResetField = ObservableBinder.bind(this, new CountResetAction());
@@ -250,7 +251,7 @@ public final class OrderViewModel extends ScreenViewModel {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CounterIncrement block = new CounterIncrement(OrderViewModel.this);
-                return output.tap(new CallbackAdapter(6, block), Callbacks.EMPTY);
+                return output.doOnNext(new CallbackAdapter(6, block));
             }
         }
         this.counterIncrementField = ObservableBinder.bind(this, new CounterIncrementAction());
@@ -264,7 +265,7 @@ public final class OrderViewModel extends ScreenViewModel {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 CountDecrementer block = new CountDecrementer(OrderViewModel.this);
-                return output.tap(new CallbackAdapter(5, block), Callbacks.EMPTY);
+                return output.doOnNext(new CallbackAdapter(5, block));
             }
         }
         this.countDecrementField = ObservableBinder.bind(this, new CountDecrementAction());
@@ -280,10 +281,11 @@ public final class OrderViewModel extends ScreenViewModel {
                 Observable output = (Observable) obj;
                 Checks.checkParameter("$this$action", output);
                 PaymentStatusHandler block = new PaymentStatusHandler(OrderViewModel.this);
-                return output.tap(new ConsumerAdapter(17, block), Callbacks.EMPTY);
+                return output.doOnNext(new ConsumerAdapter(17, block));
             }
         }
         this.paymentStatusField = ObservableBinder.bind(this, new PaymentStatusAction());
+        this.filterEvents = this.paymentStatusField;
         // One FALSE instance seeds both flags. Boolean is immutable, so the two flags still change
         // independently.
         Boolean initial = Boolean.FALSE;
@@ -295,7 +297,7 @@ public final class OrderViewModel extends ScreenViewModel {
         this.pendingField = ObservableBinder.bind(this, null);
         // Unlike the other flags, this one starts with a null initial value.
         this.hasMorePages = Observers.create(this, null, null, 7);
-        this.dialogTrigger = Bindings.create(this);
+        this.dialogTrigger = Bindings.binding(this);
     }
 
     /**
@@ -306,54 +308,42 @@ public final class OrderViewModel extends ScreenViewModel {
     @Override // app.chat.ScreenViewModel
     public final void loadData() {
         // The cast assumes the session's model is a SuggestionsViewModel; any other model type
-        // throws ClassCastException here.
-        Observable errorSignals = (Observable) ((SuggestionsViewModel) this.session.getModel()).errorFlag.source;
+        // throws ClassCastException here. Each point picked there loads its range into addressState.
+        Observable errorSignals = ((SuggestionsViewModel) this.session.getModel()).pointSelected.getObservable();
         PurchaseFlow purchaseFlow = new PurchaseFlow(this);
         TypedCallAdapter transform = new TypedCallAdapter(2, purchaseFlow);
-        trackDisposable(new StreamToTask<>(errorSignals, transform).suppressErrors().launch());
+        track(new StreamToTask<>(errorSignals, transform).onErrorComplete().subscribe());
         Observable checker = PresentationModel.toStream(this.emptyField);
         MarkSeenHandler markSeenHandler = new MarkSeenHandler(this);
         ActionAdapter markSeenAction = new ActionAdapter(4, markSeenHandler);
-        Callbacks.ErrorFallback errorFallback = Callbacks.ERROR;
-        trackDisposable(checker.subscribe(markSeenAction, errorFallback));
+        pf.a_2.h_2 errorFallback = Callbacks.ON_ERROR_MISSING;
+        track(checker.subscribe(markSeenAction, errorFallback));
         // A change to the address or to any of the three file slots reaches the same
         // IndexedConsumer.
-        trackDisposable(Observable.merge(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
-        // Each request from pendingField is combined with the current hasMorePages value before it
-        // is mapped.
-        Pipeline pageRequests = Bindings.withLatest(PresentationModel.toStream(this.pendingField), this.hasMorePages);
-        PageRequestMapper pageRequestMapper = new PageRequestMapper(this);
-        MappingAdapter requestMapping = new MappingAdapter(23, pageRequestMapper);
-        Observable mappedRequests = new StreamMap<>(pageRequests, requestMapping);
-        LoadingStarter loadingStarter = new LoadingStarter(this);
-        HandlerAdapter loadingAction = new HandlerAdapter(25, loadingStarter);
-        Callbacks.Empty empty = Callbacks.EMPTY;
-        // The loading starter is tapped ahead of the switch to WorkerPools.BACKGROUND, and the
-        // load, filter and fetch steps come after that switch.
-        Observable backgroundRequests = mappedRequests.tap(loadingAction, empty).scheduleOn(WorkerPools.BACKGROUND);
-        PageLoader pageLoader = new PageLoader(this);
-        Observable loadedPages = backgroundRequests.tap(new ActionAdapter(3, pageLoader), empty);
-        PageFilter pageFilter = new PageFilter(this);
-        ConsumerAdapter filterAction = new ConsumerAdapter(19, pageFilter);
-        Pipeline filteredPages = new Pipeline<>(loadedPages, filterAction);
-        PageFetcher pageFetcher = new PageFetcher(this);
-        MappingAdapter fetchMapping = new MappingAdapter(24, pageFetcher);
-        // Fetched pages move to MainThread.scheduler() before the result is mapped and applied, so
-        // those two steps come after the switch.
-        Observable fetchedPages = new StreamStep<>(filteredPages, fetchMapping).scheduleOn(MainThread.scheduler());
-        PageResultMapper pageResultMapper = new PageResultMapper(this);
+        track(Observable.merge(this.addressState.stream(), this.firstFile.stream(), this.secondFile.stream(), this.thirdFile.stream()).subscribe(new IndexedConsumer(this, 1), errorFallback));
+        // The add requests (CART or ADDI) are skipped while one is in progress (hasMorePages).
+        // ADDI asks for the purchase first (AddActionDetector); MarkSeenHandler starts the
+        // progress; the photos are uploaded in the background (SelectedUriResolver), the product
+        // is added (PurchaseRequestBuilder) and the description is saved on the added items
+        // (OrderListSubmitter), which ends the progress and posts dialogTrigger.
+        Observable pageRequests = Bindings.flowableObservable(PresentationModel.toStream(this.pendingField), this.hasMorePages);
+        AddActionDetector addActionDetector = new AddActionDetector(this);
+        Observable chosenPurchases = pageRequests.flatMapMaybe(new ActionAdapter(2, addActionDetector));
+        Observable backgroundRequests = chosenPurchases.doOnNext(new HandlerAdapter(25, new MarkSeenHandler(this))).observeOn(Schedulers.io());
+        SelectedUriResolver pageLoader = new SelectedUriResolver(this);
+        Observable loadedPages = backgroundRequests.doOnNext(new ActionAdapter(3, pageLoader));
+        PurchaseRequestBuilder pageResultMapper = new PurchaseRequestBuilder(this);
         TypedCallAdapter resultMapping = new TypedCallAdapter(1, pageResultMapper);
-        StreamStep pageResults = new StreamStep<>(fetchedPages, resultMapping);
-        PageResultApplier pageResultApplier = new PageResultApplier(this);
+        Observable pageResults = loadedPages.flatMapSingle(resultMapping).observeOn(AndroidSchedulers.mainThread());
+        OrderListSubmitter pageResultApplier = new OrderListSubmitter(this);
         TaskAdapter applyAction = new TaskAdapter(27, pageResultApplier);
         Task applyTask = new StreamToTask<>(pageResults, applyAction);
-        PageErrorHandler pageErrorHandler = new PageErrorHandler(this);
-        // The page error handler is attached with onError before suppressErrors is applied to the
-        // task.
-        trackDisposable(applyTask.onError(new CallbackAdapter(4, pageErrorHandler)).suppressErrors().launch());
-        // The purchase list is written straight into orderList. Failures go to ListErrorLogger and
-        // leave the list as it was.
-        trackDisposable(appComponent.purchaseService().purchaseList().subscribe(PresentationModel.setter(this.orderList), new ConsumerAdapter(15, ListErrorLogger.INSTANCE)));
+        AddPurchaseErrorHandler pageErrorHandler = new AddPurchaseErrorHandler(this);
+        // The error handler is attached with doOnError before onErrorComplete.
+        track(applyTask.doOnError(new CallbackAdapter(4, pageErrorHandler)).onErrorComplete().subscribe());
+        // The purchase list is written straight into orderList. Failures are dropped
+        // (IgnoreErrorHandler) and leave the list as it was.
+        track(appComponent.getAddPurchase().loadAll().subscribe(PresentationModel.setter(this.orderList), new ConsumerAdapter(15, IgnoreErrorHandler.INSTANCE)));
     }
 
     /**

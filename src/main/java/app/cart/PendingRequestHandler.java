@@ -19,7 +19,7 @@ public final class PendingRequestHandler extends Lambda implements Function1 {
         Unit kUnit = (Unit) obj;
         // The Unit payload is ignored. The session value is cast to SuggestionsViewModel, so any
         // other type throws ClassCastException.
-        PresentationModel.reset(((SuggestionsViewModel) this.owner.session.value()).pendingSearch, Unit.INSTANCE);
+        PresentationModel.accept(((SuggestionsViewModel) this.owner.session.getModel()).inputState, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class PurchaseFlow extends Lambda<Object> implements Function1<Vend
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Vendor.Range it) {
         Intrinsics.checkNotNullParameter("it", it);
-        // Loads by the range's start only. The whole range is passed to DispatchTask(21) for the
-        // follow-up.
-        return this.this$0.appComponent.api().loadRange(it.from).then(new DispatchTask(this.this$0, 21, it));
+        // Selects the point (agr_purchases.SelectPoint) by the range's start only. The whole range is
+        // passed to DispatchTask(21) for the follow-up.
+        return this.this$0.appComponent.getAddPurchase().close(it.from).doOnComplete(new DispatchTask(this.this$0, 21, it));
     }
 }

@@ -23,6 +23,6 @@ public final class LoadClientsAction extends Lambda implements Function1 {
         if (photoEntity != null) {
             photoId = photoEntity.id;
         }
-        return viewModel.appComponent.photoRepository().loadClients(photoId).h(new ActionDispatcher(10, viewModel));
+        return viewModel.appComponent.getImageLoader().deleteFile(photoId).h(new ActionDispatcher(10, viewModel));
     }
 }

@@ -22,6 +22,6 @@ public final class ResizeImageMapper extends Lambda implements Function1 {
         ScanViewModel photoSelectViewModel = viewModel;
         // Uploads the image at the given uri, and readyState reflects the loading state while the
         // upload runs.
-        return Bindings.withLoading(photoSelectViewModel.appComponent.photoRepository().uploadPhoto(uri, 1200, 100), photoSelectViewModel.readyState);
+        return Bindings.withLoading(photoSelectViewModel.appComponent.getImageLoader().uploadResizedPhoto(uri, 1200, 100), photoSelectViewModel.readyState);
     }
 }
