@@ -28,7 +28,7 @@ public final class OrderListViewModel extends BaseScreen {
         super.observeLoading();
 
         LiveStepData fetchStream = PresentationModel.asStep(this.itemsState);
-        SwitchAdapter snapshotFetcher = new SwitchAdapter(4, new ItemsFetcher(this));
+        SwitchAdapter snapshotFetcher = new SwitchAdapter(9, new ItemsFetcher(this));
         // Each itemsState value first fetches through ItemsFetcher. The result is then flattened
         // through ItemsUpdater.
         MapObservable fetchStream2 = new MapObservable<>(fetchStream, snapshotFetcher);
