@@ -1,6 +1,6 @@
 package app.order;
 
-import app.purchase2.ScannerViewModel;
+import app.purchase2.MainViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ProductRequestMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Ignores its argument; the cast throws ClassCastException if scanRequest does not hold a
-        // ScannerViewModel.
-        return ((ScannerViewModel) viewModel.scanRequest.get()).requestScan();
+        // MainViewModel (the camera extension's model), which offers gallery or camera.
+        return ((MainViewModel) viewModel.scanRequest.get()).observeSources();
     }
 }

@@ -92,7 +92,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ViewUtilsKt.expandView(view2, new ItemDeleteHandler(postsAdapter, itemBinding2));
                         return;
                     } else {
-                        PostsAdapter.bindHideDescButton(itemBinding2);
+                        PostsAdapter.Companion.bindHideDescButton(itemBinding2);
                         return;
                     }
                 }
@@ -198,7 +198,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FilterList.FilterItem.RangeFilter rangeFilter = (FilterList.FilterItem.RangeFilter) obj3;
                 MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding) obj;
                 PaymentsFilterFragment paymentsFilterFragment = (PaymentsFilterFragment) obj2;
-                i8 = PaymentsFilterFragment.defaultFlag;
+                i8 = PaymentsFilterFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filter", rangeFilter);
                 Intrinsics.checkNotNullParameter("$vFilter", multiLayoutBinding);
                 Intrinsics.checkNotNullParameter("this$0", paymentsFilterFragment);

@@ -24,7 +24,7 @@ import app.model2.TopBrokerEntity;
 import app.model2.VendOrderProdEntity;
 import app.search.adapters.OrderAttachAdapter;
 import app.ui.WrappedBinding;
-import app.ui.binding.BrokerItemBinding;
+import app.ui.binding.ItemTopBrokerBinding;
 import app.ui.binding.FooterButtonsBinding;
 import app.ui.binding.OrderAttachBinding;
 import databinding.FragmentChatMessagesBinding;
@@ -77,7 +77,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final BrokerItemBinding binding = (BrokerItemBinding) target;
+                final ItemTopBrokerBinding binding = (ItemTopBrokerBinding) target;
                 final TopBrokerEntity broker = (TopBrokerEntity) item;
                 final BrokerAdapter2 adapter = (BrokerAdapter2) extra;
 
@@ -85,7 +85,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$item", broker);
                 Intrinsics.f("this$0", adapter);
 
-                TextView brokerPhone = binding.phoneText;
+                TextView brokerPhone = binding.valuePhone;
 
                 // The first branch writes broker.phone into the label and emits showPhoneEvents.
                 // The other branch leaves the label as it is and emits clickPhoneEvents.
@@ -100,7 +100,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 final VendOrderProdEntity orderProduct = (VendOrderProdEntity) target;
-                final ProductAdapter2 adapter = (ProductAdapter2) item;
+                final ProductAdapter adapter = (ProductAdapter) item;
                 final ProductDetailBinding2 binding = (ProductDetailBinding2) extra;
 
                 Intrinsics.f("$item", orderProduct);
@@ -183,14 +183,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$strCheck", strCheck);
 
                 // A null orderData is treated as an error and ends in a throw. A missing
-                // checkPhoto just returns quietly.
+                // imgCheck just returns quietly.
                 OrderVendorEntity order = adapter.orderData;
                 if (order == null) {
                     Intrinsics.m("orderData");
                     throw null;
                 }
 
-                PhotoEntity imgCheck = order.checkPhoto;
+                PhotoEntity imgCheck = order.imgCheck;
                 if (imgCheck == null) {
                     return;
                 }
@@ -217,7 +217,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                PhotoEntity photoTrack = order.trackPhoto;
+                PhotoEntity photoTrack = order.photoTrack;
                 if (photoTrack == null) {
                     return;
                 }
@@ -225,12 +225,12 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Context context = binding.asFrameLayout().getContext();
                 Intrinsics.e("root.context", context);
 
-                WrappedBinding photoTrackBinding = viewHolder.photoTrackBinding;
+                WrappedBinding photoTrackBinding = viewHolder.bindingPhotoTrack;
                 if (photoTrackBinding == null) {
                     Intrinsics.m("bindingPhotoTrack");
                     throw null;
                 }
-                GalleryImageView trackImage = (GalleryImageView) photoTrackBinding.imageView;
+                GalleryImageView trackImage = (GalleryImageView) photoTrackBinding.third;
 
                 String photoTrackLabel = binding.asFrameLayout().getResources()
                         .getString(R.string.photo_track);
@@ -297,14 +297,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 // The range is cleared and the labels go back to the defaults. An absent default
                 // shows as an empty string rather than "null".
-                filter.from = null;
-                filter.to = null;
-                String min = filter.defaultFrom;
+                filter.selectedMin = null;
+                filter.selectedMax = null;
+                String min = filter.minValue;
 
-                ((MaterialButton) vFilter.fromButton).setText(min != null ? min : "");
-                String max = filter.defaultTo;
+                ((MaterialButton) vFilter.footerIcon).setText(min != null ? min : "");
+                String max = filter.maxValue;
 
-                vFilter.toText.setText(max != null ? max : "");
+                vFilter.secondaryButton.setText(max != null ? max : "");
 
                 // The filter is emitted only after its fields and labels are reset, so subscribers
                 // see the cleared range.

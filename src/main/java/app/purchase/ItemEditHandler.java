@@ -4,7 +4,7 @@ import app.ui.binding.ItemBinding;
 
 /**
  * One-argument callback that ignores its argument and passes the captured binding to
- * PostsAdapter.onEditClick.
+ * PostsAdapter.bindShowDescButton (the description has been collapsed).
  */
 public final class ItemEditHandler extends yg.j_2 implements xg.l_2 {
   public final PostsAdapter owner;
@@ -18,7 +18,7 @@ public final class ItemEditHandler extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        PostsAdapter.onEditClick(binding);
+        PostsAdapter.Companion.bindShowDescButton(binding);
         return lg.j_2.a;
     }
 }

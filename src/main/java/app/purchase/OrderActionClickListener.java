@@ -27,7 +27,7 @@ import app.purchase.ui.ReplaceClientsAdapter;
 import app.search.adapters.OrderAttachAdapter;
 import app.ui.WrappedBinding;
 import app.ui.binding.PhotoUploadBinding;
-import app.ui.binding.PurchaseProductItemBinding;
+import app.ui.binding.ProductDetailBinding2;
 import app.ui.binding.ToolbarMenuBinding;
 import app.ui2.ActionClickListener3;
 import app.ui3.ActionClickListener;
@@ -73,13 +73,13 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
                 // The tag list is rebound into the same container, with false as the last
                 // argument.
-                adapter.bindTags(container, tags, false);
+                adapter.bindChips(container, tags, false);
                 return;
             }
             case 1: {
                 final PurchaseProdEntity product = (PurchaseProdEntity) target;
                 final PurchaseAdapter3 adapter = (PurchaseAdapter3) item;
-                final PurchaseProductItemBinding binding = (PurchaseProductItemBinding) extra;
+                final ProductDetailBinding2 binding = (ProductDetailBinding2) extra;
 
                 Intrinsics.f("$item", product);
                 Intrinsics.f("this$0", adapter);
@@ -94,7 +94,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
                 // Without an actions fragment, the photo opens in a plain viewer at position 0,
                 // with no overlay and no buttons.
-                PhotoGalleryFragment actions = adapter.actions;
+                PhotoGalleryFragment actions = adapter.host;
                 if (actions == null) {
                     Intrinsics.e("image", image);
 
@@ -199,14 +199,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$holder", viewHolder);
 
                 // A null orderData is treated as an error and ends in a throw. A missing
-                // deliveryPhoto returns without showing anything.
+                // photoDelivery returns without showing anything.
                 OrderVendorEntity order = adapter.orderData;
                 if (order == null) {
                     Intrinsics.m("orderData");
                     throw null;
                 }
 
-                PhotoEntity photoDelivery = order.deliveryPhoto;
+                PhotoEntity photoDelivery = order.photoDelivery;
                 if (photoDelivery == null) {
                     return;
                 }
@@ -214,12 +214,12 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 Context context = binding.asFrameLayout().getContext();
                 Intrinsics.e("root.context", context);
 
-                WrappedBinding photoDeliveryBinding = viewHolder.photoDeliveryBinding;
+                WrappedBinding photoDeliveryBinding = viewHolder.bindingPhotoDelivery;
                 if (photoDeliveryBinding == null) {
                     Intrinsics.m("bindingPhotoDelivery");
                     throw null;
                 }
-                GalleryImageView deliveryImage = (GalleryImageView) photoDeliveryBinding.imageView;
+                GalleryImageView deliveryImage = (GalleryImageView) photoDeliveryBinding.third;
 
                 String photoDeliveryLabel = binding.asFrameLayout().getResources()
                         .getString(R.string.photo_delivery);
@@ -259,10 +259,11 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
 
                 TextView textView = option.getLabel();
-                // The first branch shows offer.phone in the label and fires showPhoneAction. The
-                // other branch leaves the label as it is and opens the dialer.
-                if (!Intrinsics.a(textView.getText(), offer.phone)) {
-                    option.getLabel().setText(offer.phone);
+                // The first branch shows the phone (offer.currency, as bindOption reads it) in the label
+                // and fires showPhoneAction. The other branch leaves the label as it is and opens the
+                // dialer.
+                if (!Intrinsics.a(textView.getText(), offer.currency)) {
+                    option.getLabel().setText(offer.currency);
 
                     WalletViewModel walletViewModel = (WalletViewModel) fragment.getViewModel();
                     walletViewModel.showPhoneAction.getConsumer().accept(Unit.INSTANCE);
@@ -277,7 +278,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     // call.
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.DIAL");
-                    intent.setData(Uri.parse("tel:" + offer.phone));
+                    intent.setData(Uri.parse("tel:" + offer.currency));
                     context.startActivity(intent);
                 }
                 return;
