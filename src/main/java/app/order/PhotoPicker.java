@@ -9,7 +9,7 @@ import app.actions.FunctionAdapter;
 import app.bindings.Bindings;
 import app.chat.ScreenViewModel;
 import app.events.EventChannel;
-import app.model2.PhotoEntity;
+import app.market.Post;
 import app.presentation.Flag;
 import app.presentation.ObservableBinder;
 import app.presentation.Observers;
@@ -31,11 +31,13 @@ import solver.ChangeModes;
 public final class PhotoPicker extends ScreenViewModel {
     public final int mode;
     public final long requestId;
-    public final Flag<PhotoEntity> photoState;
+    public final Flag<Post> photoState;
     public final EventChannel<Unit, Unit> clearSignal;
     public final Trigger cameraTrigger;
     public final Trigger galleryTrigger;
     public final Flag<Boolean> uploading;
+    /** uploading under the name the upload's finally step (DelegatingCallback 11) clears. */
+    public final Flag<Boolean> isLoading;
     public final WrappedBinding errorChannel2;
     public final EventChannel<List<Source>, Source> sourceSubject;
     public final WrappedBinding messageChannel;
@@ -56,6 +58,7 @@ public final class PhotoPicker extends ScreenViewModel {
         this.errorChannel2 = Bindings.wrapped(this);
         this.galleryTrigger = ObservableBinder.bind(this, null);
         this.uploading = Observers.flag(this, false, null, 6);
+        this.isLoading = this.uploading;
         this.messageChannel = Bindings.wrapped(this);
         this.clearSignal = ViewBindings.channel(this);
     }
@@ -69,13 +72,13 @@ public final class PhotoPicker extends ScreenViewModel {
             // Index 1 treats path as an order number. Index 2 ignores path and uses requestId.
             // Every other index looks up by token.
             case 1:
-                byToken = this.appComponent.getOrdersVendor().findByNumber(str);
+                byToken = this.appComponent.getSorting().loadByQrCode(str);
                 break;
             case 2:
-                byToken = this.appComponent.getOrdersVendor().findById(this.requestId);
+                byToken = this.appComponent.getSorting().loadById(this.requestId);
                 break;
             default:
-                byToken = this.appComponent.getOrdersVendor().findByToken(str);
+                byToken = this.appComponent.getSorting().loadByQrCodeExact(str);
                 break;
         }
         UploadResultHandler uploadResultHandler = new UploadResultHandler(this);

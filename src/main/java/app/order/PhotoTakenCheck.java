@@ -2,8 +2,8 @@ package app.order;
 
 import java.util.Iterator;
 
-import app.model2.PhotoEntity;
-import app.stream.Outcome;
+import app.market.Post;
+import io.reactivex.Maybe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class PhotoTakenCheck extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         PhotoPicker picker = this.this$0;
-        Iterator<PhotoEntity.Attribute> it = picker.photoState.get().positions.iterator();
+        Iterator<Post.Attribute> it = picker.photoState.get().attributes.iterator();
         boolean hasProductPhoto = false;
         while (it.hasNext()) {
             if (Intrinsics.areEqual(it.next().name, "Фото товара")) {
@@ -31,6 +31,6 @@ public final class PhotoTakenCheck extends Lambda implements Function1 {
                 break;
             }
         }
-        return hasProductPhoto ? picker.clearSignal.push(Unit.INSTANCE) : Outcome.just(Unit.INSTANCE);
+        return hasProductPhoto ? picker.clearSignal.push(Unit.INSTANCE) : Maybe.just(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.model2.PhotoEntity;
+import app.market.Post;
 import app.presentation.Flag;
 import app.presentation.PresentationModel;
 import kotlin.Unit;
@@ -20,8 +20,8 @@ public final class UploadResultHandler extends Lambda implements Function1 {
     }
 
     public Object invoke(Object obj) {
-        PhotoEntity it = (PhotoEntity)obj;
-        Flag<PhotoEntity> state = this.this$0.photoState;
+        Post it = (Post)obj;
+        Flag<Post> state = this.this$0.photoState;
         PresentationModel.setValue(state, it);
         return Unit.INSTANCE;
     }
