@@ -301,9 +301,9 @@ public final class OrderViewModel extends ScreenViewModel {
     }
 
     /**
-     * Wires every subscription for the screen and registers each one with trackDisposable. The
-     * page pipeline runs in this order: request, start loading, background load, filter, fetch,
-     * main thread, map result, apply.
+     * Wires every subscription for the screen and registers each one with track. The add
+     * pipeline runs in this order: request, purchase choice, start progress, background upload,
+     * add, main thread, save description.
      */
     @Override // app.chat.ScreenViewModel
     public final void loadData() {
