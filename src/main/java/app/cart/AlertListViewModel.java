@@ -48,6 +48,8 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
     public final Flag<List<Receipt.Note>> items3 = Observers.create(this, null, null, 7);
     public final Flag<Receipt.Note> selectedItem = Observers.create(this, null, null, 7);
     public final ObservableField selectedAlert = ObservableBinder.create(this, null);
+    /** The last alert chosen through selectedAlert: the item the additional order opens. */
+    public final Flag<CartItem.Alert> chosenAlert = Observers.create(this, null, null, 7);
     public final EventChannel<AlertInfo, Unit> alertRequests = ViewBindings.eventChannel(this);
     public final ObservableField refreshRequests = ObservableBinder.create(this, null);
     public final ObservableField loadRequests = ObservableBinder.create(this, null);
@@ -254,6 +256,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
         // ErrorMessageHandler2.
         Relay alertSource = PresentationModel.toLiveData(selectedAlert);
+        track(alertSource.subscribe(PresentationModel.consumer(chosenAlert)));
         AlertDetailMapper detailMapper = new AlertDetailMapper(this);
         TypedMapper detailMapping = new TypedMapper(4, detailMapper);
         alertSource.getClass();

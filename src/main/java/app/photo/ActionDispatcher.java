@@ -33,7 +33,7 @@ import app.actions.AuthToken;
 import app.cart.AlertListViewModel;
 import app.cart.FormViewModel;
 import app.cart.OrderViewModel;
-import app.cart.ScriptEngine;
+import app.cart.PurchaseFlowModel;
 import app.cart.WalletViewModel;
 import app.chat.ChatViewModel;
 import app.chat.ChatViewModel3;
@@ -363,7 +363,7 @@ public final class ActionDispatcher implements
                 break;
             case 5:
                 ProductsViewModel productsViewModel = (ProductsViewModel) _model;
-                PresentationModel.postValue(productsViewModel.closeEvent, Unit.INSTANCE);
+                PresentationModel.postValue(productsViewModel.errorSignal, Unit.INSTANCE);
                 break;
             case 6:
                 OrderSummaryScreen orderSummaryScreen = (OrderSummaryScreen) _model;
@@ -371,22 +371,22 @@ public final class ActionDispatcher implements
                 break;
             case 7:
                 SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel)_model;
-                PresentationModel.emit(searchResultsViewModel.completedEvent, Unit.INSTANCE);
+                PresentationModel.emit(searchResultsViewModel.refreshSignal, Unit.INSTANCE);
                 break;
             case 8:
                 RegisterPresenter registerPresenter = (RegisterPresenter) _model;
-                registerPresenter.completion.post(Unit.INSTANCE);
+                registerPresenter.resultSubject.s(Unit.INSTANCE);
                 break;
             case 9:
                 SearchViewModel searchViewModel = (SearchViewModel) _model;
-                PresentationModel.postValue(searchViewModel.closeEvent, Unit.INSTANCE);
-                PresentationModel.postValue(searchViewModel.toastMessage, "QR код привязан к закупке");
+                PresentationModel.postValue(searchViewModel.scanFinished, Unit.INSTANCE);
+                PresentationModel.postValue(searchViewModel.errorMessage, "QR код привязан к закупке");
                 // Cleared only after the close event and toast message are posted.
-                searchViewModel.dirty = false;
+                searchViewModel.active = false;
                 break;
             case 10:
                 PhotoViewModel photoViewModel = (PhotoViewModel) _model;
-                PresentationModel.emit(photoViewModel.completedEvent, Unit.INSTANCE);
+                PresentationModel.emit(photoViewModel.refreshSignal, Unit.INSTANCE);
                 break;
             case 11:
                 FeedViewModel feedViewModel = (FeedViewModel) _model;
@@ -399,12 +399,12 @@ public final class ActionDispatcher implements
                 break;
             case 13:
                 AlertListViewModel alertListViewModel = (AlertListViewModel) _model;
-                alertListViewModel.accountInfo.getApi().refresh();
+                alertListViewModel.appComponent.getUser().logout();
                 PresentationModel.postValue(alertListViewModel.toastMessage, Unit.INSTANCE);
                 break;
             case 14:
-                ScriptEngine scriptEngine = (ScriptEngine) _model;
-                PresentationModel.emit(scriptEngine.completedEvent, Unit.INSTANCE);
+                PurchaseFlowModel purchaseFlowModel = (PurchaseFlowModel) _model;
+                PresentationModel.emit(purchaseFlowModel.refreshSignal, Unit.INSTANCE);
                 break;
             case 15:
                 WalletViewModel walletViewModel = (WalletViewModel) _model;

@@ -3,7 +3,6 @@ package app.photo;
 import android.content.Context;
 
 import app.cart.AlertListViewModel;
-import app.cart.CartViewModel;
 import app.cart.SizePickerViewModel;
 import app.chat.BaseViewModel;
 import app.chat.CardOperationsViewModel;
@@ -11,7 +10,7 @@ import app.chat.ChatPresenter;
 import app.chat.ChatScreenPresenter;
 import app.chat.CheckoutViewModel;
 import app.chat.AttachmentsViewModel;
-import app.chat.OrderListViewModel;
+import app.chat.OrdersViewModel2;
 import app.chat.OrderSummaryScreen;
 import app.chat.PhotoViewModel;
 import app.chat.ProfileViewModel;
@@ -134,7 +133,7 @@ public final class DelegatingCallback implements Action, Consumer {
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
                 // The close command is emitted before both photo upload flags are cleared.
-                kh.PresentationModel.c(viewModel.closeCommand, Unit.a);
+                kh.PresentationModel.c(viewModel.refreshSignal, Unit.a);
                 kh.PresentationModel.a(viewModel.termsState, Boolean.FALSE);
                 kh.PresentationModel.a(viewModel.privacyState, Boolean.FALSE);
                 return;
@@ -142,7 +141,7 @@ public final class DelegatingCallback implements Action, Consumer {
             case 3: {
                 BaseViewModel viewModel = (CardOperationsViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.c(viewModel.closeCommand, Unit.a);
+                kh.PresentationModel.c(viewModel.refreshSignal, Unit.a);
                 return;
             }
             case 4: {
@@ -161,7 +160,7 @@ public final class DelegatingCallback implements Action, Consumer {
                 ProfileViewModel viewModel = (ProfileViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
                 kotlin.Unit unit = Unit.a;
-                kh.PresentationModel.b(viewModel.updateCommand, unit);
+                kh.PresentationModel.b(viewModel.refreshSignal, unit);
                 return;
             }
             case 7: {
@@ -171,52 +170,52 @@ public final class DelegatingCallback implements Action, Consumer {
                 return;
             }
             case 8: {
-                BaseViewModel viewModel = (OrderListViewModel) this.target;
+                BaseViewModel viewModel = (OrdersViewModel2) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.c(viewModel.closeCommand, Unit.a);
+                kh.PresentationModel.c(viewModel.refreshSignal, Unit.a);
                 return;
             }
             case 9: {
                 WalletViewModel viewModel = (WalletViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
                 // The message is sent as the literal key "success_withdraw".
-                kh.PresentationModel.f(viewModel.messageCommand).accept("success_withdraw");
+                kh.PresentationModel.f(viewModel.cardsSource).accept("success_withdraw");
                 return;
             }
             case 10: {
                 BaseViewModel viewModel = (PhotoViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.c(viewModel.finishCommand, Unit.a);
+                kh.PresentationModel.c(viewModel.refreshSignal, Unit.a);
                 return;
             }
             case 11: {
                 PhotoPicker picker = (PhotoPicker) this.target;
                 Intrinsics.f("this$0", picker);
-                kh.PresentationModel.a(picker.isLoading, Boolean.FALSE);
+                kh.PresentationModel.a(picker.uploading, Boolean.FALSE);
                 return;
             }
             case 12: {
                 SizePickerViewModel viewModel = (SizePickerViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.a(viewModel.isLoading, Boolean.FALSE);
-                kh.PresentationModel.b(viewModel.closeCommand, Unit.a);
+                kh.PresentationModel.a(viewModel.isBusy, Boolean.FALSE);
+                kh.PresentationModel.b(viewModel.successSink, Unit.a);
                 return;
             }
             case 13: {
                 AlertListViewModel viewModel = (AlertListViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.b(viewModel.closeCommand, Unit.a);
-                // selectedAlert must hold a value here. Its id is sent only after the close
+                kh.PresentationModel.b(viewModel.closeSignal, Unit.a);
+                // chosenAlert must hold a value here. Its id is sent only after the close
                 // command has gone out.
-                Long id = viewModel.selectedAlert.b().id;
-                kh.PresentationModel.b(viewModel.openAlertCommand, id);
-                viewModel.view.u().refresh();
+                Long id = viewModel.chosenAlert.b().id;
+                kh.PresentationModel.b(viewModel.navigateSignal, id);
+                kh.PresentationModel.c(viewModel.reloadSignal, Unit.a);
                 return;
             }
             default: {
-                CartViewModel viewModel = (CartViewModel) this.target;
+                app.cart.WalletViewModel viewModel = (app.cart.WalletViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
-                kh.PresentationModel.b(viewModel.closeCommand, Unit.a);
+                kh.PresentationModel.b(viewModel.withdrawalSuccess, Unit.a);
                 return;
             }
         }

@@ -16,11 +16,11 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.host.FileStore;
-import app.remote.UploadResult;
+import app.remote.ImageLoader;
 import app.sign.SignPhoto;
 import app.sign.SignStyle;
 import c0.ContextCompat;
-import d0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
 import v3.NoWhenBranchMatchedException;
@@ -52,18 +52,18 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             Intrinsics.f("place", place);
             Gson gson = Helper.gson;
             VendingRepository host = this.host;
-            ContentResolver contentResolver = host.s().getContentResolver();
+            ContentResolver contentResolver = host.getContext().getContentResolver();
             Intrinsics.e("context.contentResolver", contentResolver);
             Uri imageUri = this.imageUri;
             // If decoding yields no bitmap, the whole upload is aborted before any request is
             // made.
-            Bitmap bitmap = Helper.decodeBitmap(contentResolver, imageUri, 1500, 100);
+            Bitmap bitmap = Helper.loadScaledBitmap(contentResolver, imageUri, 1500, 100);
             if (bitmap == null) {
                 throw new Exception("Error get image from device");
             }
             SignPhoto overlay = this.overlay;
             if (overlay != null) {
-                Context context = host.s();
+                Context context = host.getContext();
                 SignStyle.SignColor color = overlay.color;
                 // A sign without a color is drawn on a yellow plate.
                 if (color == null) {
@@ -78,7 +78,7 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
                     int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
                     double bottomOffset = min * 0.075;
                     int padding = Helper.dpToPx(6.0F, context);
-                    Typeface typeface = ResourcesCompat.b(context, ru.valtatra.baza.R.font.roboto_medium);
+                    Typeface typeface = ResourcesCompat.getFont(context, ru.valtatra.baza.R.font.roboto_medium);
                     Paint textPaint = new Paint();
                     textPaint.setColor(ContextCompat.b(context, android.R.color.black));
                     textPaint.setTextAlign(Paint.Align.CENTER);
@@ -120,13 +120,13 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
                     // keep the unsigned bitmap
                 }
             }
-            // The body is labeled image/png, whatever format toByteArray produces.
-            byte[] bs = Helper.toByteArray(bitmap);
+            // The body is labeled image/png, whatever format bitmapToJpegBytes produces.
+            byte[] bs = Helper.bitmapToJpegBytes(bitmap);
             MediaType mediaType = MediaType.get("image/png");
             int length = bs.length;
             RequestBody body = RequestBody.create(bs, mediaType, 0, length);
             Request.Builder builder = new Request.Builder();
-            builder.url(place.getServerUrl() + "/store?file_name=" + place.getFileName());
+            builder.url(place.getPostTo() + "/store?file_name=" + place.getFileName());
             builder.post(body);
             Request request = builder.build();
             ResponseBody responseBody = host.getHttpClient().newCall(request).execute().body();
@@ -150,21 +150,21 @@ public final class PlacePhotoUploader extends Lambda implements Function1 {
             }
             // The local record is saved before the photo is linked, and both happen only after the
             // server confirms.
-            fileStore.savePhoto(place).d();
-            host.getPhotoApi().linkPhoto(this.photoId, place, this.overwrite).d();
-            String folder = fh.q_2.d1(fh.q_2.b1(place.getServerUrl()), '/');
+            fileStore.uploadPhoto(place).blockingAwait();
+            host.getPrideLin().linkPhoto(this.photoId, place, this.overwrite).d();
+            String folder = fh.q_2.d1(fh.q_2.b1(place.getPostTo()), '/');
             String fileName = fh.q_2.e1(place.getFileName(), '/');
             // Only files served by the app's own provider are deleted, looked up by last path
             // segment in filesDir. Other URIs are left alone.
             if (Intrinsics.a(imageUri.getAuthority(), "ru.valtatra.baza.provider")) {
                 String lastPathSegment = imageUri.getLastPathSegment();
                 if (lastPathSegment != null) {
-                    new File(host.s().getFilesDir(), lastPathSegment).delete();
+                    new File(host.getContext().getFilesDir(), lastPathSegment).delete();
                 }
             }
             // The place id must parse as a long, or NumberFormatException is thrown after the
             // upload has already happened.
-            return new xf.o<>(new UploadResult.Uploaded(Long.parseLong(place.getId()), folder + "/" + fileName));
+            return new xf.o<>(new ImageLoader.UrlSource(Long.parseLong(place.getImageId()), folder + "/" + fileName));
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -3,9 +3,10 @@ package app.purchase2;
 import app.presentation.PresentationModel;
 import app.actions.DeferredAction2;
 import app.actions.DispatchTask;
-import app.model2.PaymentDetails;
+import app.model2.PhotoEntity;
 import app.model2.PaymentEntity;
 import app.ui.WrappedBinding;
+import app.rx.operators.EmptyCompletable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,28 +30,28 @@ public final class ActionTypeRouter extends Lambda implements Function1 {
         PostDetailModel vm = this.viewModel;
         PaymentEntity post = data.post;
 
-        CompletableTask result;
-        // 0 publishes the details; 1 and 2 fetch from the provider first; 3 processes the payment.
-        // Any other ordinal throws NoWhenBranchMatched.
+        io.reactivex.Completable result;
+        // 0 shows the check; 1 and 2 pick a photo first and attach it as the check; 3 removes the
+        // check. Any other ordinal throws NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new NoWhenBranchMatched();
+                    throw new v3.NoWhenBranchMatchedException();
                 }
-                result = vm.repository.paymentApi().processPayment(post.id)
+                result = vm.repository.checks().fetchLatestClient(post.id)
                     .doOnComplete(new DispatchTask(data, 15, vm));
             } else {
-                // The provider must be a PaymentProvider, otherwise the cast throws
+                // The attach extension's model must be a MainViewModel, otherwise the cast throws
                 // ClassCastException.
-                ResultSingle pending = ((PaymentProvider) vm.component.provider()).fetch();
-                ActionRouterResult routerResult = new ActionRouterResult(data, vm);
+                uf.k_2 pending = ((MainViewModel) vm.attachExtension.getExtension()).observeSources();
+                UriUploader routerResult = new UriUploader(data, vm);
                 TaggedLambdaAdapter mapper = new TaggedLambdaAdapter(5, routerResult);
-                result = new CompletableFromSingle<>(pending, mapper)
+                result = new uf.i_2<>(pending, mapper)
                     .doOnComplete(new DeferredAction2(vm, 18, data));
             }
         } else {
-            WrappedBinding detailsRelay = vm.detailsRelay;
-            PaymentDetails details = post.details;
+            WrappedBinding detailsRelay = vm.editFlags;
+            PhotoEntity details = post.check;
             PresentationModel.set(detailsRelay, details);
             result = EmptyCompletable.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.purchase2;
 
 import app.account.ProductEditViewModel;
-import app.presentation.ItemCollection;
+import app.state.Flag;
 import app.presentation.PresentationModel;
-import app.story.StoryCard;
-import app.story.StoryGroup;
-import app.story.UploadProgress;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
+import app.stories.StoryResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class CommentInserter extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object result) {
-        UploadProgress uploadResult = (UploadProgress) result;
+        StoryResult uploadResult = (StoryResult) result;
         // The upload counts as done when a story card is returned or progress goes past 100.
         // Anything else is treated as an in-progress report.
         if (uploadResult.story != null || uploadResult.progress > 100) {
@@ -35,7 +35,7 @@ public final class CommentInserter extends yg.j_2 implements xg.l_2 {
             // Without a returned card, only the progress state changes and the story list is left
             // as it is.
             if (card != null) {
-                ItemCollection<List<StoryGroup>> collection = viewModel.storyStateFlow;
+                Flag<List<StoryGroup>> collection = viewModel.storyStateFlow;
                 List<StoryGroup> storyState = collection.value();
                 List groups;
                 if (storyState != null) {

@@ -5,23 +5,23 @@ import jvm.Lambda;
 import functions.Function1;
 
 public final class InputDataStarter extends Lambda implements Function1 {
-    public final PhotoRepository owner;
+    public final ClientSelectionModel owner;
 
 
     @Override
     public final Object invoke(Object object) {
-        PhotoRepository.InputData inputData = (PhotoRepository.InputData) object;
+        ClientSelectionModel.InputData inputData = (ClientSelectionModel.InputData) object;
         Intrinsics.checkNotNullParameter("it", inputData);
-        PhotoRepository photoRepository = this.owner;
+        ClientSelectionModel photoRepository = this.owner;
         // Assigned before buildRequest runs, so the request sees the new input, an empty query and
         // page 1.
         photoRepository.inputData = inputData;
         photoRepository.query = "";
         photoRepository.page = 1;
-        return PhotoRepository.buildRequest(photoRepository).execute();
+        return ClientSelectionModel.buildRequest(photoRepository).execute();
     }
 
-    public InputDataStarter(PhotoRepository photoRepository) {
+    public InputDataStarter(ClientSelectionModel photoRepository) {
         super(1);
         this.owner = photoRepository;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class InputForwarder extends Lambda implements Function1 {
-    public final InputViewModel viewModel;
+    public final ScanViewModel viewModel;
 
-    public InputForwarder(InputViewModel viewModel) {
+    public InputForwarder(ScanViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

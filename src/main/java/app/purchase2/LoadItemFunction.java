@@ -4,9 +4,9 @@ import app.actions.FunctionAdapter;
 import app.completions.CompletionToValue;
 import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
-import app.photo.PhotoActionDispatcher;
+import app.photo.ActionDispatcher;
 import io.reactivex.Completable;
-import app.values.ConstantCallable;
+import app.chat.DataSupplier;
 
 /**
  * Submits a post draft and yields that same draft once the submit completes.
@@ -25,11 +25,11 @@ public final class LoadItemFunction extends BaseLambda implements OneArgFunction
         FeedViewModel viewModel = this.viewModel;
         // Recorded before submitting, so it is set whether the submit succeeds or fails.
         viewModel.pendingDraft = data;
-        Completable submit = viewModel.repository.getProfile().submitPost(data.post.id, data.text).doOnComplete(new PhotoActionDispatcher(11, viewModel));
+        Completable submit = viewModel.repository.getExport().updateExportText(data.post.id, data.text).doOnComplete(new ActionDispatcher(11, viewModel));
         LogErrorHandler errorHandler = new LogErrorHandler(viewModel, data);
         Completable handled = submit.doOnError(new FunctionAdapter(23, errorHandler));
         // After completion this emits data itself, not a server result.
-        ConstantCallable result = new ConstantCallable(2, data);
+        DataSupplier result = new DataSupplier(3, data);
         return new CompletionToValue<>(handled, result);
     }
 }

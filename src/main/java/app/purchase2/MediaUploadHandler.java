@@ -2,13 +2,12 @@ package app.purchase2;
 
 import android.graphics.Bitmap;
 import app.account.ProductEditViewModel;
-import app.api.StorageServiceBindings;
-import app.api.StoryService;
-import app.api.UploadService;
-import app.chat.ChatConsumerAdapter;
-import app.chat.ChatErrorConsumerAdapter;
+import app.chat.ChatCallback;
+import app.remote.BrokerService;
+import app.remote.FileStore;
+import app.remote.ServiceLocator;
 import app.state.PresentationModel;
-import app.state.StateHolder;
+import app.state.Flag;
 import java.io.File;
 import xg.Function1;
 import yg.Intrinsics;
@@ -34,7 +33,7 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
             result = wf.m_2.a;
         } else {
             StoryListViewModel viewModel = this.viewModel;
-            StateHolder<StoryListViewModel.ActionState> selectionFlow = viewModel.selectionFlow;
+            Flag<StoryListViewModel.ActionState> selectionFlow = viewModel.selectionFlow;
             Long fileId = request.fileId;
             // fileId is unboxed just below, so from here on it must be non-null.
             Intrinsics.c(fileId);
@@ -44,36 +43,36 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
             PresentationModel.setValue(selectionFlow, new StoryListViewModel.ActionState(longValue, 0, 2, 2));
             long longValue1 = fileId;
             int modeOrdinal = s.g_2.c(viewModel.mode);
-            StorageServiceBindings repo = viewModel.repo;
-            Observable upload;
-            // Ordinal 0 uploads a story image keyed by the file id. Ordinal 1 goes through
-            // uploadService without the id. Any other ordinal throws before an upload exists.
+            ServiceLocator repo = viewModel.repository;
+            wf.d upload;
+            // Ordinal 0 uploads a vendor's story video keyed by the file id. Ordinal 1 publishes the
+            // broker's story video without the id. Any other ordinal throws before an upload exists.
             if (modeOrdinal != 0) {
                 if (modeOrdinal != 1) {
                     throw new v3.c_2();
                 }
-                UploadService uploadService = repo.uploadService();
+                BrokerService uploadService = repo.getBroker();
                 String path = media.a;
                 File file = new File(path);
                 Bitmap bitmap = media.c;
                 Intrinsics.c(bitmap);
-                upload = uploadService.uploadImage(file, bitmap, media.b);
+                upload = uploadService.publishVideo(file, bitmap, (int) media.b);
             } else {
-                StoryService storyService = repo.storyService();
+                FileStore storyService = repo.getVendor();
                 String path = media.a;
                 File file = new File(path);
                 Bitmap bitmap = media.c;
                 Intrinsics.c(bitmap);
-                upload = storyService.uploadStoryImage(longValue1, file, bitmap, media.b);
+                upload = storyService.uploadPhoto(longValue1, file, bitmap, (int) media.b);
             }
-            MediaUploadCallback callback = new MediaUploadCallback(viewModel, request);
-            ChatConsumerAdapter successAdapter = new ChatConsumerAdapter(10, callback);
+            CommentInserter callback = new CommentInserter(viewModel, request);
+            ChatCallback successAdapter = new ChatCallback(10, callback);
             pf.a_2.d emptyCallback = pf.a_2.d;
             // Success and failure consumers are attached in two separate steps. Each step puts
             // pf.a_2.d in the slot it does not handle.
-            Observable withSuccess = upload.j(successAdapter, emptyCallback);
+            wf.i_2 withSuccess = upload.j(successAdapter, emptyCallback);
             VideoLoadErrorHandler errorHandler = new VideoLoadErrorHandler(viewModel, request);
-            result = withSuccess.j(emptyCallback, new ChatErrorConsumerAdapter(13, errorHandler));
+            result = withSuccess.j(emptyCallback, new ChatCallback(13, errorHandler));
         }
         return result;
     }

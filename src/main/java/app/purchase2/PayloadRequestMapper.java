@@ -14,12 +14,12 @@ public final class PayloadRequestMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScanViewModel.ScanState data = (ScanViewModel.ScanState) obj;
-        // Requests the purchase list, then maps the response with OptionalUpdater bound to this
+        // Offers the purchase list, then maps the chosen purchase with ItemUpdater bound to this
         // same scan state.
-        ResponseSingle events = this.viewModel.purchaseListFlow.request(data.purchaseList);
+        wf.k_2 events = this.viewModel.purchaseListFlow.t(data.purchaseList);
 
-        final OptionalUpdater updateOp = new OptionalUpdater(data);
+        final ItemUpdater updateOp = new ItemUpdater(data);
 
-        return new MappedSingle<>(events, new SwitchAdapter(27, updateOp));
+        return new uf.o<>(events, new SwitchAdapter(27, updateOp));
     }
 }

@@ -8,9 +8,9 @@ public final class ProductPickerSearchMapper extends yg.j_2 implements xg.l_2 {
         ProductPickerViewModel.QrCodeData data = (ProductPickerViewModel.QrCodeData) obj;
         yg.i_2.f("data", data);
         BaseScreen baseScreen = this.viewModel;
-        // Changes the vendor for the scanned item. The follow-up DispatchTask gets this screen and
+        // Sets the scanned QR code on the item. The follow-up DispatchTask gets this screen and
         // the same data.
-        return baseScreen.serviceLocator.getPurchaseApi().changeVendor(data.itemId, data.vendorId).f(new app.actions.DispatchTask(baseScreen, 18, data));
+        return baseScreen.serviceLocator.getPurchaseApi().renameItem(data.id, data.qrCode).f(new app.actions.DispatchTask(baseScreen, 18, data));
     }
 
     public ProductPickerSearchMapper(ProductPickerViewModel viewModel) {

@@ -17,20 +17,20 @@ public final class ReattachMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity it = (PurchaseProdEntity) obj;
 
-        ApiFlowable modeFlow;
+        io.reactivex.Maybe modeFlow;
 
-        // A paid product waits for the deliveryPending response. An unpaid one goes straight to
+        // A paid product waits for the view mode the dialog returns. An unpaid one goes straight to
         // RE_ATTACH mode.
         if (it.isPaid) {
-            modeFlow = viewModel.deliveryPending.request(Unit.INSTANCE);
+            modeFlow = viewModel.viewModeChannel.t(Unit.INSTANCE);
         } else {
-            modeFlow = ApiFlowable.just(ProductPickerViewModel.ViewMode.RE_ATTACH);
+            modeFlow = io.reactivex.Maybe.just(ProductPickerViewModel.ViewMode.RE_ATTACH);
         }
 
-        final PrimaryProductMapper primaryProductMapper = new PrimaryProductMapper(it);
+        final ProductPairer primaryProductMapper = new ProductPairer(it);
         // Either way, the resulting mode is combined with the product through
-        // PrimaryProductMapper.
-        return new MappedSingle<>(modeFlow, new TaggedLambdaAdapter(20, primaryProductMapper));
+        // ProductPairer.
+        return new uf.o<>(modeFlow, new TaggedLambdaAdapter(20, primaryProductMapper));
     }
 
 }

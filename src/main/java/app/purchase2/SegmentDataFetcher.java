@@ -7,17 +7,17 @@ public final class SegmentDataFetcher extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         SegmentCoordinator.SegmentPair it = (SegmentCoordinator.SegmentPair) obj;
         yg.i_2.f("it", it);
-        long firstId = it.first.id;
-        long secondId = it.second.id;
+        long firstId = it.helper.id;
+        long secondId = it.segment.id;
         SegmentCoordinator segmentForm = coordinator;
         app.remote.ServiceLocator serviceLocator = segmentForm.serviceLocator;
         xf.t_2 request;
-        // Type 1 moves the first segment after the second. Any other type moves it before the
-        // second.
+        // Type 1 (segments) moves the segment to the helper. Any other type moves the point to the
+        // helper.
         if (segmentForm.type == 1) {
-            request = serviceLocator.getMasterSettings().moveAfter(firstId, secondId);
+            request = new xf.t_2<>(serviceLocator.segments().fetchLikes(firstId, secondId), hg.a_2.b);
         } else {
-            request = serviceLocator.getMasterSettings().moveBefore(firstId, secondId);
+            request = new xf.t_2<>(serviceLocator.segments().fetchComments(firstId, secondId), hg.a_2.b);
         }
         // Once the move finishes, ReadyStateHandler posts readyState. The move's own result is not
         // used.

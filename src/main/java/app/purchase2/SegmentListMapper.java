@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.model2.Segment;
+import app.model2.TreeStructEntity;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class SegmentListMapper extends Lambda implements Function1 {
 
-    public final Segment segment;
+    public final TreeStructEntity segment;
 
-    public SegmentListMapper(Segment segment) {
+    public SegmentListMapper(TreeStructEntity segment) {
         super(1);
         this.segment = segment;
     }
@@ -23,7 +23,7 @@ public final class SegmentListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         NullChecks.checkParam("it", list);
-        Segment segment = this.segment;
+        TreeStructEntity segment = this.segment;
         // A null segment fails here at invoke time, not when the lambda is constructed.
         NullChecks.checkExpression("segment", segment);
         return new SegmentCoordinator.SegmentState(segment, list);

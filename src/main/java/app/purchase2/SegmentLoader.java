@@ -1,8 +1,8 @@
 package app.purchase2;
 
-import app.api.StorageServiceBindings;
+import app.remote.BuildService;
 import app.common.CommonFunctionAdapter;
-import app.model2.SegmentEntity;
+import app.model2.TreeStructEntity;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -12,38 +12,38 @@ import yg.Lambda;
  * segment, then chains SegmentCallback.
  */
 public final class SegmentLoader extends Lambda implements Function1 {
-    public final SegmentViewModel viewModel;
+    public final SegmentCoordinator viewModel;
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
-        SegmentEntity segment = (SegmentEntity) obj;
+        TreeStructEntity segment = (TreeStructEntity) obj;
         Intrinsics.f("segment", segment);
-        SegmentViewModel viewModel = this.viewModel;
+        SegmentCoordinator viewModel = this.viewModel;
         // Owner id, mode and repo are read on each call, so changes made to the view model between
         // calls take effect.
-        long ownerId = viewModel.ownerId;
-        int mode = viewModel.mode;
+        long ownerId = viewModel.position;
+        int mode = viewModel.type;
         long segmentId = segment.id;
-        StorageServiceBindings repo = viewModel.repo;
-        xf.t_2 request;
-        // Only mode 1 uses applySegment. Every other value, 0 and unknown ones included, goes to
-        // applySegmentOtherMode.
+        BuildService repo = viewModel.repository.segments();
+        io.reactivex.Single request;
+        // Mode 1 (segments) removes the segment from the helper. Every other value, points and
+        // products included, removes the point from the helper.
         if (mode == 1) {
-            request = repo.segmentService().applySegment(ownerId, segmentId);
+            request = repo.fetchSales(ownerId, segmentId);
         } else {
-            request = repo.segmentService().applySegmentOtherMode(ownerId, segmentId);
+            request = repo.fetchOrders(ownerId, segmentId);
         }
-        SegmentResultMapper resultMapper = new SegmentResultMapper(segment);
+        SegmentOpener resultMapper = new SegmentOpener(segment);
         CommonFunctionAdapter mapAdapter = new CommonFunctionAdapter(16, resultMapper);
         // The map step sits inside the callback step. Swapping the two would chain the callback to
         // the raw request instead of the mapped one.
         xf.p_2 mapped = new xf.p_2<>(request, mapAdapter);
-        SegmentCallback callback = new SegmentCallback(viewModel);
+        ReadyStateHandler callback = new ReadyStateHandler(viewModel);
         CommonFunctionAdapter callbackAdapter = new CommonFunctionAdapter(13, callback);
         return new xf.h_2<>(mapped, callbackAdapter);
     }
 
-    public SegmentLoader(SegmentViewModel viewModel) {
+    public SegmentLoader(SegmentCoordinator viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

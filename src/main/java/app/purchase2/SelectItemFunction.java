@@ -7,7 +7,6 @@ import app.model2.NamedId;
 import app.remote.ServiceLocator;
 import app.singles.MappedSingle;
 import io.reactivex.Single;
-import app.singles.TappedSingle;
 
 /**
  * Links or unlinks the current helper to a segment, records the reply on the state, then resets
@@ -31,11 +30,12 @@ public final class SelectItemFunction extends BaseLambda implements OneArgFuncti
         int type = owner.type;
         long helperId = namedId.id;
         Single request;
-        // Only type 1 links. Every other type value, including 0, unlinks.
+        // Type 1 (segments) moves the segment to the helper. Every other type, points and products
+        // included, moves the point to the helper.
         if (type == 1) {
-            request = repository.getMasterSettings().linkHelper(helperId, segmentId);
+            request = repository.segments().fetchLikes(helperId, segmentId);
         } else {
-            request = repository.getMasterSettings().unlinkHelper(helperId, segmentId);
+            request = repository.segments().fetchComments(helperId, segmentId);
         }
         // SetIntValue maps the reply onto data before the tap, so readyState is reset only after
         // the mapping has run.
@@ -44,6 +44,6 @@ public final class SelectItemFunction extends BaseLambda implements OneArgFuncti
         MappedSingle mapped = new MappedSingle<>(request, mapper);
         ResetSelectionFunction reset = new ResetSelectionFunction(owner);
         LambdaAdapter resetConsumer = new LambdaAdapter(12, reset);
-        return new TappedSingle<>(mapped, resetConsumer);
+        return new xf.h_2<>(mapped, resetConsumer);
     }
 }

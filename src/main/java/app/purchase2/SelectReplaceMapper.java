@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.actions.DispatchTask;
-import app.api.OrderFields;
+import app.host.OrderQueries;
 import solver.ChangeModes;
 import app.errors.NoWhenBranchMatched;
 import kotlin.jvm.functions.Function1;
@@ -22,17 +22,17 @@ public final class SelectReplaceMapper extends Lambda implements Function1 {
         i_2.f("data", data);
         // Only modes 0 and 1 are valid. Mode 0 keeps COST_BUY, mode 1 switches to COST_SELL, and
         // any other value throws NoWhenBranchMatched.
-        int mode = ChangeModes.ordinal(data.quantity.id);
-        OrderFields.OrderSortField orderSortField = OrderFields.OrderSortField.COST_BUY;
+        int mode = ChangeModes.ordinal(data.action.type);
+        OrderQueries.OrderSortField orderSortField = OrderQueries.OrderSortField.COST_BUY;
         if (mode != 0) {
             if (mode != 1) {
                 throw new NoWhenBranchMatched();
             }
-            orderSortField = OrderFields.OrderSortField.COST_SELL;
+            orderSortField = OrderQueries.OrderSortField.COST_SELL;
         }
         ProductPickerViewModel productPickerViewModel = this.owner;
-        // The selected count is sent as its decimal text, so 3 becomes "3". The reply then goes
+        // The entered price is sent as its decimal text, so 300 becomes "300". The reply then goes
         // through DispatchTask code 17 along with this item.
-        return productPickerViewModel.repository.getMyPurchase().fetchFieldText(data.product.id, orderSortField, String.valueOf(data.selectedCount)).f(new DispatchTask(data, 17, productPickerViewModel));
+        return productPickerViewModel.repository.getMyPurchase().fetchFieldText(data.product.id, orderSortField, String.valueOf(data.quantity)).f(new DispatchTask(data, 17, productPickerViewModel));
     }
 }
