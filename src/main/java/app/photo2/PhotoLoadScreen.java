@@ -8,7 +8,7 @@ import app.presentation.PresentationModel;
 import io.reactivex.Observable;
 
 /**
- * Screen that navigates back through the router each time something is posted to closeRequest.
+ * Screen that postpones the account verification each time something is posted to closeRequest.
  */
 public final class PhotoLoadScreen extends ScreenViewModel {
     public final ObservableField closeRequest = ObservableBinder.create(this, null);

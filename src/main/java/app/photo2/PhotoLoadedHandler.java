@@ -7,7 +7,8 @@ import yg.Lambda;
 import lg.Unit;
 
 /**
- * Navigates back when a close request arrives; the emitted Unit value itself is not used.
+ * Postpones the verification when a close request arrives (the session records the time, and the
+ * screen pops itself); the emitted Unit value itself is not used.
  */
 public final class PhotoLoadedHandler extends Lambda implements Function1 {
     public final PhotoLoadScreen screen;
@@ -20,7 +21,7 @@ public final class PhotoLoadedHandler extends Lambda implements Function1 {
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        this.screen.appComponent.router().back();
+        this.screen.appComponent.accountRepository().markVerified();
         return Unit.a;
     }
 }

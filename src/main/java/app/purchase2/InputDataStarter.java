@@ -18,7 +18,7 @@ public final class InputDataStarter extends Lambda implements Function1 {
         photoRepository.inputData = inputData;
         photoRepository.query = "";
         photoRepository.page = 1;
-        return ClientSelectionModel.buildRequest(photoRepository).execute();
+        return ClientSelectionModel.buildRequest(photoRepository);
     }
 
     public InputDataStarter(ClientSelectionModel photoRepository) {

@@ -1,6 +1,8 @@
 package app.purchase2;
 
 import app.model2.PurchaseProdEntity;
+import app.order.OrderViewModel;
+import app.order.ProductResultWrapper;
 import app.state.PresentationModel;
 import lg.Unit;
 import xg.Function1;
@@ -9,36 +11,36 @@ import yg.Lambda;
 import io.reactivex.Maybe;
 
 /**
- * An available product triggers a refresh whose value is mapped to a ProductResult. For an
- * unavailable product, its description goes to the message relay.
+ * A product with actions asks for an action type, which is mapped to a PostActionRequest. For any
+ * other product, its price goes to the price event.
  */
 public final class ProductPurchaseHandler extends Lambda implements Function1 {
-    public final MediaDataProvider this$0;
+    public final OrderViewModel this$0;
 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
         Intrinsics.f("prod", purchaseProdEntity);
-        boolean available = purchaseProdEntity.available;
-        MediaDataProvider mediaDataProvider = this.this$0;
+        boolean available = purchaseProdEntity.hasActions;
+        OrderViewModel mediaDataProvider = this.this$0;
         Maybe result;
         if (available) {
-            wf.k_2 source = mediaDataProvider.refreshSource.t(Unit.a);
-            ProductResultMapper resultMapper = new ProductResultMapper(purchaseProdEntity);
+            wf.k_2 source = mediaDataProvider.pendingActions.t(Unit.a);
+            ProductResultWrapper resultMapper = new ProductResultWrapper(purchaseProdEntity);
             // Index 16 makes ActionAdapter cast the mapped value to
-            // MediaDataProvider.ProductResult.
+            // ProductPickerViewModel.PostActionRequest.
             ActionAdapter actionAdapter = new ActionAdapter(16, resultMapper);
             result = new uf.o<>(source, actionAdapter);
         } else {
-            // The unavailable case sends the text, then returns the fixed uf.g_2.a instead of
+            // The other case sends the price, then returns the fixed uf.g_2.a instead of
             // starting a refresh.
-            PresentationModel.send(mediaDataProvider.messageRelay, purchaseProdEntity.describe());
+            PresentationModel.send(mediaDataProvider.priceEvent, purchaseProdEntity.getPrice());
             result = uf.g_2.a;
         }
         return result;
     }
 
-    public ProductPurchaseHandler(MediaDataProvider mediaDataProvider) {
+    public ProductPurchaseHandler(OrderViewModel mediaDataProvider) {
         super(1);
         this.this$0 = mediaDataProvider;
     }
