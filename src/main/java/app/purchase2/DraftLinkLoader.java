@@ -7,8 +7,8 @@ public final class DraftLinkLoader extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         FeedViewModel.PostDraft data = (FeedViewModel.PostDraft) obj;
         yg.i_2.f("data", data);
-        // Without a draft link, the album is requested with id 0 rather than skipped.
-        sf.n_2 single = this.viewModel.serviceLocator.getPostApi().loadAlbum(data.draftLink != null ? data.draftLink.id : 0L);
+        // Without a draft link, id 0 is made the default peer rather than skipped.
+        sf.n_2 single = this.viewModel.serviceLocator.getExport().fetchExportCount(data.draftLink != null ? data.draftLink.id : 0L);
         app.chat.DataSupplier dataSupplier = new app.chat.DataSupplier(3, data);
         // Throws NullPointerException here if single is null, before it is wrapped with the draft
         // data.

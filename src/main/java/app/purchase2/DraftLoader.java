@@ -5,8 +5,8 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Loads the export linked to the draft's draftId and stores it on that draft, then hands the draft
- * and view model to DraftPublisher.
+ * Asks the album picker with the draft's albums and stores the chosen one on that draft; when the
+ * picker closes, DraftPublisher ends the post's progress.
  */
 public final class DraftLoader extends Lambda implements Function1 {
     public final FeedViewModel viewModel;
@@ -16,9 +16,9 @@ public final class DraftLoader extends Lambda implements Function1 {
         FeedViewModel.PostDraft draft = (FeedViewModel.PostDraft) obj;
         Intrinsics.f("data", draft);
         FeedViewModel viewModel = this.viewModel;
-        wf.k_2 source = viewModel.draftSource.t(draft.draftId);
+        wf.k_2 source = viewModel.albumListEvents.t((java.util.List) draft.albums);
         AssignStateLambda assign = new AssignStateLambda(draft);
-        DraftFunctionAdapter adapter = new DraftFunctionAdapter(28, assign);
+        ScopedCallbackAdapter adapter = new ScopedCallbackAdapter(28, assign);
         uf.o mapped = new uf.o<>(source, adapter);
         DraftPublisher publisher = new DraftPublisher(draft, viewModel);
         return new uf.e_2<>(mapped, publisher);

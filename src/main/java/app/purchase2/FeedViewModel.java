@@ -127,9 +127,9 @@ public final class FeedViewModel extends BaseScreen {
         // Posts are mapped, loaded, shared, and then observed into albumsState, not postsState.
         track(new wf.e0_2<>(postsLoaded).w(PresentationModel.consumerOf(this.albumsState)));
 
-        // The profile pipeline passes only posts that have comments while a user is logged in. It
-        // then selects a post, loads albums, builds a draft, filters it and hands it to
-        // ProfileDraftHandler.
+        // The export pipeline passes only posts that allow export while a user is logged in. It
+        // then makes a draft, loads its export text, lets it be edited, queues the export and
+        // marks the post (MarkSentLambda).
         ObservableField profileFlow = this.profileFlow;
         Relay profileSource = PresentationModel.toLiveStep(profileFlow);
         HasAlbumCheck hasAlbumCheck = new HasAlbumCheck(this);
@@ -143,7 +143,7 @@ public final class FeedViewModel extends BaseScreen {
         SubmitOrSkipLambda profileDraftBuilder = new SubmitOrSkipLambda(this);
         TaskAdapter draftBuilderAdapter = new TaskAdapter(12, profileDraftBuilder);
         vf.d profileDrafts = new vf.d<>(profileAlbums, draftBuilderAdapter);
-        SaveItemStep profileDraftFilter = new SaveItemStep(this);
+        LoadItemFunction profileDraftFilter = new LoadItemFunction(this);
         HandlerAdapter draftFilterAdapter = new HandlerAdapter(5, profileDraftFilter);
         Observable profileDraftsFiltered = new vf.e_2<>(profileDrafts, draftFilterAdapter);
         ShowErrorFunction profileDraftLoader = new ShowErrorFunction(this);
@@ -158,12 +158,12 @@ public final class FeedViewModel extends BaseScreen {
         track(profileDraftsShared.subscribe(draftHandlerAdapter, defaultConsumer));
 
         Relay albumsSource = PresentationModel.toLiveStep(this.albumsFlow);
-        AlbumsFlowMapper albumsFlowMapper = new AlbumsFlowMapper(this);
+        SaveItemStep albumsFlowMapper = new SaveItemStep(this);
         ScopedCallbackAdapter albumsMapperAdapter = new ScopedCallbackAdapter(25, albumsFlowMapper);
         Completable albumsMapped = new wf.p_2<>(albumsSource, albumsMapperAdapter);
         ShowErrorHandler albumsFlowHandler = new ShowErrorHandler(this);
-        // Albums are mapped and their errors handed to ShowErrorHandler. The chain is then subscribed with no
-        // result consumer.
+        // A pending draft (re-posted once an album is chosen) is queued again (SaveItemStep), its
+        // errors handed to ShowErrorHandler. The chain is then subscribed with no result consumer.
         track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).onErrorComplete().subscribe());
 
         // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
@@ -206,19 +206,19 @@ public final class FeedViewModel extends BaseScreen {
         wf.i_2 priceRangeFetched = new wf.i_2<>(priceRangeFiltered, new ChatConsumer(24, priceRangeFetcher), defaultAction);
         PostPublisher priceRangeResultMapper = new PostPublisher(this);
         ActionAdapter resultMapperAdapter = new ActionAdapter(6, priceRangeResultMapper);
-        // Price range results go through mapping, draft building, filtering and loading, then
-        // reach PriceRangeDraftHandler.
+        // The album choice: the albums are loaded, one is picked (DraftLoader), made the default
+        // peer (DraftLinkLoader), and ClearHandler restyles the posts and re-posts a pending draft.
         vf.e_2 priceRangeResults = new vf.e_2<>(priceRangeFetched, resultMapperAdapter);
-        SubmitOrSkipLambda priceRangeDraftBuilder = new SubmitOrSkipLambda(this);
+        DraftLoader priceRangeDraftBuilder = new DraftLoader(this);
         TaskAdapter rangeDraftBuilderAdapter = new TaskAdapter(10, priceRangeDraftBuilder);
         vf.d priceRangeDrafts = new vf.d<>(priceRangeResults, rangeDraftBuilderAdapter);
-        LoadItemFunction priceRangeDraftFilter = new LoadItemFunction(this);
+        DraftLinkLoader priceRangeDraftFilter = new DraftLinkLoader(this);
         HandlerAdapter rangeDraftFilterAdapter = new HandlerAdapter(4, priceRangeDraftFilter);
         Observable priceRangeDraftsFiltered = new vf.e_2<>(priceRangeDrafts, rangeDraftFilterAdapter);
         OperationErrorHandler priceRangeDraftLoader = new OperationErrorHandler(this);
         wf.i_2 priceRangeDraftsLoaded = new wf.i_2<>(priceRangeDraftsFiltered, defaultAction, new ChatConsumer(25, priceRangeDraftLoader));
         Observable priceRangeDraftsShared = new wf.e0_2<>(priceRangeDraftsLoaded);
-        PriceRangeDraftHandler priceRangeDraftHandler = new PriceRangeDraftHandler(this);
+        ClearHandler priceRangeDraftHandler = new ClearHandler(this);
         track(priceRangeDraftsShared.subscribe(new CallbackAdapter(1, priceRangeDraftHandler), defaultConsumer));
 
         Relay searchSource = PresentationModel.toLiveStep(this.searchFlow);
@@ -237,14 +237,15 @@ public final class FeedViewModel extends BaseScreen {
         track(new vf.c_2<>(links, linkHandlerAdapter).j().k());
 
         Relay cacheSource = PresentationModel.toLiveStep(this.restartState);
-        CacheMapper cacheMapper = new CacheMapper(this);
+        PostsReloader cacheMapper = new PostsReloader(this);
         TaskAdapter cacheMapperAdapter = new TaskAdapter(6, cacheMapper);
-        // Values pushed into restartState are mapped, rebuilt by CacheBuilder, then handed to CacheHandler.
+        // The currency choice: a trigger in restartState loads the currencies (PostsReloader), asks
+        // the currency dialog (LinkEventsMapper) and sets the chosen one (SellerPostsLoader).
         vf.e_2 cacheMapped = new vf.e_2<>(cacheSource, cacheMapperAdapter);
-        CacheBuilder cacheBuilder = new CacheBuilder(this);
+        LinkEventsMapper cacheBuilder = new LinkEventsMapper(this);
         HandlerAdapter cacheBuilderAdapter = new HandlerAdapter(2, cacheBuilder);
         vf.d cacheBuilt = new vf.d<>(cacheMapped, cacheBuilderAdapter);
-        CacheHandler cacheHandler = new CacheHandler(this);
+        SellerPostsLoader cacheHandler = new SellerPostsLoader(this);
         ScopedCallbackAdapter cacheHandlerAdapter = new ScopedCallbackAdapter(24, cacheHandler);
         track(new vf.c_2<>(cacheBuilt, cacheHandlerAdapter).j().k());
 

@@ -16,7 +16,7 @@ public final class FetchOrderLambda extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         FeedViewModel.PostDraft postDraft = (FeedViewModel.PostDraft) obj;
         yg.i_2.f("data", postDraft);
-        xf.t_2 single = this.viewModel.deps.orders().fetchPost(postDraft.post.id);
+        xf.t_2 single = this.viewModel.deps.getExport().fetchExportById(postDraft.post.id);
         IndexedFunction mapper = new IndexedFunction(27, new DraftTitleSetter(postDraft));
         // If fetchPost returned null, this call throws NullPointerException before the wrapper is
         // built.

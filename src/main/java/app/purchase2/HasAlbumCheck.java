@@ -17,8 +17,8 @@ public final class HasAlbumCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PostEntity it = (PostEntity) obj;
         i_2.f("it", it);
-        // True only for posts with comments while a current user exists. The user lookup is
-        // skipped when hasComment is false.
-        return Boolean.valueOf(it.hasComment && this.owner.repository.getUserService().getCurrentUser() != null);
+        // True only for posts that allow export while a current user exists. The user lookup is
+        // skipped when isEnableExport is false.
+        return Boolean.valueOf(it.isEnableExport && this.owner.repository.getUserService().getCurrentUser() != null);
     }
 }

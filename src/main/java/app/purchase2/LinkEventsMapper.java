@@ -9,9 +9,9 @@ public final class LinkEventsMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         List events = (List) obj;
         yg.i_2.f("it", events);
-        // The whole event list goes through linkEvents in a single request, not one request per
+        // The whole currency list goes to the currency dialog in a single request, not one request per
         // item.
-        return this.viewModel.linkEvents.request(events);
+        return this.viewModel.priceRangeState.request(events);
     }
 
     public LinkEventsMapper(FeedViewModel viewModel) {

@@ -14,7 +14,7 @@ public final class PostPublisher extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object post) {
         PostEntity p = (PostEntity) post;
         yg.i_2.f("post", p);
-        xf.t_2 maybe = this.owner.repository.postApi().search(1, "");
+        xf.t_2 maybe = this.owner.repository.getExport().searchExports(1, "");
         PostPairing pairMapper = new PostPairing(p);
         IndexedMapper indexedMapper = new IndexedMapper(7, pairMapper);
         maybe.getClass();

@@ -6,7 +6,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Ignores the Unit trigger and starts a new loadPosts request every time it fires.
+ * Ignores the Unit trigger and loads the currencies to choose from every time it fires.
  */
 public final class PostsReloader extends Lambda implements Function1 {
     public final FeedViewModel viewModel;
@@ -14,7 +14,7 @@ public final class PostsReloader extends Lambda implements Function1 {
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
-        return viewModel.repo.postService().loadPosts();
+        return viewModel.repository.getProfile().fetchContacts();
     }
 
     public PostsReloader(FeedViewModel viewModel) {

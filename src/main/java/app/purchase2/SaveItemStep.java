@@ -19,7 +19,7 @@ public final class SaveItemStep extends Lambda implements Function1 {
         FeedViewModel owner = this.owner;
         PostSaveCallback errorHandler = new PostSaveCallback(owner, draft);
         // The post id and text are taken from the same draft object the callback holds.
-        return owner.repository.getProfile().updatePostText(draft.post.id, draft.text).f(errorHandler);
+        return owner.repository.getExport().updateExportText(draft.post.id, draft.text).f(errorHandler);
     }
 
     public SaveItemStep(FeedViewModel owner) {

@@ -5,11 +5,11 @@ public final class SellerPostsLoader extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sellers.SellerPicker.Seller it = (sellers.SellerPicker.Seller) obj;
+        app.market.PageProfile.Seller it = (app.market.PageProfile.Seller) obj;
         yg.i_2.f("it", it);
         BaseScreen baseScreen = this.viewModel;
-        // Posts are fetched by seller id, and then DeferredAction runs with this screen.
-        return baseScreen.serviceLocator.getSellerApi().getSellerPosts(it.id).f(new app.actions.DeferredAction(baseScreen, 9));
+        // The chosen currency is set by its id, and then DeferredAction runs with this screen.
+        return baseScreen.serviceLocator.getProfile().fetchContactById(it.sellerId).f(new app.actions.DeferredAction(baseScreen, 9));
     }
 
     public SellerPostsLoader(FeedViewModel viewModel) {

@@ -29,7 +29,7 @@ public final class VideoStatusHandler extends yg.j_2 implements xg.l_2 {
             i = 2;
         }
         StoryListViewModel vm = this.viewModel;
-        extensions.Flag<StoryListViewModel.ActionState> flag = vm.selectionFlow;
+        app.state.Flag<StoryListViewModel.ActionState> flag = vm.selectionFlow;
         Long l = it.fileId;
         // fileId is unboxed below, so it must not be null on this path.
         yg.i_2.c(l);

@@ -172,7 +172,9 @@ class AlbumDialogFragment(
         val replayClicks = adapter.clickSelectSubject.observable()
         // Replay clicks pass through ReplayMapper before reaching the presenter.
         untilDestroy(replayClicks.map { IgnorePostCallback.INSTANCE.invoke(it) }.subscribe(pm.linkFlow.consumer, onErrorMissing))
-        untilDestroy(adapter.clickCostSubject.observable().subscribe(pm.priceRangeFlow.consumer, onErrorMissing))
+        untilDestroy(adapter.clickMenuExportSubject.observable().subscribe(pm.priceRangeFlow.consumer, onErrorMissing))
+        // A price click asks for the currency (the currency pipeline takes a bare trigger).
+        untilDestroy(adapter.clickCostSubject.observable().map { IgnorePostCallback.INSTANCE.invoke(it) }.subscribe(pm.restartState.consumer, onErrorMissing))
 
         val contentClicks = adapter.clickPointSubject.asObservable()
         untilDestroy(contentClicks.subscribe(LongEventForwarder(this)::invoke, onErrorMissing))
