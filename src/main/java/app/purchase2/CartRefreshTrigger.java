@@ -17,8 +17,8 @@ public final class CartRefreshTrigger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        // A new loadAll is built for every Unit signal, so repeated signals start repeated loads
-        // of the master settings.
-        return this.viewModel.repository.getMasterSettings().loadAll().h(mg.q_2.a);
+        // A new load is built for every Unit signal, so repeated signals start repeated loads
+        // of the assembly's helpers (an empty list on failure).
+        return this.viewModel.repository.segments().loadSegment().onErrorReturnItem(mg.q_2.a);
     }
 }

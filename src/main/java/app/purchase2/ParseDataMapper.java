@@ -15,8 +15,8 @@ public final class ParseDataMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProductPickerViewModel.ProductItem data = (ProductPickerViewModel.ProductItem) obj;
-        // The product text is parsed first, then its string result becomes the item's quantity.
-        wf.k_2 emit = this.viewModel.parser.t(data.product);
+        // The code dialog is asked with the item's view params, then its answer becomes the item's quantity.
+        wf.k_2 emit = this.viewModel.codeChannel.t(data.action);
         // A non-numeric parser result makes IntParseAndAssign throw NumberFormatException.
         LambdaAdapter tmp1 = new LambdaAdapter(8, new IntParseAndAssign(data));
         return new uf.o<>(emit, tmp1);

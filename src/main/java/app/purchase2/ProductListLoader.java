@@ -14,9 +14,9 @@ public final class ProductListLoader extends Lambda implements Function1 {
         VendOrderProdEntity vendOrderProdEntity = (VendOrderProdEntity) object;
         Intrinsics.checkNotNullParameter("it", vendOrderProdEntity);
         ScanCodeModel scanCodeModel = this.owner;
-        // scanCode is read at call time, not captured; DeferredAction2 kind 20 maps the result
-        // with the product and owner.
-        return scanCodeModel.repository.getOrdersVendor().loadProducts(scanCodeModel.scanCode, vendOrderProdEntity.id).map(new DeferredAction2(vendOrderProdEntity, 20, this.owner));
+        // scanCode is read at call time, not captured; once the item's availability is
+        // confirmed, DeferredAction2 kind 20 replaces it with its confirmed copy.
+        return scanCodeModel.repository.getOrdersVendor().fetchTabRange(scanCodeModel.scanCode, vendOrderProdEntity.id).f(new DeferredAction2(vendOrderProdEntity, 20, this.owner));
     }
 
     public ProductListLoader(ScanCodeModel scanCodeModel) {
