@@ -29,15 +29,15 @@ public final class LoadStoryFunction extends BaseLambda implements OneArgFunctio
         long id = it.id;
         ServiceLocator repository = owner.repository;
         Completable deletion;
-        // Ordinal 0 deletes from the feed and 1 from files. Any other ordinal throws
+        // Ordinal 0 deletes a vendor's story and 1 a broker's. Any other ordinal throws
         // UnmatchedBranchException before a request is made.
         if (modeIndex != 0) {
             if (modeIndex != 1) {
                 throw new UnmatchedBranchException();
             }
-            deletion = repository.getFile().delete(id);
+            deletion = repository.getBroker().closeItem(id);
         } else {
-            deletion = repository.getFeed().delete(id);
+            deletion = repository.getVendor().removePlace(id);
         }
         return deletion.doOnComplete(new ActionDispatcher(owner, 11, it));
     }

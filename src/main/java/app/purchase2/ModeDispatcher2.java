@@ -21,7 +21,7 @@ public final class ModeDispatcher2 extends Lambda implements Function1 {
         ScanViewModel model = this.viewModel;
         ScanViewModel.SortKey selectedPurchase = data.selectedPurchase;
 
-        k_2 targetFlow;
+        observables.ResultSource targetFlow;
         // selectedPurchase must be set before dispatch. When it is null the call throws, naming
         // selectedMode.
         if (selectedPurchase != null) {

@@ -2,7 +2,6 @@ package app.purchase2;
 
 import app.actions.DeferredAction2;
 import app.remote.ServiceLocator;
-import api.ApiCall;
 import solver.ChangeModes;
 import app.stories.StoryCard;
 import jvm.Intrinsics;
@@ -19,24 +18,24 @@ public final class ModeRequestHandler extends Lambda implements Function1 {
         StoryCard storyCard = (StoryCard) object;
         Intrinsics.checkNotNullParameter("it", storyCard);
         StoryListViewModel storyListViewModel = this.owner;
-        // Mode index 0 uses the vendor endpoint, which also needs vendorId; 1 uses the file
-        // endpoint; any other index throws.
+        // Mode index 0 uses the vendor's pin endpoint, which also needs vendorId; 1 uses the
+        // broker's; any other index throws.
         int n = ChangeModes.toIndex(storyListViewModel.mode);
-        boolean bl = storyCard.liked;
+        boolean bl = storyCard.pinned;
         ServiceLocator rep = storyListViewModel.repository;
-        ApiCall action;
+        sf.n_2 action;
         if (n != 0) {
             if (n != 1) {
                 throw new NoWhenBranchMatched();
             }
-            // Both endpoints get the negated liked flag: a liked story is sent as unliked, and the
+            // Both endpoints get the negated pinned flag: a pinned story is sent as unpinned, and the
             // reverse.
-            action = rep.getFile().setStoryLiked(storyCard.id, !bl);
+            action = rep.getBroker().setEnabled(storyCard.id, !bl);
         } else {
-            action = rep.getVendor().setVendorStoryLiked(storyCard.vendorId, storyCard.id, !bl);
+            action = rep.getVendor().applyCard(storyCard.vendorId, storyCard.id, !bl);
         }
-        // DeferredAction2 kind 13 maps the reply with the same story card.
-        return action.map(new DeferredAction2(storyListViewModel, 13, storyCard));
+        // On completion DeferredAction2 kind 13 flips the same story card's pin in the list.
+        return action.f(new DeferredAction2(storyListViewModel, 13, storyCard));
     }
 
     public ModeRequestHandler(StoryListViewModel storyListViewModel) {

@@ -230,7 +230,7 @@ public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
                 return;
             }
             case 19: {
-                int defaultValue = SearchFragment.DEFAULT_VALUE;
+                int defaultValue = SearchFragment.DEFAULT_POSITION;
                 function.invoke(obj);
                 return;
             }

@@ -74,7 +74,7 @@ class OrderVendorFragment : BaseListFragmentHandler<ChatViewModel3>() {
 	}
 
 	companion object{
-		private const val REQUEST_NONE = 0
+		const val REQUEST_NONE = 0
 	}
 
 	override fun createViewModel()= ChatViewModel3(argsLazy.orderId,attachExt,scanCodeExt)
