@@ -5,6 +5,10 @@ import app.actions.BrokerAction;
 import app.actions.ChatMessagesAction;
 import app.actions.VendorAction;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -16,7 +20,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.NestedAdapterWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseListFragmentHandler;
@@ -173,7 +176,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         final class ArgsProducer extends LambdaBase implements NullaryFunction {
             @Override
             public final Object invoke() {
-                Bundle arguments = OrderFragment.this.mArguments;
+                Bundle arguments = OrderFragment.this.getArguments();
                 // Falling back to Bundle.EMPTY turns a fragment created without arguments into the
                 // missing-argument exception below instead of a NullPointerException.
                 if (arguments == null) {
@@ -202,9 +205,9 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
      * is not read.
      */
     public static final int countItemsBefore(OrderFragment orderFragment, ConcatAdapter concatAdapter, ProductOrderAdapter productOrderAdapter, int index) {
-        // The adapter list is rebuilt from the controller's wrappers in chain order. An empty
-        // chain gives an empty list, and the result is then just index.
-        ArrayList wrappers = concatAdapter.mController.mWrappers;
+        // The adapter list is taken in chain order. An empty chain gives an empty list, and the
+        // result is then just index.
+        List wrappers = concatAdapter.getAdapters();
         List value;
         if (wrappers.isEmpty()) {
             value = Collections.emptyList();
@@ -212,7 +215,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             ArrayList arrayList = new ArrayList(wrappers.size());
             Iterator it = wrappers.iterator();
             while (it.hasNext()) {
-                arrayList.add(((NestedAdapterWrapper) it.next()).adapter);
+                arrayList.add(it.next());
             }
             value = arrayList;
         }
