@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.model2.PostDetail;
+import app.model2.RuleDelivery;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its input and always returns the detail captured at construction.
  */
 public final class ValueSupplier extends Lambda implements Function1 {
-    public final PostDetail detail;
+    public final RuleDelivery detail;
 
-    public ValueSupplier(PostDetail detail) {
+    public ValueSupplier(RuleDelivery detail) {
         super(1);
         this.detail = detail;
     }
