@@ -17,9 +17,9 @@ public final class CartClearHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         SegmentCoordinator segmentCoordinator = this.viewModel;
-        // The basket is cleared before signalling, so finishedSignal observers run after the
-        // clear.
-        segmentCoordinator.repository.database.getBasketCollection().clear();
+        // The assembly's sync state is reset before signalling, so finishedSignal observers run
+        // after the reset.
+        segmentCoordinator.repository.segments().resetSyncState();
 
         Unit result = Unit.INSTANCE;
 
