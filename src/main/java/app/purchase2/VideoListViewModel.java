@@ -39,10 +39,10 @@ public final class VideoListViewModel extends BaseScreen {
     @Override
     public final void observeLoading() {
         super.observeLoading();
-        // Refresh chain: PageLoadState loads the first page, then VideoRefreshLoader shows it in
+        // Refresh chain: PageLoadState loads the first page, then ListStateUpdater shows it in
         // the picker. The picked purchase goes to loadError.
         vf.d refreshed = new vf.d<>(PresentationModel.toLiveData(this.refresh), new ChatCallback(29, new PageLoadState(this)));
-        vf.d refreshResult = new vf.d<>(refreshed, new ChatCallback(23, new VideoRefreshLoader(this)));
+        vf.d refreshResult = new vf.d<>(refreshed, new ChatCallback(23, new ListStateUpdater(this)));
         addDisposable(new Wrapped<>(refreshResult).start(PresentationModel.commandSink(this.loadError)));
         // Page requests must pass VideoPageFilter before the next page loads, and
         // CommentListAppender appends the results.
