@@ -20,10 +20,10 @@ public final class ItemLoader extends Lambda implements Function1 {
 
         final ProductPickerViewModel productPickerViewModel = this.viewModel;
 
-        // itemSource is keyed by data.selection. Index 13 wraps the mapper, so every emission from
+        // The view-params dialog is asked with data.action. Index 13 wraps the mapper, so every emission from
         // the source is replaced by the original ProductItem.
         return new o<>(
-                productPickerViewModel.itemSource.t(data.selection),
+                productPickerViewModel.viewParamsChannel.t(data.action),
                 new IndexedMapper(13, new CapturedValueReturner(data))
         );
     }
