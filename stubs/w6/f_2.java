@@ -11,6 +11,11 @@ public class f_2 {
         this.dialog = dialog;
     }
 
+    /** TapTargetView.showFor(activity, target, listener). */
+    public static f_2 f(android.app.Activity activity, h_2 target, i_2 listener) {
+        return new f_2(tooltip.Tooltips.show(activity, target, listener));
+    }
+
     public void b(boolean tappedTarget) {
         dialog.dismiss();
     }

@@ -28,4 +28,7 @@ public final class MainFragment extends BasePluginFragment<ExportViewModel> {
     public EmptyStateAdapter accountsEmptyAdapter;
     public SectionAdapter lSignPhotosAdapter;
     public CategoryAdapter catsAdapter;
+
+    /** The app's "data" preferences (the tooltip's shown flag), read lazily while attached. */
+    public final kotlin.Lazy prefs = kotlin.LazyKt.lazy(() -> requireActivity().getSharedPreferences("data", android.content.Context.MODE_PRIVATE));
 }
