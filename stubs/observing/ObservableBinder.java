@@ -5,4 +5,9 @@ public final class ObservableBinder {
 
     private ObservableBinder() {
     }
+
+    /** ActionKt.bindTo: the view's events go to the model's Action until the model is unbound. */
+    public static <T> void bind(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        me.dmdev.rxpm.ActionKt.bindTo(observable, action);
+    }
 }

@@ -246,6 +246,11 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         dismiss();
     }
 
+    /** untilUnbind, as the story list and favourite brokers screens name it on their dialog channel. */
+    public final io.reactivex.disposables.Disposable emit(io.reactivex.disposables.Disposable disposable) {
+        return untilUnbind(disposable);
+    }
+
     public final wf.k_2<R> trigger(T data) {
         return showForResult(data);
     }

@@ -127,16 +127,16 @@ public final class StoryListViewModel extends BaseScreen {
     }
 
     /**
-     * The constructor takes count, id, type and action in that order, which differs from the field
-     * order.
+     * The constructor takes the video's id, its progress count, type and action in that order,
+     * which differs from the field order.
      */
     public static final class ActionState {
         public final int action;
-        public final long count;
-        public final int id;
+        public final int count;
+        public final long id;
         public final int type;
 
-        public ActionState(long count, int id, int type, int action) {
+        public ActionState(long id, int count, int type, int action) {
             this.count = count;
             this.id = id;
             this.type = type;

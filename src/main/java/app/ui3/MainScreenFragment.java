@@ -45,9 +45,9 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         androidx.fragment.app.Fragment paramFragmentHost = getParent();
         PickVideoContract viewContract = new PickVideoContract();
         pickerLauncher =
-                paramFragmentHost.registerForActivityResult(
-                        new MultiCallback(13, this),
-                        viewContract);
+                new androidx.fragment.app.o(paramFragmentHost.registerForActivityResult(
+                        viewContract,
+                        new MultiCallback(13, this)));
         ReviewsAdapter adapter = this.components;
         Observable StoryInput =
                 adapter.stopClicks.get();
@@ -93,7 +93,7 @@ public final class MainScreenFragment extends BaseExtensionScreen {
                 new UpdateItemsAction(this));
         Bindings.bind(
                 viewModel.refreshMessage,
-                new RefreshMessageHandler(this));
+                new CardUpdateListener(this));
         Bindings.bind(
                 viewModel.loadingMessage,
                 new RemoveItemAction(this));
@@ -110,12 +110,12 @@ public final class MainScreenFragment extends BaseExtensionScreen {
         DialogHideAction dialogControl = new DialogHideAction(dialogHolder);
         Subject cache = viewModel.itemsCache;
         io.reactivex.ObservableSource receiver =
-                cache.source.get()
-                        .subscribeOn(MainSchedulers.mainThread());
-        SignPhotoViewModel ObservableOperator =
-                new SignPhotoViewModel(dialogControl);
-        // The consumer shows dialogs, so it receives items from a source subscribed on the main
-        // thread scheduler.
+                cache.source.observe()
+                        .observeOn(MainSchedulers.mainThread());
+        RunnableFromDialogActionE ObservableOperator =
+                new RunnableFromDialogActionE(dialogControl);
+        // The consumer shows dialogs, so it receives items observed on the main thread
+        // scheduler.
         cache.emit(
                 new ObservableOperator<>(receiver, ObservableOperator)
                         .subscribe(

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.fragment.app.o;
 
-import app.media.StoryGroup;
+import app.stories.StoryGroup;
 import lg.Unit;
 import xg.Function1;
 import yg.Intrinsics;
@@ -14,11 +14,11 @@ public final class PickVideoAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StoryGroup it = (StoryGroup) obj;
-        o launcher = this.owner.pickVideo;
+        o launcher = this.owner.pickerLauncher;
         // If pickVideo was never assigned, the method throws instead of returning; only the
         // group's request is launched.
         if (launcher != null) {
-            launcher.a(it.request);
+            launcher.a(it.id);
             return Unit.INSTANCE;
         }
         Intrinsics.m("pickVideo");

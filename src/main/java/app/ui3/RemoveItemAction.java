@@ -3,8 +3,8 @@ package app.ui3;
 import java.util.Iterator;
 import java.util.List;
 
-import app.reviews.api.StoryCard;
-import app.reviews.api.StoryGroup;
+import app.stories.StoryCard;
+import app.stories.StoryGroup;
 import app.reviews.ui.ReviewsAdapter;
 
 /**
@@ -59,7 +59,7 @@ public final class RemoveItemAction extends yg.j_2 implements xg.l_2 {
                 // the views stay in step.
                 if (groupHolder != null) {
                     // the first child of the container is not a card view
-                    groupHolder.listBinding.container.removeViewAt(found + 1);
+                    groupHolder.listBinding.list.removeViewAt(found + 1);
                     cards.remove(found);
                 }
             }

@@ -29,16 +29,16 @@ public final class UpdateItemsAction extends LambdaBase implements Function1Call
         // The adapter keeps its own copies of the groups and their item lists
         ArrayList<StoryGroup> groups = new ArrayList<>();
         for (StoryGroup group : (List<StoryGroup>) list) {
-            ArrayList stories = CollectionUtils.toMutableList((Collection) group.stories);
-            String name = group.name;
+            ArrayList stories = CollectionUtils.toMutableList((Collection) group.cards);
+            String name = group.title;
             Intrinsics.f("name", name);
             // Each group keeps its id and name, and the input order is kept.
             groups.add(new StoryGroup(group.id, name, stories));
         }
         // The old items are replaced wholesale; an empty input empties the adapter.
-        adapter.items = groups;
+        adapter.reviews = groups;
         // Must follow the assignment so the refresh works from the new groups.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         return UnitValue.INSTANCE;
     }
 }

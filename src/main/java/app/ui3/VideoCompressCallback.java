@@ -23,7 +23,7 @@ public final class VideoCompressCallback implements t4.a_2 {
         try {
             ProductEditViewModel.VideoItem videoItem = this.video;
             ((StoryListViewModel) this.fragment.getViewModel()).deleteState.e()
-                    .accept(new ProductEditViewModel.ExportRequest(videoItem.format, 1, 1, 0, videoItem.uri, null, null, videoItem.duration, null, 1512));
+                    .accept(new ProductEditViewModel.ExportRequest(videoItem.format, 1, 1, 0, videoItem.video, null, null, videoItem.fileId, null, 1512));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -37,7 +37,7 @@ public final class VideoCompressCallback implements t4.a_2 {
             // message is forwarded in the request.
             if (!fh.q_2.F0(str, "was cancelled", false)) {
                 ((StoryListViewModel) this.fragment.getViewModel()).deleteState.e()
-                        .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 4, 0, null, null, str, this.video.duration, null, 1272));
+                        .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 4, 0, null, null, str, this.video.fileId, null, 1272));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -48,7 +48,7 @@ public final class VideoCompressCallback implements t4.a_2 {
     public final void c(t4.c_2 c_2Var) {
         try {
             ((StoryListViewModel) this.fragment.getViewModel()).deleteState.e()
-                    .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 3, 0, null, null, null, this.video.duration, c_2Var, 504));
+                    .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 3, 0, null, null, null, this.video.fileId, c_2Var, 504));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -61,7 +61,7 @@ public final class VideoCompressCallback implements t4.a_2 {
             // as 42.
             if (f <= ((float) 100)) {
                 ((StoryListViewModel) this.fragment.getViewModel()).deleteState.e()
-                        .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 2, (int) f, null, null, null, this.video.duration, null, 1520));
+                        .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 2, (int) f, null, null, null, this.video.fileId, null, 1520));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -72,7 +72,7 @@ public final class VideoCompressCallback implements t4.a_2 {
     public final void e() {
         try {
             ((StoryListViewModel) this.fragment.getViewModel()).deleteState.e()
-                    .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 5, 0, null, null, null, this.video.duration, null, 1528));
+                    .accept(new ProductEditViewModel.ExportRequest(this.video.format, 1, 5, 0, null, null, null, this.video.fileId, null, 1528));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -42,8 +42,8 @@ public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<Corou
         ProductEditViewModel.VideoItem videoItem = this.request;
         // Both the source URI and the item's last path segment are passed on. A URI with no path
         // segments reaches C0 with an empty list.
-        t4.f_2.b(applicationContext, g8.a_2.R(videoItem.uri), new v4.b_2(videoItem.format.name),
-                new v4.a_2(new Float(videoItem.ratio), videoItem.isReady, videoItem.isMain, new Double(videoItem.height), new Double(videoItem.width), videoItem.rotation, g8.a_2.R(mg.o.C0(videoItem.uri.getPathSegments())), 33),
+        t4.f_2.b(applicationContext, g8.a_2.R(videoItem.video), new v4.b_2(videoItem.format.name()),
+                new v4.a_2(new Float(videoItem.progress), videoItem.isLoading, videoItem.isMain, new Double(videoItem.height), new Double(videoItem.width), videoItem.duration, g8.a_2.R(mg.o.C0(videoItem.video.getPathSegments())), 33),
                 new VideoCompressCallback(this.fragment, this.request));
         return lg.j_2.a;
     }

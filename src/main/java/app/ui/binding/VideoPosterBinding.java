@@ -142,7 +142,22 @@ public final class VideoPosterBinding {
         this.view4 = secondText;
         this.view6 = view;
         names();
+        // The story list's add tile (temp_video_review_add) under the names its progress updater reads:
+        // btnStop, icon, indicator, label (the title), progress (the percent text) and wrap.
+        this.btnStop = button;
+        this.icon = imageView;
+        this.progressIndicator = progressIndicator;
+        this.title = firstText;
+        this.progressText = secondText;
+        this.selectableView = view;
     }
+
+    public View btnStop;
+    public View icon;
+    public View progressIndicator;
+    public View title;
+    public View progressText;
+    public View selectableView;
 
     /**
      * Unlike the other bindings here, this returns the stored root directly, with no cast.
