@@ -16,7 +16,6 @@ import app.broker.settings.PreorderSettingsAdapter;
 import app.broker.settings.SbpAdapter;
 import app.cart.ListSyncViewModel;
 import app.gallery.ViewUtilsKt;
-import app.input.TextInputAction;
 import app.market.Broker;
 import app.navigation.NavigationHelper;
 import app.order2.CancelAdapter;
@@ -77,12 +76,9 @@ public final class ClickHandler implements View.OnClickListener {
         try {
             int i = this.kind;
             Object obj = this.target;
-            // Kinds not listed here, including 2, run the default branch (kinds 0 and 1 were Media3
-            // UI's own clicks, which that library runs itself).
+            // Kinds not listed here, including 2, run the default branch (kinds 0, 1 and 3 were
+            // library clicks, Media3 UI's and Material's, which those libraries run themselves).
             switch (i) {
-                case 3:
-                    ((TextInputAction) obj).run();
-                    return;
                 case 4:
                     DialogBinding dialogBinding = (DialogBinding) obj;
                     // checkNotNullParameter throws at once if the captured target is null, before

@@ -177,7 +177,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 13: {
                     SectionAdapter adapter = (SectionAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.clickEvent.send(j_2.a);
                     break;
                 }
                 case 14: {

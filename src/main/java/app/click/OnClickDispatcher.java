@@ -73,7 +73,7 @@ import app.vendor.OrderSettingsAdapter;
 
 import app.step.StepWorkListFragment;
 
-import playback.PlayerEngine;
+import androidx.media3.common.Player;
 
 import lang.Unit;
 
@@ -135,7 +135,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", adapter);
                 // Sends the current value unchanged, not its negation. The receiver decides what
                 // the toggle does with it.
-                Boolean expanded = adapter.expanded;
+                Boolean expanded = adapter.toggled;
                 adapter.toggleEvent.emit(expanded);
                 break;
             }
@@ -300,7 +300,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 25: {
                 StoryVideoFragment fragment = (StoryVideoFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                PlayerEngine player = fragment.player;
+                Player player = fragment.player;
                 if (player == null) {
                     // An unset player throws here instead of returning quietly. The same check
                     // repeats at each later read.
@@ -309,7 +309,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 // When the player cannot advance, the click changes nothing: progress, viewed
                 // state and playback stay as they are.
-                if (player.canAdvance()) {
+                if (player.hasNextMediaItem()) {
                     fragment.stopProgress();
                     LinearProgressIndicator indicator = fragment.progressIndicator;
                     if (indicator != null) {
@@ -317,27 +317,27 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         // looks finished before the jump.
                         indicator.setProgressCompat(indicator.getMax(), false);
                     }
-                    StoriesViewModel.StoryPair storyPair = fragment.getViewModel().selectedPair.getValue();
+                    StoriesViewModel.StoryPair storyPair = ((StoriesViewModel) fragment.getViewModel()).selectedPair.getValue();
                     // Reports a story only while it is still unviewed, so repeated taps do not
                     // send it twice.
                     if (storyPair != null && !storyPair.story.viewed) {
-                        fragment.getViewModel().storiesSource.consumer().accept(storyPair);
+                        ((StoriesViewModel) fragment.getViewModel()).storiesSource.consumer().accept(storyPair);
                     }
-                    PlayerEngine ctrl = fragment.player;
+                    Player ctrl = fragment.player;
                     if (ctrl == null) {
                         NullChecks.throwUninitialized("player");
                         throw null;
                     }
-                    int idx = ctrl.nextItemIndex();
+                    int idx = ctrl.getNextMediaItemIndex();
                     // -1 means there is no next item. The seek is skipped, but play() below still
                     // runs.
                     if (idx != -1) {
                         // When the next index equals the current one, the player seeks inside the
                         // current item instead of switching items.
-                        if (idx == ctrl.currentItemIndex()) {
-                            ctrl.seekTo(-9223372036854775807L, ctrl.currentItemIndex(), true);
+                        if (idx == ctrl.getCurrentMediaItemIndex()) {
+                            ctrl.seekTo(ctrl.getCurrentMediaItemIndex(), -9223372036854775807L);
                         } else {
-                            ctrl.seekToItem(idx, 8);
+                            ctrl.seekToDefaultPosition(idx);
                         }
                     }
                     ctrl = fragment.player;

@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
 
 import app.gallery.ViewUtilsKt;
 
-import app.chat.ChatDialogsPresenter;
+import models.ChatDialogsViewModel;
 import app.chat.ChatPresenter;
 import app.chat.TimeSlotPresenter;
 
@@ -242,11 +242,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // items match the new filter.
                 Intrinsics.f("this$0", chatDialogsFragment);
                 // Without a token the user has to log in first
-                if (((ChatDialogsPresenter) chatDialogsFragment.getPresenter()).dataManager.getPrefs().getToken() == null) {
+                if (((ChatDialogsViewModel) chatDialogsFragment.getModel()).appComponent.getUser().sessionInfo() == null) {
                     NavigationHelper.findNavController(chatDialogsFragment).navigate(R.id.action_global_login, new Bundle(), null);
                     return;
                 } else {
-                    ((ChatDialogsPresenter) chatDialogsFragment.getPresenter()).dialogFilter.e().accept(ChatDialogsPresenter.Filter.ALL);
+                    ((ChatDialogsViewModel) chatDialogsFragment.getModel()).statusSelection.consumer().accept(ChatDialogsViewModel.Status.ALL);
                     chatDialogsFragment.requireActivity().invalidateOptionsMenu();
                     return;
                 }
@@ -403,12 +403,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 powerSpinnerView.show(0, 0);
                 return;
             // Also reached by every kind that has no case of its own. It pushes VENDOR into the
-            // presenter's loadingState.
+            // presenter's buyerTypeState.
             default:
                 CreateOrderFragment createOrderFragment = (CreateOrderFragment) obj;
                 int orderIndex = CreateOrderFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", createOrderFragment);
-                ((PurchaseFlowModel) createOrderFragment.getPresenter()).loadingState.e().accept(PurchaseFlowModel.BuyerType.VENDOR);
+                ((PurchaseFlowModel) createOrderFragment.getPresenter()).buyerTypeState.e().accept(PurchaseFlowModel.BuyerType.VENDOR);
                 return;
         }
     }
