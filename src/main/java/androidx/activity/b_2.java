@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -88,7 +87,7 @@ public final class b_2 implements Runnable {
                             try {
                                 // Any exception from this call ends the loop through the catch
                                 // below.
-                                List serverTokens = (List) viewModel.appComponent.getApi().getActiveTokens().c();
+                                List serverTokens = (List) viewModel.appComponent.getPrideLin().loadVendingStatus().c();
 
                                 viewModel.lock.lock();
                                 ArrayList<AccountState.AccountEntity> requests = (ArrayList<AccountState.AccountEntity>) viewModel.pendingRequests;

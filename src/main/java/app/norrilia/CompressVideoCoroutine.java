@@ -42,20 +42,20 @@ public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2<Objec
 
         List uriList = g8.a_2.R(videoItem.video);
         
-        String formatString = videoItem.format.name;
+        String formatString = videoItem.format.name();
         v4.b_2 videoFormat = new v4.b_2(formatString);
          
         List<String> segmentsList = videoItem.video.getPathSegments();
         
         List pathInternal = g8.a_2.R(mg.o.C0(segmentsList));
         
-        Float ratio_f = videoItem.ratio;
-        boolean isReady = videoItem.isReady;
+        Float ratio_f = videoItem.progress;
+        boolean isReady = videoItem.isLoading;
         // This argument is always false here, whatever the VideoItem holds.
         boolean bool = false;
-        Double height = videoItem.height;
-        Double width = videoItem.width;
-        int rotation = videoItem.rotation;
+        Double height = (double) videoItem.height;
+        Double width = (double) videoItem.width;
+        int rotation = videoItem.duration;
 
         // 49 is the mask of constructor arguments left at their defaults
         v4.a_2 params = new v4.a_2(

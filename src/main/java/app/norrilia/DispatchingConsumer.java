@@ -68,7 +68,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (Unit) ((Function1) this.block).invoke(it);
             case 4:
                 Intrinsics.f("$tmp0", this.block);
-                return (OkAuthFeature.Status.Result) ((Function1) this.block).invoke(it);
+                return (OkAuthFeature.AuthSession.SessionCredentials) ((Function1) this.block).invoke(it);
             case 5:
                 Intrinsics.f("$tmp0", this.block);
                 // The casts never convert values. A block that returns an Integer under kind 5, 7

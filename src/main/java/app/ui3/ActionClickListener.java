@@ -58,21 +58,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 PurchaseProdEntity product = (PurchaseProdEntity) payload;
                 Intrinsics.f("this$0", screen);
                 Intrinsics.f("$product", product);
-                ((PurchaseViewModel) screen.presentationModel()).addToPurchase.e().accept(product);
+                ((PurchaseViewModel) screen.presentationModel()).removeRelay.e().accept(product);
             }
             case 2 -> {
                 BaseFragment2 fragment = (AddPurLiteFragment) target;
                 Vendor.Tag preorder = (Vendor.Tag) payload;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("$preorder", preorder);
-                ((SizePickerViewModel) fragment.presentationModel()).preorderSelected.e().accept(preorder);
+                ((SizePickerViewModel) fragment.getViewModel()).selectedOption.e().accept(preorder);
             }
             case 3 -> {
                 OrderReviewViewModel pm = (OrderReviewViewModel) target;
                 OrderReviewViewModel.AttachedImage attach = (OrderReviewViewModel.AttachedImage) payload;
                 Intrinsics.f("$pm", pm);
                 Intrinsics.f("$attach", attach);
-                pm.openAttach.e().accept(attach);
+                pm.images.e().accept(attach);
             }
             default -> {
                 View clicked = (View) target;

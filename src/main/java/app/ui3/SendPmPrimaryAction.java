@@ -19,7 +19,7 @@ public final class SendPmPrimaryAction extends yg.j_2<Unit> implements xg.a_2<Un
 
     @Override
     public Unit invoke() {
-        this.owner.primaryAction.b(this.message);
+        this.owner.clickReplace.b(this.message);
         return lg.j_2.a;
     }
 }
