@@ -52,6 +52,11 @@ public abstract class CompletableOps extends Completable {
         return f(onComplete);
     }
 
+    /** doOnComplete, as the step search page's add and remove name it. */
+    public final sf.l_2 flatMap(Action onComplete) {
+        return f(onComplete);
+    }
+
     /** doOnComplete, as the question form's validator names it. */
     public final sf.l_2 then(Action onComplete) {
         return f(onComplete);

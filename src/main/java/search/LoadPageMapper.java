@@ -23,8 +23,8 @@ public final class LoadPageMapper extends Lambda implements Function1 {
         ActionItemStep.Item target = (ActionItemStep.Item) o;
         Intrinsics.f("it", target);
         SelectionSync page = this.sessionStore;
-        return page.appComponent.getBroker()
-                .loadPage(page.pageId, target.id)
+        return page.appComponent.getMasterSettings()
+                .fetchReportRange(page.pageId, target.id)
                 .flatMap(new DispatchTask(page, 22, target));
     }
 }

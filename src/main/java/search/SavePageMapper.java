@@ -23,8 +23,8 @@ public final class SavePageMapper extends Lambda implements Function1 {
         ActionItemStep.Item target = (ActionItemStep.Item) o;
         Intrinsics.f("it", target);
         SelectionSync page = this.wallet;
-        return page.appComponent.getBroker()
-                .savePage(page.pageId, target.id)
+        return page.appComponent.getMasterSettings()
+                .fetchReportPage(page.pageId, target.id)
                 .flatMap(new ActionDispatcher(page, 16, target));
     }
 }

@@ -336,7 +336,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 PhotoGalleryFragment.GalleryOverlays.showPhotoOverlay(
                         context,
-                        (GalleryImageView) this_with.imageView,
+                        (GalleryImageView) this_with.photoView,
                         item.name,
                         item.photo
                 );
@@ -460,7 +460,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 Intrinsics.f("this$0", this0);
                 Intrinsics.f("$tgItem", tgItem);
-                ((ProfileViewModel) this0.l()).tgClicks.e().accept(tgItem);
+                ((ProfileViewModel) this0.l()).openTgChannel(tgItem);
             }
                 return;
             case 26:

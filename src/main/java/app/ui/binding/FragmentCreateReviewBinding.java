@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ru.valtatra.baza.R;
+import ru.valtatra.baza.helper.GalleryImageView;
 
 /**
  * The item review form (fragment_create_review), bound by CreateReviewFragment; its views also
@@ -23,8 +24,8 @@ import ru.valtatra.baza.R;
 public final class FragmentCreateReviewBinding {
     public final NestedScrollView root;
     public final NestedScrollView scrollView;
-    public final ShapeableImageView photoCard;
-    public final ShapeableImageView photoView;
+    public final GalleryImageView photoCard;
+    public final GalleryImageView photoView;
     public final RatingBar ratingView;
     public final RatingBar ratingBar;
     public final TextInputEditText reviewContent;
@@ -38,7 +39,7 @@ public final class FragmentCreateReviewBinding {
     public final MaterialButton btnDelete;
     public final ProgressBar progressBar;
 
-    public FragmentCreateReviewBinding(NestedScrollView root, ShapeableImageView photoCard, RatingBar ratingView,
+    public FragmentCreateReviewBinding(NestedScrollView root, GalleryImageView photoCard, RatingBar ratingView,
             TextInputEditText reviewContent, LinearLayout attachContainer, ShapeableImageView imageAddPhoto,
             TextView counterText, MaterialButton btnSendReview, MaterialButton btnDelete, ProgressBar progressBar) {
         this.root = root;
@@ -73,7 +74,7 @@ public final class FragmentCreateReviewBinding {
 
     public static FragmentCreateReviewBinding bind(View view) {
         return new FragmentCreateReviewBinding((NestedScrollView) view,
-                (ShapeableImageView) view.findViewById(R.id.photoCard),
+                (GalleryImageView) view.findViewById(R.id.photoCard),
                 (RatingBar) view.findViewById(R.id.ratingView),
                 (TextInputEditText) view.findViewById(R.id.reviewContent),
                 (LinearLayout) view.findViewById(R.id.attachContainer),

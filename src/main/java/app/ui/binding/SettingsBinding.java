@@ -126,6 +126,9 @@ public final class SettingsBinding {
   public final LinearLayout linearSeven;
 
   // The root layout is accepted but not stored.
+  /** The scan-sorting dialog's expandable panel (R.id.wrapMore) under the name its click handler reads. */
+  public final LinearLayout wrapMore;
+
   public SettingsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout linearOne,
       @NonNull LinearLayout linearTwo, @NonNull LinearLayout linearThree,
       @NonNull AppCompatImageButton buttonOne, @NonNull AppCompatImageButton buttonTwo,
@@ -176,5 +179,6 @@ public final class SettingsBinding {
     this.switchToggle = switchToggle;
     this.textThirteen = textThirteen;
     this.linearSeven = linearSeven;
+    this.wrapMore = linearSeven;
   }
 }
