@@ -332,7 +332,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Unlike the other segment screens there is no entity or mode check; every
                     // click resets the filter to ANY.
                     fragment.requireActivity().invalidateOptionsMenu();
-                    ((AnswerListViewModel) fragment.getViewModel()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                    ((AnswerListViewModel) fragment.getViewModel()).selectionInput.consumer().accept(OrderRemote.StatusFilter.ANY);
                     break;
                 }
                 default: {

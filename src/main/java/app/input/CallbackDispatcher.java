@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     List list = (List) result;
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((PurchaseFormViewModel2) fragment.getViewModel()).addPhoto.input().accept(uri);
+                            ((PurchaseFormViewModel2) fragment.getViewModel()).taxField.input().accept(uri);
                         }
                     }
                     return;
