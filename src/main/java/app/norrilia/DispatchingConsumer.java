@@ -16,7 +16,6 @@ import app.chat.CommentsScreenModel;
 import app.chat.PurchaseFormViewModel2;
 import app.model2.PostEntity;
 import app.model2.SelectPurchase;
-import qk.SettingsItem;
 import app.ui3.OkAuthFeature;
 import app.cart.OrderViewModel;
 import app.photo2.PhotoPickerViewModel;
@@ -39,7 +38,7 @@ public final class DispatchingConsumer implements Consumer, Function {
 
     /**
      * kind is fixed at construction, and the same number means unrelated things in apply and
-     * accept. For example, kind 0 casts to SettingsItem.Boolean in apply but only forwards in
+     * accept. For example, kind 4 casts to SessionCredentials in apply but only forwards in
      * accept, so pick the number for the way the instance will be used.
      */
     public DispatchingConsumer(int kind, Function1 function1) {
@@ -55,7 +54,7 @@ public final class DispatchingConsumer implements Consumer, Function {
             case 0:
                 int defaultPos = SettingsFragment.DEFAULT_POS;
                 Intrinsics.f("$tmp0", this.block);
-                return (SettingsItem.Boolean) this.block.invoke(it);
+                return this.block.invoke(it);
             case 1:
                 int brokerIndex = BrokerSettingDialog.DEFAULT_INDEX;
                 Intrinsics.f("$tmp0", this.block);
@@ -77,7 +76,7 @@ public final class DispatchingConsumer implements Consumer, Function {
             case 6:
                 int photoIndex = AddProdByPhotoFragment.DEFAULT_INDEX;
                 Intrinsics.f("$tmp0", this.block);
-                return (OrderViewModel.Event) ((Function1) this.block).invoke(it);
+                return ((Function1) this.block).invoke(it);
             case 7:
                 int stepId = StepSelectListFragment.DEFAULT_STEP_ID;
                 Intrinsics.f("$tmp0", this.block);
@@ -92,7 +91,8 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (PhotoPickerViewModel.PhotoSource) ((Function1) this.block).invoke(it);
             case 10:
                 Intrinsics.f("$tmp0", this.block);
-                // Kind 10 is the one branch without a cast, so its block may return any type.
+                // Kinds 0, 6 and 10 have no cast (the first two's result types stand nowhere), so
+                // their blocks may return any type.
                 return ((Function1) this.block).invoke(it);
             case 11:
                 Intrinsics.f("$tmp0", this.block);

@@ -23,8 +23,7 @@ import app.model2.PostEntity;
 import app.model2.SelectPurchase;
 import app.model3.ProductDetails;
 import app.photo2.PhotoPickerViewModel;
-import app.settings.SettingsModel;
-import app.step.StepAction;
+import step.InputStepFragment;
 import io.reactivex.CompletableSource;
 import search.QueryResultLoader;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
@@ -73,11 +72,11 @@ public final class TypedInvokeMapper implements Function {
             case 2:
                 int i4 = NorriLiaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (PhotoPickerViewModel.PhotoType) f.invoke(t);
+                return (PhotoPickerViewModel.PhotoSource) f.invoke(t);
             case 3:
                 int i5 = SettingsFragment.DEFAULT_POS;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (SettingsModel.SettingsOption) f.invoke(t);
+                return f.invoke(t);
             case 4:
                 int i6 = BrokerSettingDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
@@ -98,9 +97,9 @@ public final class TypedInvokeMapper implements Function {
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
                 return (String) f.invoke(t);
             case 9:
-                int i10 = StepAction.DEFAULT_INDEX;
+                int i10 = InputStepFragment.DEFAULT_STEP_ID;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
-                return (QueryResultLoader.QueryResult) f.invoke(t);
+                return (QueryResultLoader.QueryParams) f.invoke(t);
             case 10:
                 int i11 = VerifyCompletionFragment.ZERO;
                 Intrinsics.checkNotNullParameter(f, "$tmp0");
