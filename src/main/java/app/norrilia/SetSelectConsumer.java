@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import catalog.ProductOptions;
+import app.model3.ProductDetails;
 import channel.EventChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class SetSelectConsumer<T> implements Consumer {
             for (int i = 0; i < size; i++) {
                 // Rows show each option's name. Every element must be a ProdOpt or the cast
                 // throws.
-                strArr2[i] = ((ProductOptions.ProdOpt) list.get(i)).name;
+                strArr2[i] = ((ProductDetails.ProdOpt) list.get(i)).name;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
             builder.setTitle(R.string.sets_size);
