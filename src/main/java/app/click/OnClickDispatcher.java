@@ -203,7 +203,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 16: {
                 BrokerFragment fragment = (BrokerFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                fragment.getViewModel().editState.consumer().accept(Unit.INSTANCE);
+                fragment.getViewModel().editAction.consumer().accept(Unit.INSTANCE);
                 break;
             }
             case 17: { // PaySocialFragment
