@@ -236,10 +236,10 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Completable rescanAccount = new vf.c_2<>(rescan, new IndexedMapFunction(17, new AccountExportAction(this)));
         addDisposable(rescanAccount.doOnError(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).onErrorComplete().subscribe());
 
-        // Selections are filtered by ToggleExportFilter before ToggleExportAction runs. Errors
-        // update the status through UpdateStatusErrorHandler.
+        // Selections pass ExportItemAction (turning an active export off asks DISABLE_EXPORT first)
+        // before ToggleExportAction runs. Errors update the status through UpdateStatusErrorHandler.
         Relay selections = PresentationModel.asObservable(this.photoSelection);
-        vf.d toggled = new vf.d<>(selections, new FunctionDispatcher(1, new ToggleExportFilter(this)));
+        vf.d toggled = new vf.d<>(selections, new FunctionDispatcher(1, new ExportItemAction(this)));
         Completable toggleExport = new vf.c_2<>(toggled, new FunctionAdapter6(21, new ToggleExportAction(this)));
         addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).onErrorComplete().subscribe());
 
