@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies the emitted tag, by name, to the owner's product, then chains an ActionDispatcher of
- * kind 7.
+ * Removes the emitted tag (the product's binding to that target) from the owner's product, then
+ * chains an ActionDispatcher of kind 7.
  */
 public final class FetchPhotoFunction extends Lambda<Object> implements Function1<ProductDetails.ProdTag, Object> {
     public final ProductEditViewModel owner;
@@ -23,6 +23,6 @@ public final class FetchPhotoFunction extends Lambda<Object> implements Function
         yg.i_2.f("it", prodTag);
         // The id is read at call time, not when this function is built.
         long productId = this.owner.id;
-        return this.owner.appComponent.repository().applyTag(productId, prodTag.name).f(new ActionDispatcher(this.owner, 7, prodTag));
+        return this.owner.appComponent.repository().detachVending(productId, prodTag.id).f(new ActionDispatcher(this.owner, 7, prodTag));
     }
 }
