@@ -41,7 +41,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 AddProdByPhotoFragment this$03 = (AddProdByPhotoFragment) this.f$0;
                 int i2 = AddProdByPhotoFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", this$03);
-                ((OrderViewModel) this$03.getViewModel()).filters.getRelay().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.CHECK_DEFECT, z ? "1" : "0"));
+                ((OrderViewModel) this$03.getViewModel()).paymentStatusField.getRelay().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.CHECK_DEFECT, z ? "1" : "0"));
                 return;
         }
     }
