@@ -243,7 +243,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 19: {
                 ProfileFragment fragment = (ProfileFragment) target;
                 NullChecks.checkParameter("this$0", fragment);
-                fragment.getViewModel().buttonClicks.consumer().accept(Unit.INSTANCE);
+                fragment.getViewModel().phoneInput.consumer().accept(Unit.INSTANCE);
                 break;
             }
             case 20: {
