@@ -184,7 +184,8 @@ public final class ChatPresenter extends SegmentViewModelBase {
     typingChanges = ObservableBinder.create(this, null);
     panelActions = ObservableBinder.create(this, null);
 
-    lastSeen = ObservableBinder.create(this, null);
+    // The tapped tips come in through panelActions (TipCheck, TipDispatcher).
+    lastSeen = panelActions;
     inputText = ObservableBinder.create(this, null);
     inputCursor = bc.a_2.A(this);
     scrollPosition = bc.a_2.A(this);
@@ -282,16 +283,16 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final void bindStreams() {
     Relay startEvents = StateStreams.relay(startAction);
     vf.e_2 startSteps =
-            new vf.e_2<>(startEvents, new MergedFunction(29, new StepItemAction(this)));
+            new vf.e_2<>(startEvents, new MergedFunction(29, new CredentialsLoader(this)));
     wf.a0_2 dialogStream =
-            new wf.a0_2<>(startSteps, new MergedMapper(28, new DialogAction(this)));
+            new wf.a0_2<>(startSteps, new MergedMapper(28, new EventDispatcher(this)));
     vf.d paymentStream =
-            new vf.d<>(dialogStream, new MergedPredicate(12, new PaymentMethodLoader(this)));
-    MergedConsumer dialogHolder = new MergedConsumer(19, new DialogHolder(this));
+            new vf.d<>(dialogStream, new MergedPredicate(12, new RefreshTrigger3(this)));
+    MergedConsumer dialogHolder = new MergedConsumer(19, new CredentialsLambda(this));
     pf.b_2.b(2, "capacityHint");
     Completable startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
     addStartDisposable(
-            startCompletable.doOnError(new MergedConsumer(17, new RefreshTrigger3(this))).onErrorComplete().subscribe());
+            startCompletable.doOnError(new MergedConsumer(17, new ShowOperationErrorHandler(this))).onErrorComplete().subscribe());
 
     // tip types handled by this screen
     tipHandlers.put(1, new TipCopyAction(this));
@@ -367,18 +368,6 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new LoadAttachment(this)))
                     .j().k());
 
-    Relay stickerEvents = StateStreams.relay(pendingSticker);
-    wf.q_2 stickerRequests =
-            new wf.q_2<>(stickerEvents, new FunctionAdapter8(25, new PendingStickerMapper(this)));
-    addStartDisposable(
-            new wf.p_2<>(stickerRequests, new LambdaWrapper(10, new PendingStickerSender(this)))
-                    .j().k());
-
-    Relay mediaEvents = StateStreams.relay(mediaProgress);
-    addStartDisposable(
-            new wf.p_2<>(mediaEvents, new CompletableAdapter(0, new MediaProgressHandler(this)))
-                    .j().k());
-
     Relay locationEvents = StateStreams.relay(locationShare);
     FunctionAdapter9 locationFilter = new FunctionAdapter9(1, new LocationFilter(this));
     wf.a0_2 allowedLocations =
@@ -390,16 +379,12 @@ public final class ChatPresenter extends SegmentViewModelBase {
             locationResults.subscribe(
                     new FunctionAdapter9(27, new AppendMessagesFn(this)), errorConsumer));
 
-    Relay likeEvents = StateStreams.relay(likeCount);
-    Completable likeCompletable =
-            new wf.p_2<>(likeEvents, new FunctionAdapter8(26, new LikeMapper(this)));
-    addStartDisposable(
-            likeCompletable.doOnError(new IndexedMapper(8, new SendErrorHandler(this))).onErrorComplete().subscribe());
-
+    // The attach button (attachClicks) asks the activity to pick images for the chat (ChatOpener);
+    // they come back through the "chat" query below.
     Observable audioStream = StateStreams.relay(audioPlayer);
     addStartDisposable(
             audioStream.subscribe(
-                    new DispatchingConsumer(3, new AudioPlayerHandler(this)), errorConsumer));
+                    new DispatchingConsumer(3, new ChatOpener(this)), errorConsumer));
 
     Relay forwardEvents = StateStreams.relay(forwardedMessage);
     FunctionAdapter forwardMapper = new FunctionAdapter(26, ForwardMapper.INSTANCE);
@@ -432,19 +417,15 @@ public final class ChatPresenter extends SegmentViewModelBase {
             stickerSelectionResults.subscribe(
                     new IndexedMapper(5, new StickerListCollector(this)), errorConsumer));
 
-    Relay gifEvents = StateStreams.relay(gifSelection);
-    Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(29, new GifMapper(this)));
-    addStartDisposable(gifCompletable.doOnError(new IndexedMapper(9, new SendErrorHandler(this))).onErrorComplete().subscribe());
-
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
             pinnedStream.subscribe(
                     new DispatchingConsumer(1, new StickerSender(this)), errorConsumer));
 
-    OrderStore chat = this.serviceLocator.chatModule.orderStore;
-    wf.w_2 chatUpdates = chat.observeUpdates();
+    // Chat pushes: one for this dialog loads the messages after the last one held.
+    Observable chatUpdates = this.serviceLocator.chatService().observeUpdates();
     wf.r_2 loadedUpdates =
-            new wf.r_2<>(chatUpdates, new FunctionAdapter(25, new MessageIdsLambda(this)));
+            new wf.r_2<>(chatUpdates, new FunctionAdapter(2, new PushMessagesLoader(this)));
     Observable updateResults = new wf.e0_2<>(loadedUpdates);
     addStartDisposable(
             updateResults.subscribe(new ConsumerAdapter(8, new MergeMessages(this)), errorConsumer));
@@ -463,10 +444,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     Relay panelEvents = StateStreams.relay(panelActions);
     wf.n_2 filteredPanelEvents =
-            new wf.n_2<>(panelEvents, new DispatchingConsumer(3, new PanelActionFilter(this)));
+            new wf.n_2<>(panelEvents, new DispatchingConsumer(3, new TipCheck(this)));
     Observable panelResults = new wf.e0_2<>(filteredPanelEvents);
     addStartDisposable(
-            panelResults.subscribe(new FunctionAdapter9(28, new PanelActionHandler(this)), errorConsumer));
+            panelResults.subscribe(new FunctionAdapter9(28, new TipDispatcher(this)), errorConsumer));
 
     Relay typingEvents = StateStreams.relay(typingState);
     addStartDisposable(
@@ -545,11 +526,6 @@ public final class ChatPresenter extends SegmentViewModelBase {
               }
               kh.l_2.a(attachPhotos, restored);
             }, errorConsumer));
-
-    // A tapped tip goes to the handler of its type (TipDispatcher).
-    TipDispatcher tipDispatcher = new TipDispatcher(this);
-    addStartDisposable(
-            StateStreams.relay(lastSeen).subscribe(tip -> tipDispatcher.invoke(tip), errorConsumer));
 
     // A link tapped in a message is checked by the chat service and then opened (SearchLambda); a
     // failed check shows its error (ShowUrlCheckErrorLambda).
@@ -809,6 +785,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
   // The chat screen's names of the rest of the model's actions, commands and states.
 
+  /** The withdraw: asks for the payout credentials (prefilled with the saved ones), then saves and sends them. */
+  public final ActionInput<Unit> startAction = ObservableBinder.create(this, null);
+
   /** An image shared into the chat (the navigation's attach link): it becomes an attachment. */
   public final ActionInput<android.net.Uri> shareUri = ObservableBinder.create(this, null);
 
@@ -816,7 +795,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
   public final ActionInput<List<android.os.Parcelable>> restoreImages = ObservableBinder.create(this, null);
 
   /** The attach button's clicks. */
-  public final ActionInput<Unit> attachClicks = ObservableBinder.create(this, null);
+  public final ActionInput<Unit> getAttachClicks() {
+    return audioPlayer;
+  }
 
   /** Links tapped in a message's text. */
   public final ActionInput<String> messageClicks = ObservableBinder.create(this, null);

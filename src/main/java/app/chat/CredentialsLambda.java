@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.model2.Credentials;
-import app.photo.SegmentActionDispatcher;
+import app.photo.ActionDispatcher;
 
 public final class CredentialsLambda extends yg.j_2 implements xg.l_2 {
     public final SegmentViewModelBase segment;
@@ -13,8 +13,8 @@ public final class CredentialsLambda extends yg.j_2 implements xg.l_2 {
         SegmentViewModelBase segmentViewModelBase = this.segment;
         // Credentials are saved before authorizing. Authorization uses the segment's ttl with the
         // same card number. The save chain is not part of the returned value.
-        segmentViewModelBase.appComponent.authService().saveCredentials(creds).j().k();
-        return segmentViewModelBase.appComponent.authService().authorize(segmentViewModelBase.ttl, creds.cardNumber).f(new SegmentActionDispatcher(1, segmentViewModelBase));
+        segmentViewModelBase.appComponent.getBroker().sendCredentials(creds).j().k();
+        return segmentViewModelBase.appComponent.getBroker().sendCardNumber(segmentViewModelBase.ttl, creds.cardNumber).f(new ActionDispatcher(1, segmentViewModelBase));
     }
 
     public CredentialsLambda(SegmentViewModelBase segmentViewModelBase) {

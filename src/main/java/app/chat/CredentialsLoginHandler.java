@@ -21,9 +21,9 @@ public final class CredentialsLoginHandler extends Lambda implements Function1 {
         ChatViewModel viewModel = this.viewModel;
         // The result of the login chain is discarded here. The caller sees only the stream
         // returned below.
-        viewModel.appComponent.getFile().login(creds).j().k();
-        return viewModel.appComponent.getFile()
-            .bindCard(viewModel.chatId, creds.cardNumber)
+        viewModel.appComponent.getBroker().sendCredentials(creds).j().k();
+        return viewModel.appComponent.getBroker()
+            .sendCardNumber(viewModel.chatId, creds.cardNumber)
             .f(new DeferredAction(viewModel, 1));
     }
 

@@ -20,7 +20,7 @@ public final class DataSaver extends Lambda implements Function1 {
         final ChatViewModel owner = this.owner;
         final MediaStore myPurchase = owner.appComponent.getMyPurchase();
         final long chatId = owner.chatId;
-        final xf.t_2 request = myPurchase.attachPurchase(data.id, chatId);
+        final xf.t_2 request = myPurchase.fetchMatrix(data.id, chatId);
         final PurchaseTypeHandler purchaseTypeHandler = new PurchaseTypeHandler(owner, data);
         final ChatCallback chatCallback = new ChatCallback(21, purchaseTypeHandler);
         return new xf.h_2<>(request, chatCallback);

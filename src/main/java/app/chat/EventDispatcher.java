@@ -6,7 +6,7 @@ import xg.Function1;
 import yg.Lambda;
 
 public final class EventDispatcher extends Lambda implements Function1 {
-    public final CredentialsViewModel owner;
+    public final SegmentViewModelBase owner;
 
     @Override
     public final Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
         }
     }
 
-    public EventDispatcher(CredentialsViewModel owner) {
+    public EventDispatcher(SegmentViewModelBase owner) {
         super(1);
         this.owner = owner;
     }

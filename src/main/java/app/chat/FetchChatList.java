@@ -17,6 +17,6 @@ public final class FetchChatList extends Lambda<Object> implements Function1<Uni
 
     @Override
     public final Object invoke(Unit unit) {
-        return this.viewModel.appComponent.getFile().fetchChatList();
+        return this.viewModel.appComponent.getMyPurchase().fetchAllCount();
     }
 }

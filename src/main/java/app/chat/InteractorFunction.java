@@ -13,7 +13,7 @@ public final class InteractorFunction extends yg.h_2 implements xg.l_2 {
         String code = (String) input;
         yg.i_2.f("p0", code);
         ChatScreenPresenter presenter = (ChatScreenPresenter) this.b;
-        Completable request = presenter.appComponent.interactorRepository().requestInteractor(code)
+        Completable request = presenter.appComponent.getUserService().removeAccount(code)
                 .f(new DelegatingCallback(4, presenter));
         ErrorHandler2 errorHandler = new ErrorHandler2(presenter);
         // Errors from the request are routed to ErrorHandler2 for the same presenter.

@@ -14,7 +14,7 @@ public final class ItemCountMapper extends Lambda implements Function1 {
         // build service.
         Integer it = (Integer) obj;
         i_2.f("it", it);
-        return this.viewModel.appComponent.getBuild().count();
+        return this.viewModel.appComponent.chatService().loadUnreadCount(this.viewModel.userId);
     }
 
     public ItemCountMapper(ChatPresenter viewModel) {

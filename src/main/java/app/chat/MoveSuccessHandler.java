@@ -3,13 +3,13 @@ package app.chat;
 import kh.PresentationModel;
 import lg.Unit;
 import xg.Function1;
-import app.host.Operation;
+import app.host.OrderQueries;
 import yg.Lambda;
 
 public final class MoveSuccessHandler extends Lambda implements Function1 {
-    public final CheckoutViewModel owner;
+    public final ChatViewModel owner;
 
-    public MoveSuccessHandler(CheckoutViewModel owner) {
+    public MoveSuccessHandler(ChatViewModel owner) {
         super(1);
         this.owner = owner;
     }
@@ -17,12 +17,12 @@ public final class MoveSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            Operation.ResultCode it = (Operation.ResultCode) o;
+            OrderQueries.ResultCode it = (OrderQueries.ResultCode) o;
 
-            // Only SUCCESS posts the message and closes. Any other code returns silently.
-            if (it == Operation.ResultCode.SUCCESS) {
-                PresentationModel.asConsumer(owner.messageRelay).accept("success_move_purchase");
-                PresentationModel.emit(owner.closeEvent, Unit.INSTANCE);
+            // Only SUCCESS posts the message and reloads the card. Any other code returns silently.
+            if (it == OrderQueries.ResultCode.SUCCESS) {
+                PresentationModel.emit(owner.toastMessage, "success_move_purchase");
+                PresentationModel.emit(owner.stateKey, Unit.INSTANCE);
             }
 
             return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
-    public final MyPurchaseViewModel viewModel;
+    public final SearchResultsViewModel viewModel;
 
-    public OpenSessionFlow(MyPurchaseViewModel viewModel) {
+    public OpenSessionFlow(SearchResultsViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -18,10 +18,10 @@ public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object o1) {
         Checks.notNullParam("it", (kotlin.Unit) o1);
-        MyPurchaseViewModel viewModel = this.viewModel;
+        SearchResultsViewModel viewModel = this.viewModel;
         // The indexed action on the view model runs only once the purchase refresh completes
         // successfully.
-        Completable completable = viewModel.appComponent.getMyPurchase().refresh().doOnComplete(new IndexedAction(7, viewModel));
+        Completable completable = viewModel.appComponent.getMyPurchase().fetchCurrent().doOnComplete(new IndexedAction(7, viewModel));
         ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel);
         // Refresh errors go to ActionErrorHandler, which is attached after the completion action.
         return completable.doOnError(new FunctionWrapper(22, errorHandler));

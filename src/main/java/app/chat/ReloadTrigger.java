@@ -20,6 +20,6 @@ public final class ReloadTrigger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkParameter("it", (Unit) o);
-        return owner.reloadSignal.emit(Unit.INSTANCE);
+        return owner.refreshChannel.showForResult(Unit.INSTANCE);
     }
 }

@@ -33,8 +33,8 @@ public final class ToggleFavoriteHandler extends Lambda implements Function1 {
         data.get().favorite = !((Broker) data.get()).favorite;
         long chatId = viewModel.chatId;
         return isActive
-            ? appComponent.getFile().removeFavorite(chatId)
-            : appComponent.getFile().addFavorite(chatId);
+            ? appComponent.getBroker().disable(chatId)
+            : appComponent.getBroker().enable(chatId);
     }
 
     public ToggleFavoriteHandler(ChatViewModel viewModel) {
