@@ -88,7 +88,7 @@ public final class DeferredAction implements Action {
                 return;
             }
             case 6: {
-                final OrderViewModel orderViewModel = (OrderViewModel)this.target;
+                final app.order.ScanViewModel orderViewModel = (app.order.ScanViewModel)this.target;
                 Intrinsics.f("this$0", (Object)orderViewModel);
                 PresentationModel.push(orderViewModel.errorChannel3, Unit.a);
                 return;
@@ -136,7 +136,7 @@ public final class DeferredAction implements Action {
             default: {
                 final PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel)this.target;
                 Intrinsics.f("this$0", (Object)photoPickerViewModel);
-                PresentationModel.push(photoPickerViewModel.doneSignal, Unit.a);
+                PresentationModel.push(photoPickerViewModel.signUploaded, Unit.a);
                 return;
             }
         }

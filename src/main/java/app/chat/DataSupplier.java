@@ -47,7 +47,7 @@ public final class DataSupplier implements Callable {
                 }
                 return result;
             case 2:
-                ProfileViewModel.TypedValue typedValue2 = (ProfileViewModel.TypedValue) data;
+                ProfileViewModel.TypedValue2 typedValue2 = (ProfileViewModel.TypedValue2) data;
                 Intrinsics.f("$data", typedValue2);
                 return typedValue2;
             default:

@@ -12,7 +12,7 @@ public final class SearchQueryMapper2 extends yg.j_2 implements xg.l_2 {
         ScreenViewModel owner = this.owner;
         // The code goes both to findByCode and to DeferredAction2, so the follow-up step knows
         // which code it was for.
-        return owner.appComponent.deliveryRemote().findByCode(code).f(new DeferredAction2(owner, 7, code));
+        return owner.appComponent.getVendor().sendQrCode(code).f(new DeferredAction2(owner, 7, code));
     }
 
     public SearchQueryMapper2(SearchViewModel owner) {

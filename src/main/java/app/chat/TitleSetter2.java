@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the builder's title and returns the same builder, so calls can be chained.
+ * Sets the field's value (the text asked for an empty field) and returns the same field.
  */
 public final class TitleSetter2 extends Lambda implements Function1 {
-    public final PassportField.Builder owner;
+    public final CommentsScreenModel.PassportField owner;
 
-    public TitleSetter2(PassportField.Builder builder) {
+    public TitleSetter2(CommentsScreenModel.PassportField builder) {
         super(1);
         this.owner = builder;
     }
@@ -17,8 +17,8 @@ public final class TitleSetter2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        PassportField.Builder builder = this.owner;
-        builder.title = str;
+        CommentsScreenModel.PassportField builder = this.owner;
+        builder.value = str;
         return builder;
     }
 }

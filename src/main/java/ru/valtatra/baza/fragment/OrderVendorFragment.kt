@@ -75,6 +75,8 @@ class OrderVendorFragment : BaseListFragmentHandler<ChatViewModel3>() {
 
 	companion object{
 		private const val REQUEST_NONE = 0
+		/** Read by the merged lambda dispatcher (app.actions.LambdaDispatcher) when one of this screen's lambdas runs. */
+		const val DEFAULT_STATE = 0
 	}
 
 	override fun createViewModel()= ChatViewModel3(argsLazy.orderId,attachExt,scanCodeExt)
