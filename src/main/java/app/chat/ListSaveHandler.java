@@ -18,6 +18,6 @@ public final class ListSaveHandler extends Lambda implements Function1 {
         List it = (List) o;
         // Passes the incoming list straight to the view model's saver and returns whatever that
         // call produces.
-        return this.searchResultsViewModel.listSaver.execute(it);
+        return this.searchResultsViewModel.statusChannel.showForResult(it);
     }
 }

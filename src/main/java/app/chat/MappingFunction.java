@@ -48,8 +48,8 @@ public final class MappingFunction implements Function {
 				WalletViewModel walletViewModel = (WalletViewModel) baseViewModel;
 				Intrinsics.f("this$0", walletViewModel);
 				Intrinsics.f("it", obj);
-				// walletId must be non-null at this point.
-				Long l4 = ((Offer) walletViewModel.data.b()).walletId;
+				// The vendor's chat id (discount, which the card reads to show the message button) must be non-null here.
+				Long l4 = ((Offer) walletViewModel.data.b()).discount;
 				Intrinsics.c(l4);
 				return l4;
 			}

@@ -16,10 +16,10 @@ public final class PromptRouter extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         final Boolean isShowPrompt = this.isShowPrompt;
         Intrinsics.e("isShowPrompt", isShowPrompt);
-        // When the prompt is on, payUrl goes to phoneToRequest. Otherwise the settings are passed
+        // When the prompt is on, the vendor help text goes to phoneToRequest. Otherwise the settings are passed
         // on unchanged through if_.h_2.d.
         if (isShowPrompt.booleanValue()) {
-            return this.owner.phoneToRequest.t(it.payUrl);
+            return this.owner.phoneToRequest.t(it.vendorText);
         }
         else {
             return Maybe.just(it);

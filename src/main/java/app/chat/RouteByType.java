@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.purchase2.SwitchFunction;
 import flows.RequestFlow;
 import functions.UnaryFunction;
 import operators.EmptyFlowable;

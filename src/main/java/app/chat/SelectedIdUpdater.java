@@ -1,6 +1,6 @@
 package app.chat;
 
-import model.SearchEvent;
+import app.model2.Purchase;
 
 public final class SelectedIdUpdater extends yg.j_2 implements xg.l_2 {
     public final SearchResultsViewModel owner;
@@ -13,8 +13,8 @@ public final class SelectedIdUpdater extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The value is stored as pageIndex without a range check. Input that is not a
-        // SearchEvent.Status throws ClassCastException.
-        int value = ((SearchEvent.Status) obj).value;
+        // Purchase.Status throws ClassCastException.
+        int value = ((Purchase.Status) obj).id;
         this.owner.pageIndex = value;
         return lg.j_2.a;
     }

@@ -57,7 +57,7 @@ public final class SelectedItemsLoader extends Lambda implements Function1 {
 
             StatusHandler mapOut2 = new StatusHandler(
                     viewModel);
-            DispatchFunction mapIn = new DispatchFunction(17, mapOut2);
+            DispatchingConsumer mapIn = new DispatchingConsumer(17, mapOut2);
             return new xf.h_2<>(observable, mapIn);
         }
         // A null selectedHelper always ends here with UninitializedPropertyAccessException naming

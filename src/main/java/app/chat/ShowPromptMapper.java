@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Maps each prompt flag to a fresh wallet-state load that PromptRouter then routes.
+ * Maps each prompt flag to the app settings (held since the key check), which PromptRouter then routes.
  */
 public final class ShowPromptMapper extends yg.j_2 implements xg.l_2 {
     public final WalletViewModel owner;
@@ -15,9 +15,9 @@ public final class ShowPromptMapper extends yg.j_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         Boolean isShowPrompt = (Boolean) o;
         yg.i_2.f("isShowPrompt", isShowPrompt);
-        xf.q_2 single = this.owner.appComponent.getWalletService().loadState();
+        io.reactivex.Single single = io.reactivex.Single.just(this.owner.appComponent.accountRepository().getAppSettings());
         // The flag and the owner are captured so the router can act on the loaded state.
-        FlatMapAdapter mapper = new FlatMapAdapter(3, new PromptRouter(isShowPrompt, this.owner));
+        FunctionAdapter8 mapper = new FunctionAdapter8(4, new PromptRouter(isShowPrompt, this.owner));
         single.getClass();
         return new xf.m_2<>(single, mapper);
     }

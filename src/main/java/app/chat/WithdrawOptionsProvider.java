@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  * so a balance of 0 offers PAYMENTS alone.
  */
 public final class WithdrawOptionsProvider extends Lambda implements Function1 {
-    public final TransferViewModel owner;
+    public final WalletViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
-        List types = ViewBindings.mutableList(new TransferViewModel.TransferKind[]{
-                TransferViewModel.TransferKind.PAYMENTS
+        List types = ViewBindings.mutableList(new WalletViewModel.TransferKind[]{
+                WalletViewModel.TransferKind.PAYMENTS
         });
-        TransferViewModel viewModel = owner;
-        if (viewModel.data.get().balance > 0) {
-            types.add(TransferViewModel.TransferKind.WITHDRAW);
+        WalletViewModel viewModel = owner;
+        if (viewModel.data.get().minQuantity > 0) {
+            types.add(WalletViewModel.TransferKind.WITHDRAW);
         }
-        return viewModel.statusSource.request(types);
+        return viewModel.historyMapper.showForResult(types);
     }
 
-    public WithdrawOptionsProvider(TransferViewModel transferViewModel) {
+    public WithdrawOptionsProvider(WalletViewModel transferViewModel) {
         super(1);
         this.owner = transferViewModel;
     }
