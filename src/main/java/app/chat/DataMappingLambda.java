@@ -10,10 +10,10 @@ public final class DataMappingLambda extends yg.j_2 implements xg.l_2 {
         OrderChatModel.Attachment attachment = (OrderChatModel.Attachment) obj;
         yg.i_2.f("data", attachment);
         OrderChatModel orderChatModel = this.model;
-        ClientService clientService = orderChatModel.appComponent.clientService();
+        ClientService clientService = orderChatModel.appComponent.getClients();
         int count = attachment.getCount();
-        // Posts the attachment's title and count to this chat.
-        xf.t_2 maybe = clientService.postAttachment(attachment.title, count, orderChatModel.chatId);
+        // Changes the client's balance: the attachment's title (the reason) and its count.
+        xf.t_2 maybe = clientService.addComment(attachment.title, count, orderChatModel.chatId);
         // DurationUpdater holds the same attachment object that was just posted.
         DurationUpdater updater = new DurationUpdater(attachment);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(20, updater);

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.model2.HelperEntity;
 import dialogs.EventChannel;
 import functions.Function1;
 import kotlin.Unit;
@@ -42,10 +41,7 @@ public final class OrderDataLambda extends Lambda implements Function1 {
                         answerDraft.answer
                 );
         wf.k_2 result = channel.showForResult(request);
-        // The dialog result is mapped by ScheduledTaskRunnable, using the same draft and owner.
-        return new ObservableMapped<>(
-                result,
-                new ScheduledTaskRunnable(answerDraft, owner, 0)
-        );
+        // A confirmed dialog applies the draft (ScheduledTaskRunnable, with the same draft and owner).
+        return result.doOnSuccess(confirmed -> new ScheduledTaskRunnable(answerDraft, owner, 0).run());
     }
 }

@@ -16,6 +16,6 @@ public final class ReloadMapper extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", (Unit) o);
         // Reload errors go first to CallErrorHandler. DeferredAction, given 2, is attached after
         // that.
-        return this.owner.appComponent.getVendor().reload().g(new ErrorConsumerAdapter(15, new CallErrorHandler(this.owner))).f(new DeferredAction(this.owner, 2));
+        return this.owner.appComponent.getVendor().refresh().g(new ErrorConsumerAdapter(15, new CallErrorHandler(this.owner))).f(new DeferredAction(this.owner, 2));
     }
 }
