@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.market.Products;
+import app.market.Product;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Maybe;
@@ -16,17 +16,17 @@ public final class AddResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Maybe result;
-        Products.ProductAddResult addResult = (Products.ProductAddResult) obj;
+        Product.ValidationResult addResult = (Product.ValidationResult) obj;
 
         yg.i_2.f("resAdd", addResult);
         // An error result becomes a failed stream whose Exception carries the result's message.
-        if (addResult.error) {
-            Exception e = new Exception(addResult.message);
+        if (!addResult.valid) {
+            Exception e = new Exception(addResult.error);
             result = new uf.h_2<>(e);
         } else {
-            // On success the product is pushed into nameSubject first, and ResultMapper then maps
+            // On success the helper's name is asked to be confirmed in nameSubject, and ResultMapper then maps
             // the add result.
-            wf.k_2 accepted = owner.nameSubject.accept(addResult.product);
+            wf.k_2 accepted = owner.nameSubject.showForResult(addResult.fieldName);
             ResultMapper mapper = new ResultMapper(addResult);
             FunctionWrapper wrapper = new FunctionWrapper(1, mapper);
             result = new uf.o<>(accepted, wrapper);

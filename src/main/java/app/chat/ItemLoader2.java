@@ -18,7 +18,7 @@ public final class ItemLoader2 extends Lambda implements Function1 {
         CheckoutViewModel viewModel = this.owner;
         // DeferredAction is given kind 0 and the same itemRef, so the request that started the
         // lookup is available to it.
-        return viewModel.appComponent.api().getItem(itemRef.itemId).f(new DeferredAction(viewModel, 0, itemRef));
+        return viewModel.appComponent.getBrokerSettings().fetchOne(itemRef.itemId).f(new DeferredAction(viewModel, 0, itemRef));
     }
 
     public ItemLoader2(CheckoutViewModel checkoutViewModel) {

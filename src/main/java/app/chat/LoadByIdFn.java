@@ -14,6 +14,6 @@ public final class LoadByIdFn extends yg.j_2 implements xg.l_2 {
         final var it = (Integer) value;
         yg.i_2.f("it", (Object) it);
         // Each Integer starts a fresh loadById call. Nothing is cached here.
-        return this.viewModel.appComponent.deliveryInteractor().loadById(it);
+        return this.viewModel.appComponent.getBrokerSettings().fetchPage(it);
     }
 }

@@ -12,9 +12,9 @@ public final class PhotoHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Long l = (Long) obj;
         Intrinsics.f("photoId", l);
-        // Each photo id is fetched through the owner's review API, and the result is returned
+        // Each removed photo is deleted on the file server (after RevImgDEL dropped it from the review), and the result is returned
         // unchanged.
-        return owner.appComponent.reviewApi().getPhoto(l);
+        return owner.appComponent.getFile().deleteFile(l);
     }
 
     public PhotoHandler(OrderReviewViewModel orderReviewViewModel) {

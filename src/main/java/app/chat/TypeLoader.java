@@ -16,8 +16,8 @@ public final class TypeLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CheckoutViewModel.ReceiverOption type = (CheckoutViewModel.ReceiverOption) o;
         // The repository value is cast to MainViewModel, so any other type there throws. The
-        // loaded types are then combined with the chosen option.
-        uf.k_2 types = ((MainViewModel) this.checkoutViewModel.repository.o()).loadTypes();
+        // picked image (gallery or camera) is then combined with the chosen option.
+        uf.k_2 types = ((MainViewModel) this.checkoutViewModel.repository.o()).observeSources();
         return new uf.o<>(types, new FunctionWrapper(2, new CreateAttachmentFn(type)));
     }
 }
