@@ -538,10 +538,13 @@ public final class ChatPresenter extends SegmentViewModelBase {
                             .onErrorComplete())
                     .subscribe());
 
-    // Selected messages are deleted on the server and then from the list (MessageDeleter).
+    // Selected messages are deleted, once confirmed (IdsLoader), on the server and then from the
+    // list (MessageDeleter).
+    IdsLoader deleteConfirm = new IdsLoader(this);
     MessageDeleter messageDeleter = new MessageDeleter(this);
     addStartDisposable(
             StateStreams.relay(deleteMessages)
+                    .switchMap(ids -> (Observable) deleteConfirm.invoke(ids))
                     .flatMapCompletable(ids -> ((Completable) messageDeleter.invoke(ids)).onErrorComplete())
                     .subscribe());
 

@@ -17,7 +17,7 @@ public final class DelegatedRetryHandler extends Lambda implements Function1 {
         Long l = (Long) obj;
         Intrinsics.f("it", l);
         ChatPresenter.ChatMember chatMember = this.owner;
-        // Retries for the given id using the member's own user, and returns the retry result.
-        return chatMember.member.retry(l, chatMember.user);
+        // Builds the sent message under the id the server gave it, authored by the member's user.
+        return chatMember.member.toMessage(l, chatMember.user);
     }
 }

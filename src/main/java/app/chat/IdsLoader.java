@@ -7,7 +7,7 @@ import observables.MappedObservable;
 import io.reactivex.Observable;
 
 /**
- * Turns a list of ids into a stream that starts with that same list.
+ * Asks to confirm the deletion of a list of message ids; a confirmation emits that same list.
  */
 public final class IdsLoader extends Lambda implements Function1 {
     public final ChatPresenter owner;
@@ -20,8 +20,8 @@ public final class IdsLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        // startWith puts the given list ahead of any later onStickerSelect values.
-        Observable itemsSource = this.owner.onStickerSelect.startWith(list);
+        // The confirmation dialog (onStickerSelect) is asked with the ids; a "yes" emits.
+        Observable itemsSource = this.owner.onStickerSelect.showForResult(list).toObservable();
         // Each emitted value is mapped against the originally received list.
         IdListProvider idListProvider = new IdListProvider(list);
         ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(0, idListProvider);
