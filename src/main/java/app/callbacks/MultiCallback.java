@@ -17,7 +17,7 @@ import app.chat.AddPurchaseViewModel;
 import app.chat.PurchaseListSource;
 import app.gallery.PickVideoContract;
 import app.host.AccountStore;
-import app.liteorder.AddProdByPhotoViewModel;
+import app.cart.OrderViewModel;
 import app.mapper.CheckKeysMapper;
 import app.mapper.MiscMapper;
 import app.model2.AlertMsgEntity;
@@ -196,7 +196,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((AddProdByPhotoViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                            ((OrderViewModel) fragment.getViewModel()).setUriVField.getConsumer().accept(uri);
                         }
                     }
                     return;

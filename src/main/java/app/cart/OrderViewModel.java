@@ -71,6 +71,9 @@ public final class OrderViewModel extends ScreenViewModel {
     public final ObservableField paymentStatusField;
     /** The filter entries (PAID, CHECK_DEFECT ...) under the name the screen's switches send them by. */
     public final ObservableField filterEvents;
+    /** The check photo's picks (setUriWField) and the parcel photo's (setUriXField), under the names the screen's result callbacks send them by. */
+    public final ObservableField addPhoto;
+    public final ObservableField pickedPhotos;
     public final Flag<Boolean> isLoading;
     public final Flag<Boolean> isSubmitting;
     public final Flag<List<SelectPurchase>> orderList;
@@ -286,6 +289,8 @@ public final class OrderViewModel extends ScreenViewModel {
         }
         this.paymentStatusField = ObservableBinder.bind(this, new PaymentStatusAction());
         this.filterEvents = this.paymentStatusField;
+        this.addPhoto = this.setUriWField;
+        this.pickedPhotos = this.setUriXField;
         // One FALSE instance seeds both flags. Boolean is immutable, so the two flags still change
         // independently.
         Boolean initial = Boolean.FALSE;

@@ -23,7 +23,7 @@ public final class AddProdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // kind 0 always emits a photo event. Any other value takes the conditional proceed path.
+        // kind 0 always picks the check photo. Any other value picks the product photo, while none is set.
         switch (kind) {
             case 0:
                 irreversible(fragment, v);
@@ -35,18 +35,17 @@ public final class AddProdClickListener implements View.OnClickListener {
     }
 
     private final void irreversible(AddProdByPhotoFragment this$0, View v) {
-        int i = AddProdByPhotoFragment.requestCode;
+        int i = AddProdByPhotoFragment.DEFAULT_INDEX;
         i_2.f("this$0", this$0);
-        this$0.photoEvents.emit(Unit.INSTANCE);
+        this$0.photoEvents.launch(Unit.INSTANCE);
     }
 
     private final void reversible(AddProdByPhotoFragment this$0, View it) {
-        int i = AddProdByPhotoFragment.requestCode;
+        int i = AddProdByPhotoFragment.DEFAULT_INDEX;
         i_2.f("this$0", this$0);
-        // A proceed event is emitted only while the image state value is null. Otherwise the click
-        // does nothing.
-        if (((OrderViewModel) this$0.getViewModel()).imageState.getValue().value == null) {
-            this$0.proceedChannel.emit(Unit.INSTANCE);
+        // The product photo is picked only while its slot is empty. Otherwise the click does nothing.
+        if (((OrderViewModel) this$0.getViewModel()).firstFile.getValue().uri == null) {
+            this$0.proceedChannel.launch(Unit.INSTANCE);
         }
     }
 }

@@ -19,6 +19,7 @@ import common.CategoryItemBinding;
 /**
  * Holds views and nested bindings passed in by the caller. Nothing is looked up or null-checked
  * here.
+ * The add-by-photo screen (AddProdByPhotoFragment) builds it from fragment_add_prod_by_photo.
  */
 public final class SettingsScreenBinding {
 
@@ -33,7 +34,7 @@ public final class SettingsScreenBinding {
      * Held as a nested binding object, not as a view.
      */
     public final DeliveryCardBinding toolbar;
-    public final LinearLayout listLayout;
+    public final LinearLayout groupUploadPhoto;
     public final AppCompatImageView photoView;
     public final RoundedImageView avatarImage;
     public final TextInputEditText nameInput;
@@ -71,7 +72,7 @@ public final class SettingsScreenBinding {
         this.helpButton = helpButton;
         this.logoutButton = logoutButton;
         this.toolbar = toolbar;
-        this.listLayout = listLayout;
+        this.groupUploadPhoto = listLayout;
         this.photoView = photoView;
         this.avatarImage = avatarImage;
         this.nameInput = nameInput;
