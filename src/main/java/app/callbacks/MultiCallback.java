@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.yandex.metrica.YandexMetrica;
 
 import app.base.BaseFragment2;
-import app.chat.AddPurchaseViewModel;
+import app.chat.PurchaseFormViewModel2;
 import app.chat.PurchaseListSource;
 import app.gallery.PickVideoContract;
 import app.host.AccountStore;
@@ -119,7 +119,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((AddPurchaseViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                            ((PurchaseFormViewModel2) fragment.getViewModel()).pickItemAction.input().accept(uri);
                         }
                     }
                     return;

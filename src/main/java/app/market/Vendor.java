@@ -17,7 +17,7 @@ import app.model2.SelectPurchase;
  * Vendor model that is edited in place. Many fields stay mutable after construction.
  */
 public final class Vendor {
-    public final String vendorId;
+    public final String warning;
     public String vendorNumber;
     public final String vendorName;
     public final int minOrderAmount;
@@ -53,14 +53,14 @@ public final class Vendor {
     public Caption mainCaption;
 
     public Vendor(String str, String str2, String str3, int i, int i2, int i3, PhotoEntity photoEntity, boolean z, List<Caption> list, List<Tag> list2, List<String> list3, AppSettings.Currency currency, SelectPurchase selectPurchase, List<PhotoEntity> list4) {
-        // Only these five arguments are null-checked. vendorId, location, captions, tags and
+        // Only these five arguments are null-checked. warning, location, captions, tags and
         // paymentMethod may be null.
         NullChecks.checkParameter("vendorNumber", str2);
         NullChecks.checkParameter("vendorName", str3);
         NullChecks.checkParameter("listSizes", list3);
         NullChecks.checkParameter("currency", currency);
         NullChecks.checkParameter("photos", list4);
-        this.vendorId = str;
+        this.warning = str;
         this.vendorNumber = str2;
         this.vendorName = str3;
         this.minOrderAmount = i;

@@ -36,9 +36,9 @@ public final class PurchaseMapper3 extends yg.j_2 implements xg.l_2 {
         } else {
             selectPurchase = null;
         }
-        String emptyToNull = ViewUtilsKt.emptyToNull(it.getItemInfo().getName());
+        String emptyToNull = ViewUtilsKt.emptyToNull(it.getItemInfo().getAlert());
         String g = it.getItemInfo().getCapt();
-        String d = it.getItemInfo().getAlert();
+        String d = it.getItemInfo().getName();
         // Price is parsed twice and fills both price positions of Vendor, so those two values are
         // always equal.
         int parseInt = Integer.parseInt(it.getItemInfo().getSellPrice());

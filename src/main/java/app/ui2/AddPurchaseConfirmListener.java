@@ -13,13 +13,13 @@ public final class AddPurchaseConfirmListener implements DialogInterface.OnClick
     public final AddPurchaseFragment fragment;
 
     /**
-     * state.q() runs before the confirm event goes into confirmAction. The button index is
+     * state.q() runs before the confirm event goes into quantityField (the add for myself). The button index is
      * ignored.
      */
     @Override public void onClick(DialogInterface dialog, int i) {
         try {
             state.q();
-            ((PurchaseFormViewModel2)fragment.l()).confirmAction.e().accept(Unit.INSTANCE);
+            ((PurchaseFormViewModel2)fragment.l()).quantityField.e().accept(Unit.INSTANCE);
         } catch (Throwable t) {
             throw rethrow(t);
         }

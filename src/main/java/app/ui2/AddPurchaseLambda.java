@@ -6,7 +6,7 @@ import xg.Function1;
 import yg.Lambda;
 
 /**
- * Ignores its argument and launches locationLauncher with Unit as input, then returns Unit.
+ * Ignores its argument and launches checkPhotoLauncher with Unit as input, then returns Unit.
  */
 public final class AddPurchaseLambda extends Lambda implements Function1 {
     public final AddPurchaseFragment fragment;
@@ -18,9 +18,9 @@ public final class AddPurchaseLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.activity.result.ActivityResultLauncher launcher = fragment.locationLauncher;
+        androidx.fragment.app.o launcher = fragment.checkPhotoLauncher;
         Unit unit = Unit.INSTANCE;
-        launcher.launch(unit);
+        launcher.a(unit);
         return unit;
     }
 }

@@ -12,7 +12,7 @@ public final class StaticTypeMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
-        return PurchaseFormViewModel2.MessageType.STATIC;
+        return PurchaseFormViewModel2.OperationType.STATIC;
     }
 
     public StaticTypeMapper() {

@@ -53,7 +53,6 @@ import app.model2.SelectPurchase;
 
 import errors.NoWhenBranchMatchedException;
 
-import ext.PhotoPickExt;
 import app.ui3.DialogPresenter;
 import app.ui3.FlagFragment;
 
@@ -116,6 +115,7 @@ import app.ui2.AddPurchaseHelpPromptAction;
 import app.ui2.AddPurchaseHelpPromptAction2;
 import app.ui2.AddPurchaseHelpPromptHandler;
 import app.ui2.AddPurchaseNavigation;
+import app.ui2.AddPurchaseLambda;
 import app.ui2.HelpPromptAction;
 import app.ui2.PurchaseCostPromptAction;
 import app.ui2.ActionListDialogConsumer2;
@@ -137,8 +137,8 @@ import app.ui2.SellCostDialogObserver;
 import app.ui2.UploadConfirmDialogConsumer;
 import app.ui2.BasePluginFragment;
 import ui.CheckDefectAction;
-import ui.CostClickMapper;
-import ui.MessageStateObserver;
+import app.ui2.StaticTypeMapper;
+import app.ui2.AddPurchaseInfoHandler;
 
 import util.Lazies;
 
@@ -160,7 +160,6 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public Bundle savedBundle;
     public FastOrderAdapter btnFastOrderAdapter;
     public EmptyStateAdapter warningMsgAdapter;
-    public PhotoPickExt photoPickExt;
     public DialogPresenter selectPointExt;
     public FlagFragment selectSizeExt;
     public CounterButtonAdapter btnSelfAdapter;
@@ -179,7 +178,6 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
     public final Lazy galleryPrefsLazy;
     public final o productPhotoLauncher;
     public final o checkPhotoLauncher;
-    public androidx.activity.result.ActivityResultLauncher locationLauncher;
     public app.ui3.PurchaseAction helpPromptsExt;
     public final o pickFileLauncher;
 
@@ -496,8 +494,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // A replace command opens the replace screen for the chosen client and purchase.
         ReplaceSubmitLambda replaceSubmit = new ReplaceSubmitLambda(viewModel, this);
         Bindings.observeCommand(viewModel.totalProperty, replaceSubmit);
-        MessageStateObserver messageStateObserver = new MessageStateObserver(this);
-        Observers.observe(viewModel.messageState, messageStateObserver);
+        AddPurchaseInfoHandler photoLoadingObserver = new AddPurchaseInfoHandler(this);
+        Observers.observe(viewModel.nameValidFlag, photoLoadingObserver);
         AddPurchaseNavigation resultCommandObserver = new AddPurchaseNavigation(this);
         Bindings.observeCommand(viewModel.clientProperty, resultCommandObserver);
 
@@ -622,7 +620,6 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         adapters[10] = this.clientsAdapter;
         adapter = new ConcatAdapter(config, adapters);
         this.selectSizeExt = new FlagFragment(true);
-        addExtension(photoPickExt = new PhotoPickExt());
         addExtension(helpPromptsExt = new app.ui3.PurchaseAction());
         addExtension(this.selectSizeExt);
         final class ReplaceResultListener extends Lambda implements Function2 {
@@ -709,11 +706,11 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             super.onResume();
             if (!isFirstLoad) {
                 BaseBundle bundle = savedBundle;
-                // Fires editClicks only while a saved bundle is still held after the first state
+                // Fires the size edit (nameField) only while a saved bundle is still held after the first state
                 // update and that bundle has no priceSell key. onSaveInstanceState always writes
                 // priceSell whenever a state exists.
                 if (bundle != null && !bundle.containsKey("priceSell")) {
-                    ((PurchaseFormViewModel2) getViewModel()).editClicks.input().accept(Unit.INSTANCE);
+                    ((PurchaseFormViewModel2) getViewModel()).nameField.input().accept(Unit.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {
@@ -796,6 +793,8 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).warehouseField);
+        // The size row's edit click: the size list's picker, or in the virtual mode the size input dialog.
+        ObservableBinder.bind(this.infoAdapter.editSizeEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).nameField);
         ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
         Observable plusClicks = this.btnSelfAdapter.plusClicks.observe();
         final class HasInfoFilter extends Lambda implements Function1 {
@@ -946,9 +945,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         OpenFastOrder openFastOrder = new OpenFastOrder();
         addDisposable(fastOrderClicks.subscribe(new IndexedObserver(14, openFastOrder), onError));
         HiddenObservable costClicks = this.infoAdapter.clickSetCostEvent.observe();
-        CostClickMapper costClickMapper = CostClickMapper.INSTANCE;
+        StaticTypeMapper costClickMapper = StaticTypeMapper.INSTANCE;
         IndexedObserver costMapper = new IndexedObserver(13, costClickMapper);
-        // Generic cost clicks are mapped by CostClickMapper into the same costType input as the
+        // Generic cost clicks are mapped by StaticTypeMapper into the same costType input as the
         // purchase and sell clicks above.
         ObservableBinder.bind(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bind(this.clientsAdapter.changeClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selectClientAction);
@@ -977,15 +976,15 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         io.reactivex.Observable productPhotoClicks = this.infoAdapter.clickUploadImgEvent.observe();
         ObservableBinder.bind(productPhotoClicks, ((PurchaseFormViewModel2) getViewModel()).unitField);
         io.reactivex.Observable productImageClicks = optsAdapter.uploadProductFlow.observe();
-        AddPurchaseNavigation productImageAction = new AddPurchaseNavigation(this);
+        AddPurchaseResultLambda productImageAction = new AddPurchaseResultLambda(this);
         addDisposable(productImageClicks.subscribe(new IndexedObserver(16, productImageAction), onError));
         io.reactivex.Observable checkImageClicks = optsAdapter.uploadCheckFlow.observe();
-        AddPurchaseResultLambda checkImageAction = new AddPurchaseResultLambda(this);
+        AddPurchaseLambda checkImageAction = new AddPurchaseLambda(this);
         addDisposable(checkImageClicks.subscribe(new IndexedObserver(12, checkImageAction), onError));
         io.reactivex.Observable productImageRemoveClicks = optsAdapter.cancelProductFlow.observe();
-        ObservableBinder.bind(productImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).itemsField);
+        ObservableBinder.bind(productImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).clientField);
         io.reactivex.Observable checkImageRemoveClicks = optsAdapter.cancelCheckFlow.observe();
-        ObservableBinder.bind(checkImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).clientField);
+        ObservableBinder.bind(checkImageRemoveClicks, ((PurchaseFormViewModel2) getViewModel()).itemsField);
         // The help rows of the cost fields show their prompts through helpPromptsExt.
         addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
         addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));

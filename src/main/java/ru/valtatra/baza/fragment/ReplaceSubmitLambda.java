@@ -6,7 +6,7 @@ import function.Function1;
 import app.market.Vendor;
 import navigation.NavigationHelper;
 import runtime.Lambda;
-import ui.ReplaceDirections;
+import app.ui2.ActionAddPurchaseToListProdsPurchase;
 import app.chat.BaseViewModel;
 import app.chat.PurchaseFormViewModel2;
 
@@ -21,9 +21,9 @@ public final class ReplaceSubmitLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BaseViewModel base = viewModel;
-        Vendor.SelectClient client = ((Vendor) base.state.requireValue()).client;
-        SelectPurchase purchase = ((Vendor) base.state.requireValue()).purchase;
-        NavigationHelper.findNavController(fragment).navigate(new ReplaceDirections(client.id, purchase.id));
+        Vendor.SelectClient client = ((Vendor) base.data.requireValue()).selectedClient;
+        SelectPurchase purchase = ((Vendor) base.data.requireValue()).paymentMethod;
+        NavigationHelper.findNavController(fragment).navigate(new ActionAddPurchaseToListProdsPurchase(client.id, purchase.id));
         return Unit.INSTANCE;
     }
 

@@ -958,8 +958,8 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     i_2.c(addPurLiteBinding);
                     LinearLayout warningRoot = (LinearLayout) addPurLiteBinding.blockWarning.root;
                     i_2.e("binding.blockWarning.root", warningRoot);
-                    String warning = vendor.vendorId;
-                    // The warning block is visible only when vendorId is non-null.
+                    String warning = vendor.warning;
+                    // The warning block is visible only when the warning is non-null.
                     ViewUtilsKt.setVisible(warningRoot, warning != null);
                     if (warning != null) {
                         AddPurLiteBinding warningBinding = fragment.binding;
