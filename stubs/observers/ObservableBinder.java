@@ -5,4 +5,8 @@ public final class ObservableBinder {
 
     private ObservableBinder() {
     }
+
+    public static <T> void bind(io.reactivex.Observable<T> observable, me.dmdev.rxpm.Action<T> action) {
+        kh.a_2.c(observable, action);
+    }
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.purchase.PurchaseDialogAdapter;
-import bindings.ButtonRowBinding;
+import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PurchaseDialogBinding;
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import formats.ChangeModeFormat;
+import views.ChangeModeFormat;
 import lambdas.NoArgFunction;
 import observables.MappedObservable;
-import observables.Paginator;
+import ru.valtatra.baza.fragment.FunctionAdapter;
 import observers.ObservableBinder;
 import mvp.Observers;
 import pm.EventChannel;
@@ -57,7 +57,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             // with ClassCastException before anything is built.
             kotlin.Unit payload = (kotlin.Unit) ((EventChannel.State.Shown) state).payload;
             AddPurchaseFragment fragment = this.fragment;
-            PurchaseDialogBinding binding = PurchaseDialogBinding.inflate(fragment.getLayoutInflater());
+            PurchaseDialogBinding binding = PurchaseDialogBinding.inflatePurchase(fragment.getLayoutInflater());
             Context context = fragment.requireContext();
             Dialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
             Checks.checkValue("Builder(context)\n       \u2026                .create()", dialog);
@@ -67,7 +67,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             // Example: with a display 1920 px tall and an offset of 840 px, the list is set to
             // 1080 px.
             int offset = Helper.dpToPx(280.0F, context);
-            RecyclerView list = (RecyclerView) binding.list;
+            RecyclerView list = (RecyclerView) binding.fourthView;
             // The list gets the screen height minus 280dp.
             list.getLayoutParams().height = point.y - offset;
             String title = fragment.getString(R.string.select_purchase);
@@ -75,7 +75,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             View firstButton = (MaterialButton) binding.firstButton;
             EventChannel control = dialogControl;
             firstButton.setOnClickListener(new ItemClickListener(control));
-            ((LinearLayout) ((ButtonRowBinding) binding.secondButton).rootGroup).setVisibility(8);
+            ((LinearLayout) ((PhotoItemBinding) binding.secondButton).rootGroup).setVisibility(8);
             PurchaseDialogAdapter adapter = new PurchaseDialogAdapter();
             list.setAdapter(adapter);
             fragment.getActivity();
@@ -85,14 +85,14 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
             thirdView.setOnClickListener(new RecyclerViewFactory(viewModel));
             // The paginator is mapped through HasManyItemsPredicate, which is given the binding,
             // and the result is bound to the cost source's reload signal.
-            Paginator paginator = ViewUtilsKt.createPaginator(5, list);
+            io.reactivex.Observable paginator = ViewUtilsKt.paginateOnScrollBottom(5, list);
             HasManyItemsPredicate predicate = new HasManyItemsPredicate(binding);
-            AddPurchaseFragment.PredicateAdapter predicateAdapter = new AddPurchaseFragment.PredicateAdapter(predicate);
+            FunctionAdapter predicateAdapter = new FunctionAdapter(predicate);
             ObservableBinder.bind(new MappedObservable<>(paginator, predicateAdapter), viewModel.costSource.pageRequest);
             Observers.observe(viewModel.costSource.listResult, new PurchaseListSubmitter(adapter, binding));
             // The click subscription is handed to the fragment, and stream errors go to the shared
             // default error handler.
-            fragment.addSubscription(adapter.clickEvents.asObservable().subscribe((new ItemForwarder(control))::invoke, StreamDefaults.ERROR_HANDLER));
+            fragment.addSubscription(adapter.eventChannel.observe().subscribe((new ItemForwarder(control))::invoke, StreamDefaults.ERROR_HANDLER));
             ObjectRef holder = this.holder;
             // The dialog goes into the holder before it is shown. It is then shown through the
             // holder, so it appears only if the holder still has it.

@@ -52,7 +52,7 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {
             ClientSelectionModel.SearchMode searchMode = (ClientSelectionModel.SearchMode) ((EventChannel.ChannelEvent.ChannelMessage) channelEvent).message;
             AddPurchaseFragment addPurchaseFragment = this.fragment;
-            PurchaseDialogBinding purchaseDialogBinding = PurchaseDialogBinding.inflate(addPurchaseFragment.getLayoutInflater());
+            PurchaseDialogBinding purchaseDialogBinding = PurchaseDialogBinding.inflatePurchase(addPurchaseFragment.getLayoutInflater());
             Context context = addPurchaseFragment.requireContext();
             Dialog create = new AlertDialog.Builder(context).setView(purchaseDialogBinding.getRoot()).create();
             Intrinsics.e("Builder(context)\n       \u2026                .create()", create);
@@ -60,26 +60,26 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             Point point = new Point();
             defaultDisplay.getSize(point);
             int dpToPx = Helper.dpToPx(280.0f, context);
-            RecyclerView recyclerView = (RecyclerView) purchaseDialogBinding.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) purchaseDialogBinding.fourthView;
             // The list height is the screen height minus 280dp. For example, a display 2000 px
             // tall where 280dp is 840 px leaves 1160 px.
             recyclerView.getLayoutParams().height = point.y - dpToPx;
-            purchaseDialogBinding.viewChild.setText(addPurchaseFragment.getString(R.string.select_client));
-            MaterialButton materialButton = (MaterialButton) purchaseDialogBinding.fifthView;
+            purchaseDialogBinding.titleLabel.setText(addPurchaseFragment.getString(R.string.select_client));
+            MaterialButton materialButton = (MaterialButton) purchaseDialogBinding.firstButton;
             EventChannel eventChannel = this.presenter;
             materialButton.setOnClickListener(new DismissClickListener4(eventChannel));
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) purchaseDialogBinding.secondChild;
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) purchaseDialogBinding.thirdView;
             Intrinsics.e("btnAdd", appCompatImageButton);
             // The add button is shown only in SIMPLE search mode, although its click listener is
             // attached in every mode.
             ViewUtilsKt.setVisible(appCompatImageButton, searchMode == ClientSelectionModel.SearchMode.SIMPLE);
             appCompatImageButton.setOnClickListener(new AddPurchaseClickListener(eventChannel, addPurchaseFragment));
-            PhotoItemBinding photoItemBinding = (PhotoItemBinding) purchaseDialogBinding.fifthChild;
-            LinearLayout linearLayout = (LinearLayout) photoItemBinding.mainContainer;
+            PhotoItemBinding photoItemBinding = (PhotoItemBinding) purchaseDialogBinding.secondButton;
+            LinearLayout linearLayout = (LinearLayout) photoItemBinding.rootGroup;
             // Only the top padding is halved, using integer division: 16 px becomes 8, and 15 px
             // becomes 7.
             linearLayout.setPadding(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop() / 2, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
-            TextInputEditText textInputEditText = (TextInputEditText) photoItemBinding.second;
+            TextInputEditText textInputEditText = (TextInputEditText) photoItemBinding.inputSearch;
             textInputEditText.setHint(addPurchaseFragment.getString(R.string.search));
             ((AppCompatImageButton) photoItemBinding.firstChild).setVisibility(8);
             wf.b0_2 searchChanges = new zc.a_2(textInputEditText).h(350L, TimeUnit.MILLISECONDS).t(kf.a_2.a());
@@ -88,19 +88,19 @@ public final class ClientPickerDialogConsumer<T> implements Consumer {
             // model's clientsState.
             wf.a0_2 mappedObservable = new wf.a0_2<>(searchChanges, new FunctionAdapter(charSequenceToStringLambda));
             PurchaseFormViewModel2 purchaseFormViewModel2 = this.viewModel;
-            ObservableBinder.bindTo(mappedObservable, purchaseFormViewModel2.dataSource.clientsState);
+            ObservableBinder.bind(mappedObservable, purchaseFormViewModel2.dataSource.clientsState);
             ClientDialogAdapter clientDialogAdapter = new ClientDialogAdapter();
             // The click subscription is handed to the fragment rather than being kept by this
             // consumer.
-            addPurchaseFragment.addSubscription(clientDialogAdapter.clickEvents.a().x(new ChatSelectionObserver((app.event.EventChannel) eventChannel)::invoke, pf.a_2.e));
+            addPurchaseFragment.addSubscription(clientDialogAdapter.eventChannel.observe().x(new ChatSelectionObserver((app.event.EventChannel) eventChannel)::invoke, pf.a_2.e));
             recyclerView.setAdapter(clientDialogAdapter);
             addPurchaseFragment.getActivity();
             ChangeModeFormat.setupRecyclerView(recyclerView, null, new LinearLayoutManager(addPurchaseFragment.getActivity()), true);
             // The paginator built on the list with argument 5 feeds
             // clientSelectionModel.statusState.
-            wf.a0_2 paginator = ViewUtilsKt.createPaginator(5, recyclerView);
+            io.reactivex.Observable paginator = ViewUtilsKt.paginateOnScrollBottom(5, recyclerView);
             ClientSelectionModel clientSelectionModel = purchaseFormViewModel2.dataSource;
-            ObservableBinder.bindTo(paginator, clientSelectionModel.statusState);
+            ObservableBinder.bind(paginator, clientSelectionModel.statusState);
             Observers.observe(clientSelectionModel.clientsList, new SelectedItemsHandler(clientDialogAdapter));
             ObjectRef dialogHolder = this.dialogHolder;
             // The dialog is stored before the listener is set and before show, so a later idle

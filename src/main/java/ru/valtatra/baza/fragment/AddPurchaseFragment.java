@@ -952,6 +952,12 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         ObservableBinder.bind(new ObservableMap<>(costClicks, costMapper), ((PurchaseFormViewModel2) getViewModel()).currencyField);
         ObservableBinder.bind(this.clientsAdapter.changeClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).selectClientAction);
         ObservableBinder.bind(this.clientsAdapter.delClientClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).removeItemAction);
+        // The replace block: pick the client to replace for, pick the product to replace, drop the chosen
+        // product, and pick the purchase (the purchase picker opens through the cost source's refresh).
+        ObservableBinder.bind(this.clientsAdapter.selectClientReplaceClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).commentField);
+        ObservableBinder.bind(this.clientsAdapter.selectReplaceClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).discountField);
+        ObservableBinder.bind(this.clientsAdapter.cancelProductReplaceClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).clearAction);
+        ObservableBinder.bind(this.clientsAdapter.selectPurchaseClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).warehouseField);
         io.reactivex.Observable addClientClicks = this.clientsAdapter.addClientClicks.observe();
         AddClientAction addClientAction = new AddClientAction(this);
         addDisposable(addClientClicks.subscribe(new IndexedObserver(9, addClientAction), onError));
