@@ -994,6 +994,10 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // The help rows of the cost fields show their prompts through helpPromptsExt.
         addDisposable(this.infoAdapter.suggestPurchaseEvent.observe().subscribe(new IndexedObserver(18, new PurchaseCostPromptAction(this)), onError));
         addDisposable(this.infoAdapter.suggestSellEvent.observe().subscribe(new IndexedObserver(19, new AddPurchaseHelpPromptAction(this)), onError));
+        // The options' help rows: defects, the comment for the product and the comment for oneself.
+        addDisposable(optsAdapter.suggestDefectFlow.observe().subscribe(new IndexedObserver(11, new app.ui2.ShowPurchaseHelpPrompts(this)), onError));
+        addDisposable(optsAdapter.suggestComProductFlow.observe().subscribe(new IndexedObserver(11, new app.ui2.AddPurchasePromptAction(this)), onError));
+        addDisposable(optsAdapter.suggestComMyselfFlow.observe().subscribe(new IndexedObserver(11, new app.ui2.ShowMyselfPromptAction(this)), onError));
     }
 
     @Override
