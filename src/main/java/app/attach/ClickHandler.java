@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
         // expects a VerifyCompletionFragment.
         switch (this.kind) {
             case 0:
-                QrDialogFragment qrDialogFragment = (QrDialogFragment) this.target;
+                androidx.fragment.app.DialogFragment qrDialogFragment = (androidx.fragment.app.DialogFragment) this.target;
                 int i = QrDialogFragment.ZERO;
                 Intrinsics.f("this$0", qrDialogFragment);
                 Dialog dialog2 = qrDialogFragment.getDialog();

@@ -27,7 +27,7 @@ import app.actions.LambdaDispatcher;
 import app.purchase.PurchaseAdapter3;
 import app.ui2.PluginFragment;
 import app.ui.binding.ListItemBinding;
-import ext.DialogPresenter;
+import app.ui3.DialogPresenter;
 import app.ui3.FlagFragment;
 import app.ui3.GalleryPresenter;
 import app.ui3.PhotoGalleryFragment;
@@ -209,7 +209,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			String link = (String) o1;
 			Gson gson = Helper.gson;
 			ProductPurchaseDialog fragment = ProductPurchaseDialog.this;
-			Helper.createLinkLauncher(fragment.requireContext()).a(fragment.requireActivity(), Uri.parse(link));
+			Helper.createCustomTabIntent(fragment.requireContext()).launchUrl(fragment.requireActivity(), Uri.parse(link));
 			Dialog dialog = fragment.getDialog();
 			if (dialog != null) {
 				dialog.dismiss();
@@ -323,13 +323,13 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 		yg.i_2.c(titleBinding);
 		String title = (String) titleText.getValue();
 		titleBinding.actionButton.setText(title);
-		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new f3.g_2(28, this));
+		((AppCompatImageButton) titleBinding.closeButton).setOnClickListener(new ClickHandler(0, this));
 		Observable clientClicks = adapter.openClientEvents.asObservable();
 		ProductPickHandler handler = new ProductPickHandler();
 		io.reactivex.disposables.Disposable subscription = clientClicks.subscribe(new LambdaDispatcher(26, handler), pf.a_2.e);
-		disposables.b(subscription);
+		lifecycleHelper.add(subscription);
 
-		PhotoGalleryFragment gallery = adapter.gallery;
+		PhotoGalleryFragment gallery = adapter.host;
 		EventBus.Channel clickInfo;
 		Observable galleryClickInfo;
 		// Uses wf.m_2.a when the adapter has no gallery or the gallery has no clickInfo channel.
@@ -389,9 +389,9 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 
 		LinkOpener linkOpener = new LinkOpener();
 		// Link and comment events each close this dialog after acting.
-		bc.a_2.t(presentationModel.openLinkEvent, linkOpener);
+		bc.a_2.t(presentationModel.priceEvent, linkOpener);
 		CommentsOpener commentsOpener = new CommentsOpener();
-		bc.a_2.t(presentationModel.openCommentsEvent, commentsOpener);
+		bc.a_2.t(presentationModel.productEvent, commentsOpener);
 	}
 
 	public static final class Factory {
@@ -406,7 +406,7 @@ public final class ProductPurchaseDialog extends PluginFragment<OrderViewModel> 
 			args[1] = new Pair<>("title", title);
 			Boolean status = enableStatus;
 			args[2] = new Pair<>("enable_status", status);
-			dialog.e0(i0.d.a(args));
+			dialog.setArguments(i0.d.a(args));
 			return dialog;
 		}
 	}

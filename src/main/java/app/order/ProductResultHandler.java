@@ -20,14 +20,14 @@ public final class ProductResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProductPickerViewModel.PostActionRequest request = (ProductPickerViewModel.PostActionRequest) obj;
-        // Branches on the enum ordinal: the first constant emits the price, the second emits the
+        // Branches on the enum ordinal: the first constant (LINK) emits the link, the second emits the
         // product, and any other does nothing. Reordering ActionType changes this.
         int ordinal = request.actionType.ordinal();
         OrderViewModel photoSelectViewModel = viewModel;
         PurchaseProdEntity product = request.product;
 
         if (ordinal == 0) {
-            PresentationModel.emit(photoSelectViewModel.priceEvent, product.getPrice());
+            PresentationModel.emit(photoSelectViewModel.priceEvent, product.linkUrl());
         } else if (ordinal == 1){
             PresentationModel.emit(photoSelectViewModel.productEvent, product);
         }

@@ -7,8 +7,8 @@ import com.google.common.collect.ImmutableList;
 import app.balloon.ClickHandler2;
 import lg.Unit;
 import ru.valtatra.baza.fragment.BrokerFragment;
-import app.ui.binding.PromoBinding;
-import wk.StoryCard;
+import app.ui.binding.MainScreenBinding2;
+import app.stories.StoryCard;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -43,10 +43,10 @@ public final class BrokerVideoHandler extends Lambda implements Function1 {
             build.addListener(new BrokerPlayerListener(brokerFragment));
             brokerFragment.player = build;
         }
-        PromoBinding promoBinding = brokerFragment.binding;
+        MainScreenBinding2 promoBinding = brokerFragment.binding;
         Intrinsics.checkNotNull(promoBinding);
         promoBinding.playerView.setVisibility(0);
-        PromoBinding promoBinding2 = brokerFragment.binding;
+        MainScreenBinding2 promoBinding2 = brokerFragment.binding;
         Intrinsics.checkNotNull(promoBinding2);
         ExoPlayer player = brokerFragment.player;
         if (player != null) {
@@ -58,7 +58,7 @@ public final class BrokerVideoHandler extends Lambda implements Function1 {
                 ExoPlayer player3 = brokerFragment.player;
                 if (player3 != null) {
                     player3.prepare();
-                    PromoBinding promoBinding3 = brokerFragment.binding;
+                    MainScreenBinding2 promoBinding3 = brokerFragment.binding;
                     Intrinsics.checkNotNull(promoBinding3);
                     // The click listener is rebuilt per card so it refers to the card now playing.
                     promoBinding3.playerView.setOnClickListener(new ClickHandler2(brokerFragment, 23, card));
