@@ -91,6 +91,10 @@ public final class PurchaseProdEntity {
         }
     }
 
+    public final int getPrice() {
+        return this.price;
+    }
+
     public PurchaseProdEntity(long id, Long prodIdForReplace, String vendorNumber, int price, int priceSell, String size,
             String clientName, Long clientId, int countReplace, PhotoEntity photo, PhotoEntity imgPaidCheck,
             PhotoEntity imgDelivery, String status, boolean hasQrCode, boolean hiddenQrCode, boolean isPaid,

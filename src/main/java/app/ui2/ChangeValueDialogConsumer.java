@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.binding.PhoneInputBinding;
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import fields.ValueFields;
+import app.host.DeliveryApi;
 import lambdas.NoArgFunction;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -39,12 +39,12 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
     public final void accept(Object value) {
         EventChannel.State state = (EventChannel.State) value;
         if (state instanceof EventChannel.State.Shown) {
-            ValueFields.DeliveryField field = (ValueFields.DeliveryField) ((EventChannel.State.Shown) state).payload;
+            DeliveryApi.DeliveryField field = (DeliveryApi.DeliveryField) ((EventChannel.State.Shown) state).payload;
             Fragment fragment = this.fragment;
             View view = fragment.getLayoutInflater().inflate(R.layout.dialog_change_value, null);
             boolean isPhone;
             // Only PHONE_REMOTE and SBP_PHONE count as phone fields and use the phone input.
-            if (ValueFields.DeliveryField.PHONE_REMOTE != field && ValueFields.DeliveryField.SBP_PHONE != field) {
+            if (DeliveryApi.DeliveryField.PHONE_REMOTE != field && DeliveryApi.DeliveryField.SBP_PHONE != field) {
                 isPhone = false;
             } else {
                 isPhone = true;
@@ -61,15 +61,15 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
             binding.titleLabel.setText(title);
             BaseViewModel model = this.viewModel;
             TextView valueInput = binding.valueInput;
-            // Non-phone fields are prefilled from cardNumber whatever the field, and a null value
+            // Non-phone fields (the SBP holder) are prefilled from sbpHolder, and a null value
             // becomes an empty string.
             if (!isPhone) {
-                String current = ((BrokerDraft) model.data.get()).cardNumber;
+                String current = ((BrokerDraft) model.data.get()).sbpHolder;
                 valueInput.setText(current == null ? "" : current);
             }
             // SBP_HOLDER takes plain text (TYPE_CLASS_TEXT). Every other field gets number input
             // with the signed flag: 2 | 4096 = 4098.
-            if (field == ValueFields.DeliveryField.SBP_HOLDER) {
+            if (field == DeliveryApi.DeliveryField.SBP_HOLDER) {
                 valueInput.setInputType(1);
             } else {
                 valueInput.setInputType(4098);

@@ -706,7 +706,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             super.onResume();
             if (!isFirstLoad) {
                 BaseBundle bundle = savedBundle;
-                // Fires the size edit (nameField) only while a saved bundle is still held after the first state
+                // Fires the size edit only while a saved bundle is still held after the first state
                 // update and that bundle has no priceSell key. onSaveInstanceState always writes
                 // priceSell whenever a state exists.
                 if (bundle != null && !bundle.containsKey("priceSell")) {
