@@ -15,7 +15,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.actions.StoriesViewModel;
 import app.stories.StoryEntity;
-import app.ui.binding.ContentFlags;
+import app.ui.binding.CardRequestBinding;
 import ru.valtatra.baza.MainActivity;
 import yg.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class StoryClickListener implements View.OnClickListener {
                     return;
                 }
                 StoryFrameSaver storyFrameSaver = new StoryFrameSaver(storyVideoFragment);
-                ContentFlags contentFlags = storyVideoFragment.binding;
+                CardRequestBinding contentFlags = storyVideoFragment.binding;
                 Intrinsics.checkNotNull(contentFlags);
                 View videoSurfaceView = ((PlayerView) contentFlags.playerView).getVideoSurfaceView();
                 // A TextureView hands over its frame at once, so the saver runs synchronously.
