@@ -17,7 +17,7 @@ import app.model2.TreeNode;
 import app.model2.VideoEntity;
 import app.model3.ActionMenu;
 import app.model3.VendorInfo;
-import app.story.StoryCard;
+import app.stories.StoryCard;
 import app.ui.binding.MainScreenBinding;
 import app.ui3.PhotoGalleryFragment;
 import ru.valtatra.baza.R;
@@ -131,20 +131,20 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         case 4: {
                             // HLS links play in the app, anything else opens as a web page
                             if (value != null && fh.m_2.v0(value, ".m3u8")) {
-                                dialog.g0(VideoActivity.Companion.newIntent(dialog.requireContext(), new VideoEntity(0L, value),
-                                        VideoActivity.PlayMode.SIMPLE));
+                                dialog.startActivity(VideoActivity.VideoIntents.videoIntent(dialog.requireContext(), new VideoEntity(0L, value),
+                                        VideoActivity.VideoType.SIMPLE));
                                 break;
                             }
-                            Helper.urlLauncher(dialog.requireContext()).a(dialog.requireActivity(), Uri.parse(value));
+                            Helper.createCustomTabIntent(dialog.requireContext()).launchUrl(dialog.requireActivity(), Uri.parse(value));
                             break;
                         }
                         case 5: {
                             Context context = dialog.requireContext();
                             Intrinsics.c(value);
-                            // The value must be text that PhotoEntity can parse. The option title
+                            // The value is the photo's url. The option title
                             // becomes the gallery title.
-                            PhotoEntity photo = PhotoEntity.Companion.parse(value);
-                            PhotoGalleryFragment.Companion.open(context, option.title, photo);
+                            PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(value);
+                            PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, option.title, photo);
                             break;
                         }
                         case 6: {
