@@ -792,7 +792,9 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
         // into costType, which the generic cost clicks further down also feed.
         io.reactivex.Observable costTypes = io.reactivex.Observable.merge(purchaseCost, new ObservableMap<>(sellCostClicks, toSell));
         ObservableBinder.bind(costTypes, ((PurchaseFormViewModel2) getViewModel()).currencyField);
-        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).warehouseField);
+        // The vendor row opens the point-select extension's vendor picker; the picked vendor comes back through
+        // the form's pointSelected chain.
+        ObservableBinder.bind(this.infoAdapter.clickSetVendorEvent.observe(), ((app.purchase2.SuggestionsViewModel) this.selectPointExt.getPresenter()).inputState);
         // The size row's edit click: the size list's picker, or in the virtual mode the size input dialog.
         ObservableBinder.bind(this.infoAdapter.editSizeEvent.observe(), ((PurchaseFormViewModel2) getViewModel()).nameField);
         ObservableBinder.bind(this.btnSelfAdapter.actionClicks.observe(), ((PurchaseFormViewModel2) getViewModel()).quantityField);
