@@ -45,7 +45,7 @@ public final class ProfileTokenHandler extends Lambda implements Function1 {
             vkAuthHandler.startAuth(socialAppInfo);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
-                String videoUrl = ((ProfileViewModel) profileFragment.getPresenter()).data.getValue().videoUrl;
+                String videoUrl = ((ProfileViewModel) profileFragment.getPresenter()).data.getValue().linkSettings;
                 // Only URLs ending in ".m3u8", an HLS playlist, play in VideoActivity. Every other
                 // value opens in a Custom Tab.
                 if (videoUrl == null || !TextUtils2.endsWith(videoUrl, ".m3u8")) {

@@ -27,6 +27,10 @@ import views.ChangeModeFormat.setupRecycler
 import ru.valtatra.baza.R
 
 class PointsByLineFragment : BaseListFragmentHandler<PagedLoader>() {
+    companion object {
+        /** Read by the shared SearchQuerySubmitter before it hands the query on. */
+        const val initialMode = 0
+    }
     private val args by lazy { PointsByLineFragmentArgs.fromBundle(arguments ?: Bundle.EMPTY) }
     private lateinit var miniItemsAdapter: CategoryAdapter2
     private lateinit var loadingAdapter: LoaderAdapter

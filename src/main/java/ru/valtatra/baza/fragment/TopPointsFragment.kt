@@ -26,6 +26,10 @@ import app.ui2.SearchQuerySubmitter
 import ru.valtatra.baza.R
 
 class TopPointsFragment : BaseListFragmentHandler<ListPresenter>() {
+    companion object {
+        /** Read by the shared SearchQuerySubmitter before it hands the query on. */
+        const val defaultIndex = 0
+    }
 
     private lateinit var loadingAdapter: LoaderAdapter
     private lateinit var adapter: ConcatAdapter
