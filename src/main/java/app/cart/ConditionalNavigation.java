@@ -18,8 +18,8 @@ public final class ConditionalNavigation extends Lambda<Object> implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Unit it) {
         Intrinsics.checkNotNullParameter("it", it);
-        // With a vendorId the add click fires. Without one, the chain receives a single true
+        // With a warning the add click fires. Without one, the chain receives a single true
         // instead.
-        return this.this$0.data.get().vendorId != null ? this.this$0.addClicks.trigger(Unit.INSTANCE) : ApiFlowable.just(true);
+        return this.this$0.data.get().warning != null ? this.this$0.addClicks.trigger(Unit.INSTANCE) : ApiFlowable.just(true);
     }
 }

@@ -15,7 +15,7 @@ import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 
 /**
- * Confirms adding to the cart and shows vendorId from the view model's current data as the
+ * Confirms adding to the cart and shows the warning from the view model's current data as the
  * message.
  */
 public final class AddToCartDialogHandler<T> implements Consumer {
@@ -40,7 +40,7 @@ public final class AddToCartDialogHandler<T> implements Consumer {
             Unit unit = (Unit) ((EventChannel.ChannelEvent.ChannelMessage)channelEvent).value;
             AlertDialog alertDialog = (new AlertDialog.Builder(fragment.requireContext()))
                     .setTitle(fragment.getString(R.string.confirm_add_to_cart))
-                    .setMessage(cartRepository.data.getValue().vendorId)
+                    .setMessage(cartRepository.data.getValue().warning)
                     .setNegativeButton(R.string.cancel, new NegativeClickListener2(flow))
                     .setPositiveButton(fragment.getString(R.string.confirm), new PositiveClickListener2(flow))
                     .create();
