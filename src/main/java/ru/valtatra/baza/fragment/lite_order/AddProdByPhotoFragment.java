@@ -152,7 +152,8 @@ public final class AddProdByPhotoFragment extends BasePluginFragment<OrderViewMo
         ObservableBinder.bind(RxTextView.textChanges(binding.emailInput).map(new IndexedMapper(13, new FilterText(OrderViewModel.FilterKey.DESC))), model.filterEvents);
         ObservableBinder.bind(RxView.clicks(binding.toolbar.view), model.counterIncrementField);
         ObservableBinder.bind(RxView.clicks(binding.toolbar.button), model.countDecrementField);
-        ObservableBinder.bind(RxView.clicks(binding.logoutButton), model.emptyField);
+        // "Choose point" opens the session's point sheet (PendingRequestHandler); emptyField carries a SelectPurchase.
+        binding.logoutButton.setOnClickListener(click -> new app.cart.PendingRequestHandler(model).invoke(Unit.INSTANCE));
         binding.notifySwitch.setOnCheckedChangeListener(new SwitchCheckedListener(2, this));
         binding.soundSwitch.setOnCheckedChangeListener(new CheckChangeListener(2, this));
         binding.backButton.setOnClickListener(new app.attach.ClickHandler(1, this));
