@@ -146,12 +146,12 @@ public final class ActionDispatcher implements nf.a_2 {
                 final PhotoViewModel photoViewModel = (PhotoViewModel) argument;
                 Intrinsics.f("$field", infoType);
                 Intrinsics.f("this$0", photoViewModel);
-                // Only PHOTO_SIGN invalidates the sign repository. Every type still triggers
+                // Only PHOTO_SIGN ends the verifying state (markVerified). Every type still triggers
                 // refreshAction.
                 if (infoType == InfoApi.InfoType.PHOTO_SIGN) {
-                    photoViewModel.appComponent.signRepository.get().invalidate();
+                    photoViewModel.appComponent.accountRepository().markVerified();
                 }
-                kh.l_2.c(photoViewModel.refreshAction, Unit.a);
+                kh.l_2.c(photoViewModel.refreshSignal, Unit.a);
                 return;
             }
             case 6: {
@@ -185,9 +185,9 @@ public final class ActionDispatcher implements nf.a_2 {
                 final ProductEditViewModel productEditViewModel = (ProductEditViewModel) target;
                 final Boolean b2 = (Boolean) argument;
                 Intrinsics.f("this$0", productEditViewModel);
-                // active is stored as the negation of the argument. A null Boolean throws on
+                // isAvailable is stored as the negation of the argument. A null Boolean throws on
                 // unboxing.
-                productEditViewModel.data.b().active = !b2;
+                productEditViewModel.data.b().isAvailable = !b2;
                 final Boolean inverted = !b2;
                 kh.l_2.a(productEditViewModel.photosFlow, inverted);
                 return;
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final OptionValue.ColorOption page = (OptionValue.ColorOption) argument;
                 Intrinsics.f("this$0", photoSettingsViewModel);
                 Intrinsics.f("$it", page);
-                kh.l_2.a(photoSettingsViewModel.pageState, page);
+                kh.l_2.a(photoSettingsViewModel.signColor, app.sign.SignStyle.SignColor.values()[(int) page.id]);
                 return;
             }
             case 10: {
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final ScanViewModel.TimedUri timedUri = (ScanViewModel.TimedUri) argument;
                 Intrinsics.f("this$0", scanViewModel);
                 Intrinsics.f("$data", timedUri);
-                ScanViewModel.applyStart(scanViewModel, timedUri.startTime);
+                ScanViewModel.reloadPurchase(scanViewModel, timedUri.startTime);
                 return;
             }
             case 13: {
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 final PurchaseProdEntity selectedProduct = productPickerViewModel.selectedProduct;
                 // Without a selected product, the range is ignored.
                 if (selectedProduct != null) {
-                    ProductPickerViewModel.updateProduct(productPickerViewModel, PurchaseProdEntity.copy$default(selectedProduct, range.to, 0, 0, null, null, false, 134217723));
+                    ProductPickerViewModel.updateProduct(productPickerViewModel, PurchaseProdEntity.copy(selectedProduct, range.to, 0, 0, null, null, false, 134217723));
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import app.account.ExportViewModel;
 import app.account.PhotoSettingsViewModel;
 import app.account.ProductEditViewModel;
 import app.model3.AccountState;
-import app.export.PhotoSettings;
+import app.model.OptionValue;
 import catalog.ProductItem;
 import app.sign.SignPhoto;
 import app.host.InfoApi;
@@ -21,7 +21,7 @@ import app.model2.AlertMsgEntity;
 import app.model2.ClientEntity;
 import app.model2.PhotoEntity;
 import app.model2.PurchaseProdEntity;
-import app.model2.StatusCatalog;
+import app.model2.Purchase;
 import app.photo2.PhotoPickerViewModel;
 import app.purchase2.ProductPickerViewModel;
 import app.purchase2.PurchaseViewModel;
@@ -121,7 +121,7 @@ public final class DeferredAction implements nf.a_2 {
                 ClientEntity clientEntity = (ClientEntity) argument;
                 yg.i_2.f("this$0", itemsPM);
                 yg.i_2.f("$client", clientEntity);
-                ItemsPM.replaceItem(itemsPM, ClientEntity.copy$default(clientEntity, null, 0, true, null, null, null, null, null, null, 8175));
+                ItemsPM.replaceItem(itemsPM, ClientEntity.copy(clientEntity, null, 0, true, null, null, null, null, null, null, 8175));
                 return;
             case 5:
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) target;
@@ -149,10 +149,10 @@ public final class DeferredAction implements nf.a_2 {
                 String text = (String) argument;
                 yg.i_2.f("this$0", profileViewModel);
                 yg.i_2.f("$it", text);
-                profileViewModel.resetSignal.clear();
-                // resetSignal is cleared before the message and update flag are pushed.
-                kh.l_2.b(profileViewModel.messageState, text);
-                kh.l_2.c(profileViewModel.updateFlag, Unit.INSTANCE);
+                profileViewModel.linkChannel.clear();
+                // The add-channel dialog is closed before the message and the reload are pushed.
+                kh.l_2.b(profileViewModel.channelAdded, text);
+                kh.l_2.c(profileViewModel.reloadSignal, Unit.INSTANCE);
                 return;
             case 8:
                 OrderPresenter orderPresenter = (OrderPresenter) target;
@@ -267,10 +267,10 @@ public final class DeferredAction implements nf.a_2 {
                 return;
             case 15:
                 PhotoSettingsViewModel photoSettingsViewModel = (PhotoSettingsViewModel) target;
-                PhotoSettings.Option option = (PhotoSettings.Option) argument;
+                OptionValue.PriceOption option = (OptionValue.PriceOption) argument;
                 yg.i_2.f("this$0", photoSettingsViewModel);
                 yg.i_2.f("$it", option);
-                kh.l_2.a(photoSettingsViewModel.selectedState, option);
+                kh.l_2.a(photoSettingsViewModel.backgroundPosition, app.vend.PrideLinSettings.PricePos.values()[(int) option.id]);
                 return;
             case 16:
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) target;
@@ -287,14 +287,14 @@ public final class DeferredAction implements nf.a_2 {
                 yg.i_2.f("$data", statusBundle);
                 yg.i_2.f("this$0", productPickerViewModel);
                 PurchaseProdEntity product = statusBundle.product;
-                StatusCatalog.Status selectedStatus = statusBundle.selectedStatus;
+                Purchase.Status selectedStatus = statusBundle.selectedStatus;
                 // A null selected status ends the action with an exception before any product is
                 // replaced.
                 if (selectedStatus == null) {
                     yg.i_2.m("select");
                     throw null;
                 }
-                ProductPickerViewModel.replaceProduct(productPickerViewModel, PurchaseProdEntity.copy$default(product, null, 0, 0, null, selectedStatus.name, false, 134213631));
+                ProductPickerViewModel.updateProduct(productPickerViewModel, PurchaseProdEntity.copy(product, null, 0, 0, null, selectedStatus.title, false, 134213631));
                 return;
             case 18:
                 ProductPickerViewModel productPickerViewModel2 = (ProductPickerViewModel) target;
@@ -322,11 +322,11 @@ public final class DeferredAction implements nf.a_2 {
                 PhotoPickerViewModel photoPickerViewModel = (PhotoPickerViewModel) argument;
                 yg.i_2.f("$field", infoType);
                 yg.i_2.f("this$0", photoPickerViewModel);
-                // The sign refresh runs only for PHOTO_SIGN, but signalFlag fires for every field.
+                // markVerified runs only for PHOTO_SIGN, but refreshSignal fires for every field.
                 if (infoType == InfoApi.InfoType.PHOTO_SIGN) {
-                    photoPickerViewModel.appComponent.signComponent.service().refreshPhotoSign();
+                    photoPickerViewModel.appComponent.accountRepository().markVerified();
                 }
-                kh.l_2.c(photoPickerViewModel.signalFlag, Unit.INSTANCE);
+                kh.l_2.c(photoPickerViewModel.refreshSignal, Unit.INSTANCE);
                 return;
         }
     }

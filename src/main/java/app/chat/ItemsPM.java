@@ -198,12 +198,12 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         untilDestroy(new WrappedObservable<>(errorSignals).start());
         // refreshFlag is bound as the progress flag for the empty-state stream.
         Observable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
-        MappingDispatcher emptyStateSelector = new MappingDispatcher(17, EmptyStateSelector.INSTANCE);
+        MappingDispatcher emptyStateSelector = new MappingDispatcher(17, FormValidator2.INSTANCE);
         TransformedObservable emptyStates = new TransformedObservable<>(emptyFlagSource, emptyStateSelector);
         SubmitFormMapper emptyStateLoader = new SubmitFormMapper(this);
         FunctionAdapter4 emptyStateLoaderAdapter = new FunctionAdapter4(0, emptyStateLoader);
         FlatMapSource loadedEmptyStates = new FlatMapSource<>(emptyStates, emptyStateLoaderAdapter);
-        EmptyStateMapper emptyStateMapper = new EmptyStateMapper(this);
+        ItemLoader emptyStateMapper = new ItemLoader(this);
         SelectorDispatcher emptyStateMapperAdapter = new SelectorDispatcher(14, emptyStateMapper);
         Observable mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
         ShowErrorHandler emptyStateEffect = new ShowErrorHandler(this);
@@ -211,7 +211,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         // through untouched, and only failures reach it.
         Observable emptyStateEvents = mappedEmptyStates.doOnNext(emptyConsumer).doOnError(new HandlerDispatcher(17, emptyStateEffect));
         Observable wrappedEmptyStates = new WrappedObservable<>(emptyStateEvents);
-        EmptyStateConsumer emptyStateConsumer = new EmptyStateConsumer(this);
+        SelectionHandler emptyStateConsumer = new SelectionHandler(this);
         untilDestroy(wrappedEmptyStates.subscribe(new CallbackDispatcher(15, emptyStateConsumer), onErrorMissing));
         Relay selectedIdsData = PresentationModel.source(selectedIds);
         ClientLookupHandler selectedIdsHandler = new ClientLookupHandler(this);

@@ -17,7 +17,7 @@ public final class LoadDataMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OrderChatModel.Attachment attachment = (OrderChatModel.Attachment) obj;
         Intrinsics.f("data", attachment);
-        return new uf.o(((MainViewModel) this.owner.session.o()).q(), new ConsumerFunctionAdapter(7, new UriAssignLambda(attachment)));
+        return new uf.o(((MainViewModel) this.owner.owner.o()).observeSources(), new ConsumerFunctionAdapter(7, new UriAssignLambda(attachment)));
     }
 
     public LoadDataMapper(OrderChatModel orderChatModel) {

@@ -79,10 +79,10 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
     @Override
     public final void init() {
         super.init();
-        // Phone edits run map, transform, load and consume, then a second map, transform and load
+        // Balance changes run map, transform, load and consume, then a second map, transform and load
         // on the result. Each chain's subscription is handed to addDisposable.
-        Relay phoneChanges = States.relayOf(this.phoneState);
-        PhoneInputMapper phoneInputMapper = new PhoneInputMapper(this);
+        Relay phoneChanges = States.relayOf(this.fioState);
+        TypeLoader2 phoneInputMapper = new TypeLoader2(this);
         IndexedFunction phoneMapper = new IndexedFunction(4, phoneInputMapper);
         phoneChanges.getClass();
         vf.d phoneMapped = new vf.d<>(phoneChanges, phoneMapper);
@@ -99,29 +99,23 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         ResultStreamMapper phoneResultMapper = new ResultStreamMapper(this);
         IndexedFunction resultMapper = new IndexedFunction(5, phoneResultMapper);
         vf.d resultMapped = new vf.d<>(phoneConsumed, resultMapper);
-        PhoneResultTransform phoneResultTransform = new PhoneResultTransform(this);
+        LoadDataMapper phoneResultTransform = new LoadDataMapper(this);
         IndexedTransform resultTransform = new IndexedTransform(6, phoneResultTransform);
         vf.d resultTransformed = new vf.d<>(resultMapped, resultTransform);
-        PhoneResultLoader phoneResultLoader = new PhoneResultLoader(this);
+        ReceiptLoader phoneResultLoader = new ReceiptLoader(this);
         IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
         Completable phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
         BalanceErrorHandler2 phoneResultHandler = new BalanceErrorHandler2(this);
         addDisposable(phoneCompletion.doOnError(new IndexedCallback(11, phoneResultHandler)).onErrorComplete().subscribe());
-        // Name edits are paired with progressState before filtering, so NameProgressFilter sees
-        // the loading flag together with each edit.
+        // Comment edits are skipped while progressState is set; each one is saved through
+        // SendCommentMapper, which also puts the comment on the client.
         wf.a0_2 nameWithProgress = bc.a_2.Z(States.relayOf(this.nameState), this.progressState);
-        IndexedFunction progressFilter = new IndexedFunction(3, NameProgressFilter.INSTANCE);
-        wf.r_2 nameFiltered = new wf.r_2<>(nameWithProgress, progressFilter);
-        NameSubmitTransform nameSubmitTransform = new NameSubmitTransform(this);
+        SendCommentMapper nameSubmitTransform = new SendCommentMapper(this);
         IndexedTransform submitTransform = new IndexedTransform(3, nameSubmitTransform);
-        vf.e_2 nameSubmitted = new vf.e_2<>(nameFiltered, submitTransform);
-        NameSubmitConsumer nameSubmitConsumer = new NameSubmitConsumer(this);
-        wf.i_2 nameHandled = nameSubmitted.j(new IndexedAction(12, nameSubmitConsumer), emptyAction);
-        NameSubmitErrorHandler nameSubmitErrorHandler = new NameSubmitErrorHandler(this);
-        // Errors from the name chain go to NameSubmitErrorHandler; successes go to
-        // NameSubmitConsumer.
-        wf.i_2 nameGuarded = nameHandled.j(emptyAction, new IndexedCallback(8, nameSubmitErrorHandler));
-        addDisposable(new wf.e0_2<>(nameGuarded).v());
+        Completable nameSubmitted = new vf.c_2<>(nameWithProgress, submitTransform);
+        BalanceErrorHandler nameSubmitErrorHandler = new BalanceErrorHandler(this);
+        // Errors from the comment chain go to BalanceErrorHandler; retry keeps the chain subscribed.
+        addDisposable(nameSubmitted.doOnError(new IndexedCallback(8, nameSubmitErrorHandler)).retry().subscribe());
         Relay linkChanges = States.relayOf(this.linkState);
         linkChanges.getClass();
         Observable linkEvents = new wf.e0_2<>(linkChanges);
@@ -133,14 +127,15 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         indexChanges.getClass();
         // Index edits are only filtered and subscribed; any effect comes from IndexFilter itself.
         addDisposable(new wf.p_2<>(indexChanges, indexPredicate).j().k());
-        Relay fioChanges = States.relayOf(this.fioState);
-        FioInputTransform fioInputTransform = new FioInputTransform(this);
-        IndexedTransform fioTransform = new IndexedTransform(4, fioInputTransform);
+        Relay fioChanges = States.relayOf(this.phoneState);
+        // Each edited value is checked by LinkValidator, saved by ReviewLoader and then put on the
+        // client by StateUpdater, which also closes the edit dialog.
+        IndexedTransform fioTransform = new IndexedTransform(4, LinkValidator.INSTANCE);
         fioChanges.getClass();
-        vf.d fioTransformed = new vf.d<>(fioChanges, fioTransform);
+        vf.e_2 fioTransformed = new vf.e_2<>(fioChanges, fioTransform);
         ReviewLoader fioInputLoader = new ReviewLoader(this);
         IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
-        Completable fioCompletion = new vf.c_2<>(fioTransformed, fioLoader);
+        Completable fioCompletion = new vf.e_2<>(fioTransformed, fioLoader).doOnNext(new IndexedCallback(9, new StateUpdater(this))).ignoreElements();
         ChangeValueErrorHandler fioResultHandler = new ChangeValueErrorHandler(this);
         addDisposable(fioCompletion.doOnError(new IndexedCallback(9, fioResultHandler)).onErrorComplete().subscribe());
         wf.a_2 groups = this.data.observe();

@@ -26,10 +26,10 @@ public final class ReceiptAttachedNotifier implements Action {
                 PresentationModel.update(orderChatModel.errorState, new BaseViewModel.StatusMessage(null, false));
                 PresentationModel.emit(orderChatModel.errorChannel, "Чек прикреплен");
                 return;
-            // Every mode except 0 only posts attachedSignal.
+            // Every mode except 0 only posts reloadSignal, so the card loads again.
             default:
                 orderChatModel = this.owner;
-                PresentationModel.post(orderChatModel.attachedSignal, Unit.INSTANCE);
+                PresentationModel.post(orderChatModel.reloadSignal, Unit.INSTANCE);
                 return;
         }
     }

@@ -17,11 +17,11 @@ public final class ReceiptLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        OrderChatModel.ReceiptUpload receiptUpload = (OrderChatModel.ReceiptUpload) o;
+        OrderChatModel.Attachment receiptUpload = (OrderChatModel.Attachment) o;
         OrderChatModel orderChatModel = this.owner;
         // The loading status (flag true) is set before the upload starts. ReceiptAttachedNotifier
         // mode 0 clears it on the result.
         PresentationModel.update(orderChatModel.errorState, new BaseViewModel.StatusMessage("Загрузка чека", true));
-        return orderChatModel.appComponent.receiptService().uploadReceipt(receiptUpload.id, receiptUpload.imageUri).doOnResult(new ReceiptAttachedNotifier(orderChatModel, 0));
+        return orderChatModel.appComponent.getClients().attachCheck(receiptUpload.id, receiptUpload.imageUri).f(new ReceiptAttachedNotifier(orderChatModel, 0));
     }
 }

@@ -6,9 +6,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class SendRequest extends LambdaBase implements UnaryFunction {
-    public final RequestListViewModel viewModel;
+    public final OrderChatModel viewModel;
 
-    public SendRequest(RequestListViewModel viewModel) {
+    public SendRequest(OrderChatModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -17,9 +17,9 @@ public final class SendRequest extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         ClientPurchaseEntity clientPurchase = (ClientPurchaseEntity) o;
         Checks.notNullParam("it", clientPurchase);
-        RequestListViewModel viewModel = this.viewModel;
+        OrderChatModel viewModel = this.viewModel;
         // Attaches the chosen purchase id to this chat. ReceiptAttachedNotifier runs only after
         // the attach completes.
-        return viewModel.appComponent.getClients().attachPurchase(viewModel.chatId, clientPurchase.id).doOnComplete(new ReceiptAttachedNotifier(viewModel, 1));
+        return viewModel.appComponent.getClients().fetchClientRange(viewModel.chatId, clientPurchase.id).doOnComplete(new ReceiptAttachedNotifier(viewModel, 1));
     }
 }

@@ -5,22 +5,22 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 public final class TypeLoader2 extends Lambda implements Function1 {
-    public final TypeSelectionViewModel owner;
+    public final OrderChatModel owner;
 
-    public TypeLoader2(TypeSelectionViewModel owner) {
+    public TypeLoader2(OrderChatModel owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        TypeSelectionViewModel.Kind type = (TypeSelectionViewModel.Kind) o1;
+        OrderChatModel.ChangeKind type = (OrderChatModel.ChangeKind) o1;
 
         Intrinsics.f("type", type);
 
-        // Requests the kind through typeTrigger. A TypeSetter holding the same kind then maps the
+        // Requests the kind through fioAction. A TypeSetter holding the same kind then maps the
         // result.
-        wf.k_2 single = owner.typeTrigger.request(type);
+        wf.k_2 single = owner.fioAction.request(type);
         TypeSetter typeSetter = new TypeSetter(type);
         IndexedCallbackAdapter indexedCallbackAdapter = new IndexedCallbackAdapter(7, typeSetter);
         return new uf.o<>(single, indexedCallbackAdapter);
