@@ -23,8 +23,8 @@ public final class ChatLoader extends Lambda implements Function1 {
         PurchaseFormViewModel purchaseFormViewModel = this.owner;
         wf.k_2 events = purchaseFormViewModel.accessEvents.t(Unit.INSTANCE);
         // A new loader is built on every invocation, so each target gets its own.
-        OpenTargetLoader loader = new OpenTargetLoader(purchaseFormViewModel, target);
-        IndexedSource source = new IndexedSource(15, loader);
+        PermissionResultHandler loader = new PermissionResultHandler(purchaseFormViewModel, target);
+        IndexedFunction source = new IndexedFunction(15, loader);
         return new uf.o<>(events, source);
     }
 }

@@ -12,13 +12,13 @@ public final class HelperSearchAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Product.ItemRef helper = (Product.ItemRef) o;
         Intrinsics.f("helper", helper);
-        // Searches by helper.last and maps each result together with the same helper through
-        // HelperChoiceMapper.
-        ApiObservable mapped = new ApiObservable<>(owner.appComponent.helperApi().searchHelper(helper.last),
-                new MultiCallbackAdapter(19, new HelperChoiceMapper(helper)));
+        // Adds the helper by its code and maps the result together with the same helper through
+        // NameCopyMapper.
+        ApiObservable mapped = new ApiObservable<>(owner.appComponent.getBrokerSettings().fetchCount(helper.code),
+                new MultiCallbackAdapter(19, new NameCopyMapper(helper)));
         // The mapped search is wrapped by ApiObservableTap together with a publisher bound to the
         // owner.
-        ConsumerAdapter publisher = new ConsumerAdapter(12, new HelperChoicePublisher(owner));
+        ConsumerAdapter publisher = new ConsumerAdapter(12, new AppendItem(owner));
         return new ApiObservableTap<>(mapped, publisher);
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.presentation.PresentationModel;
-import app.wallet.StoryCard;
+import app.stories.StoryCard;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ItemUpdateHandler extends yg.j_2 implements xg.l_2 {
             if (l == null || j != l.longValue()) {
                 updated.add(cardItem);
             } else {
-                updated.add(StoryCard.copyWithFlags(cardItem, false, true, 1791));
+                updated.add(StoryCard.copy$default(cardItem, false, true, 1791));
             }
         }
         // A new list is always published, so observers get an emission even when nothing matched.

@@ -171,7 +171,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         StreamFunctions.MissingErrorConsumer onErrorMissing = StreamFunctions.ON_ERROR_MISSING;
         untilDestroy(feedSource.subscribe(onFeed, onErrorMissing));
         Relay itemsSourceData = PresentationModel.source(itemsSource);
-        ItemsSourceFilter itemsSourceFilter = new ItemsSourceFilter(this);
+        NotEqualsCheck itemsSourceFilter = new NotEqualsCheck(this);
         PredicateDispatcher itemsSourcePredicate = new PredicateDispatcher(27, itemsSourceFilter);
         Observable filteredItemsSource = new FilteredObservable<>(itemsSourceData, itemsSourcePredicate);
         TextFieldSetter itemsSourceEffect = new TextFieldSetter(this);
@@ -222,7 +222,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         StreamDispatcher pendingMapper = new StreamDispatcher(28, pendingHandler);
         untilDestroy(new CompletableSource<>(pendingData, pendingMapper).ignoreErrors().run());
         Relay failedData = PresentationModel.source(failedFlag);
-        SnapshotProvider failedLoader = new SnapshotProvider(this);
+        StateForwarder failedLoader = new StateForwarder(this);
         StreamDispatcher failedMapper = new StreamDispatcher(29, failedLoader);
         FlatMapSource failedResults = new FlatMapSource<>(failedData, failedMapper);
         Observable wrappedFailedResults = new WrappedObservable<>(failedResults);

@@ -3,13 +3,13 @@ package app.chat;
 import app.reactive.ApiSource;
 import io.reactivex.Single;
 import app.single.MappedSingle;
-import app.single.Transform;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fetches broker settings for the target and maps them through ResetSelectionHandler. It then runs
- * LoadSettings through Transform with the same target.
+ * Verifies the broker's delivery info for the target: success clears lastQuery through
+ * ResetSelectionHandler, an error puts its message there through VerifyErrorHandler. Either way the
+ * same target goes on.
  */
 public final class LoadTypeSettings extends Lambda<Object> implements Function1<PurchaseFormViewModel.OpenTarget, Object> {
     public final PurchaseFormViewModel viewModel;
@@ -25,12 +25,12 @@ public final class LoadTypeSettings extends Lambda<Object> implements Function1<
         PurchaseFormViewModel purchaseFormViewModel = this.viewModel;
         // The target is both the fetch key and the argument to run, so both steps see the same
         // value.
-        Single settings = purchaseFormViewModel.appComponent.getBrokerSettings().getSettings().fetch(ApiSource.of(openTarget2));
+        Single settings = purchaseFormViewModel.appComponent.getBrokerSettings().deliveryOptions().toSingleDefault(openTarget2);
         ResetSelectionHandler resetSelectionHandler = new ResetSelectionHandler(purchaseFormViewModel);
-        ResultAdapter resultAdapter = new ResultAdapter(1, resetSelectionHandler);
-        MappedSingle mappedSingle = new MappedSingle<>(settings, resultAdapter);
-        LoadSettings loadSettings = new LoadSettings(purchaseFormViewModel);
-        CallbackAdapter callbackAdapter = new CallbackAdapter(0, loadSettings);
-        return new Transform<>(mappedSingle, callbackAdapter).run(openTarget2);
+        IndexedCallback resultAdapter = new IndexedCallback(1, resetSelectionHandler);
+        Single mappedSingle = settings.doOnSuccess(resultAdapter);
+        VerifyErrorHandler loadSettings = new VerifyErrorHandler(purchaseFormViewModel);
+        IndexedCallback callbackAdapter = new IndexedCallback(0, loadSettings);
+        return mappedSingle.doOnError(callbackAdapter).onErrorReturnItem(openTarget2);
     }
 }

@@ -1,4 +1,5 @@
 package app.chat;
+import app.market.Product.ItemRef;
 import kotlin.jvm.functions.Function1;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +22,6 @@ public final class NameCopyMapper extends Lambda implements Function1 {
 		Intrinsics.f("name", str);
 		// Builds a new ItemRef from the captured helper's name and type, paired with the incoming
 		// item's id.
-		return new ItemRef(str, itemRef2.type, itemRef.id);
+		return new ItemRef(str, itemRef2.code, itemRef.itemId);
 	}
 }

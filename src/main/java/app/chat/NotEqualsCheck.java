@@ -6,7 +6,7 @@ import yg.Lambda;
 
 public final class NotEqualsCheck extends Lambda implements Function1 {
 
-    public final QueryInputPM owner;
+    public final ItemsPM owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -17,7 +17,7 @@ public final class NotEqualsCheck extends Lambda implements Function1 {
         return Boolean.valueOf(!Intrinsics.a(str, this.owner.query));
     }
 
-    public NotEqualsCheck(QueryInputPM queryInputPM) {
+    public NotEqualsCheck(ItemsPM queryInputPM) {
         super(1);
         this.owner = queryInputPM;
     }

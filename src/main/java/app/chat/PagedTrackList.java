@@ -40,7 +40,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
     }
 
     /**
-     * super.loadData() runs first. reload() runs last, after every subscription is registered, so
+     * super.loadData() runs first. scheduleRetry() runs last, after every subscription is registered, so
      * the first load's output finds its handlers in place.
      */
     @Override
@@ -72,7 +72,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         final MultiCallbackAdapter loadingMapper = new MultiCallbackAdapter(28, otherValueFilter);
         loadingActions.getClass();
         final Observable mapped = new wf.n_2<>(loadingActions, loadingMapper);
-        final ReloadHandler reloadHandler = new ReloadHandler(this);
+        final SetStringLambda reloadHandler = new SetStringLambda(this);
         final FunctionWrapper reloadConsumer = new FunctionWrapper(11, reloadHandler);
         final pf.a_2.d emptyAction = pf.a_2.d;
         final wf.i_2 reloads = new wf.i_2<>(mapped, reloadConsumer, pf.a_2.d);
@@ -80,14 +80,14 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         final BooleanSetter booleanSetter = new BooleanSetter(this);
         // The reload path and the error-state path are merged, then filtered and switched as one
         // stream.
-        final Observable merged = Observable.merge(reloads, errorActions.j(new TaggedConsumer(10, booleanSetter), emptyAction));
+        final Observable merged = Observable.merge(reloads, new wf.i_2<>(errorActions, new TaggedConsumer(10, booleanSetter), emptyAction));
         final FilterHandler filterHandler = new FilterHandler(this);
         final wf.i_2 filtered = new wf.i_2<>(merged, new MultiCallbackAdapter(14, filterHandler), pf.a_2.d);
-        final ResultHandler resultHandler = new ResultHandler(this);
+        final SourceSelector resultHandler = new SourceSelector(this);
         final FunctionAdapter resultMapper = new FunctionAdapter(8, resultHandler);
         final vf.e_2 switched = new vf.e_2<>(filtered, resultMapper);
         this.untilDestroy(new wf.e0_2<>(switched).w(kh.l_2.e(data)));
-        this.reload();
+        this.scheduleRetry();
     }
 
     /**

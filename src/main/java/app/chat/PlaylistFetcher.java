@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.common.ResponseHandler;
-import app.market.Contacts;
+import app.market.PageProfile;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -15,14 +15,14 @@ public final class PlaylistFetcher extends Lambda implements Function1 {
     }
 
     /**
-     * Opens the chat for the contact's chatId. The response goes through ResponseHandler with tag
+     * Removes the Telegram channel of the contact's chatId. The response goes through ResponseHandler with tag
      * 8, bound to this owner.
      */
     @Override
     public final Object invoke(final Object o) {
-        final Contacts.TgContact tgContact = (Contacts.TgContact)o;
+        final PageProfile.TgContact tgContact = (PageProfile.TgContact)o;
         Intrinsics.f("it", (Object)tgContact);
-        final BaseProfileViewModel owner = this.owner;
-        return owner.appComponent.contactsApi().openChat(tgContact.chatId).f(new ResponseHandler(8, owner));
+        final ProfileViewModel owner = this.owner;
+        return owner.appComponent.getProfile().removeContact(tgContact.chatId).f(new ResponseHandler(8, owner));
     }
 }

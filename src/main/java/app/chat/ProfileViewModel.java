@@ -269,7 +269,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         Regex telegramHandle = new Regex("^\\@([\\w]+)");
         Relay telegramUpdates = PresentationModel.observe(telegramInput);
         // Both patterns are built once per onStart and shared by every telegramInput value.
-        TelegramLinkMapper telegramMapper = new TelegramLinkMapper(telegramLink, telegramHandle, this);
+        ResolveInviteLink telegramMapper = new ResolveInviteLink(telegramLink, telegramHandle, this);
         FunctionBridge telegramAdapter = new FunctionBridge(5, telegramMapper);
         telegramUpdates.getClass();
         vf.d telegramStream = new vf.d<>(telegramUpdates, telegramAdapter);

@@ -36,13 +36,12 @@ public final class ProgressBinder extends Lambda implements Function1 {
         pf.a_2.d emptyAction;
         pf.a_2.c_2 errorConsumer;
         // The loading flag goes on through ProgressOnConsumer at subscription and off through
-        // ProgressOffAction when the fetch ends. Only then does the list reach
-        // ProgressListUpdater.
+        // ProgressOffAction when the fetch ends. A failed fetch goes to LoadMoreErrorHandler.
         uf.q_2 withStart = new uf.q_2<>(fetchPage, onSubscribe, emptyAction = pf.a_2.d, errorConsumer = pf.a_2.c);
         ProgressOffAction onFinish = new ProgressOffAction(progressConsumer);
         uf.e_2 withProgress = new uf.e_2<>(withStart, onFinish);
-        ProgressListUpdater updater = new ProgressListUpdater(pagedViewModel);
-        IndexedListConsumer onSuccess = new IndexedListConsumer(14, updater);
-        return new uf.q_2<>(withProgress, emptyAction, onSuccess, errorConsumer);
+        LoadMoreErrorHandler updater = new LoadMoreErrorHandler(pagedViewModel);
+        IndexedListConsumer onError = new IndexedListConsumer(14, updater);
+        return new uf.q_2<>(withProgress, emptyAction, errorConsumer, onError);
     }
 }

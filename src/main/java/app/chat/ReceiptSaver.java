@@ -5,22 +5,22 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ReceiptSaver extends Lambda implements Function1 {
 
-    public ReceiptSaver(ReceiptViewModel owner) {
+    public ReceiptSaver(AnswerListViewModel owner) {
         super(1);
         this.owner = owner;
     }
 
-    public final ReceiptViewModel owner;
+    public final AnswerListViewModel owner;
 
     @Override
     public final Object invoke(Object data) {
-        // For each receipt, loads the master settings and maps them through a ReceiptSaveHandler
-        // that holds that receipt.
-        ReceiptViewModel.Receipt receipt = (ReceiptViewModel.Receipt) data;
+        // For each action request, loads the helpers and maps them through a ListCombiner that
+        // holds that request.
+        AnswerListViewModel.ActionRequest receipt = (AnswerListViewModel.ActionRequest) data;
         yg.i_2.f("data", receipt);
-        xf.t_2 settings = owner.appComponent.getMasterSettings().loadSettings();
+        xf.t_2 settings = owner.appComponent.getBuild().loadSegment();
 
-        ReceiptSaveHandler resultHandler = new ReceiptSaveHandler(receipt);
+        ListCombiner resultHandler = new ListCombiner(receipt);
         FlowableAdapter mapper = new FlowableAdapter(12, resultHandler);
         return new xf.p_2<>(settings, mapper);
     }

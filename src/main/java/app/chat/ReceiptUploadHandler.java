@@ -24,17 +24,17 @@ public final class ReceiptUploadHandler extends yg.j_2 implements xg.l_2 {
                 true);
         // The busy status is published before the upload chain is built, so it is already set when
         // the chain starts.
-        PresentationModel.accept(chatViewModel.statusState, state);
-        xf.q_2 upload = chatViewModel.appComponent.receipts().uploadReceipt(receiptUri);
-        // The upload result is mapped by ReceiptResultSelector before the success handler sees it.
-        MappingAdapter resultMapper = new MappingAdapter(12, ReceiptResultSelector.INSTANCE);
+        PresentationModel.accept(chatViewModel.errorState, state);
+        xf.q_2 upload = chatViewModel.appComponent.getImageLoader().uploadCheck(receiptUri);
+        // The upload result is mapped to its key by ExtractValueFn2 before the success handler sees it.
+        MappingAdapter resultMapper = new MappingAdapter(12, ExtractValueFn2.INSTANCE);
         xf.p_2 mapped = new xf.p_2<>(upload, resultMapper);
-        ReceiptUploadSuccessHandler successHandler = new ReceiptUploadSuccessHandler(chatViewModel);
+        ResetDeliveryAction successHandler = new ResetDeliveryAction(chatViewModel);
         DispatchingConsumer successConsumer = new DispatchingConsumer(28, successHandler);
         xf.h_2 withSuccess = new xf.h_2<>(mapped, successConsumer);
         // The error handler wraps the chain that already has the success handler, so it also
         // covers failures from the mapping and success steps.
-        ReceiptUploadErrorHandler errorHandler = new ReceiptUploadErrorHandler(chatViewModel);
+        ErrorResetHandler errorHandler = new ErrorResetHandler(chatViewModel);
         LambdaAdapter errorConsumer = new LambdaAdapter(20, errorHandler);
         return new xf.f_2<>(withSuccess, errorConsumer);
     }

@@ -21,9 +21,9 @@ import java.util.List;
 public final class ResolveInviteLink extends LambdaBase implements UnaryFunction {
     public final Regex linkPattern;
     public final Regex shortLinkPattern;
-    public final TelegramDialogViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ResolveInviteLink(Regex linkPattern, Regex shortLinkPattern, TelegramDialogViewModel viewModel) {
+    public ResolveInviteLink(Regex linkPattern, Regex shortLinkPattern, ProfileViewModel viewModel) {
         super(1);
         this.linkPattern = linkPattern;
         this.shortLinkPattern = shortLinkPattern;
@@ -36,13 +36,13 @@ public final class ResolveInviteLink extends LambdaBase implements UnaryFunction
         Checks.notNullParam("it", str);
         Regex linkPattern = this.linkPattern;
         boolean matchesLink = linkPattern.matches(str);
-        TelegramDialogViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         boolean valid = false;
         String name;
         // Input matching neither pattern shows the invalid-link toast and leaves name empty, so
         // the result is empty.
         if (!matchesLink && !this.shortLinkPattern.matches(str)) {
-            PresentationModel.emit(viewModel.toastSignal, "add_tg_invalid_link");
+            PresentationModel.emit(viewModel.linkError, "add_tg_invalid_link");
             name = "";
         } else if (StringMatcher.contains(false, str, "@")) {
             name = TextUtils2.substringAfter("@", str);
@@ -62,7 +62,7 @@ public final class ResolveInviteLink extends LambdaBase implements UnaryFunction
         }
         // A name containing '+' shows the public-only toast and yields no result.
         if (StringMatcher.contains(false, name, "+")) {
-            PresentationModel.emit(viewModel.toastSignal, "add_tg_only_public");
+            PresentationModel.emit(viewModel.linkError, "add_tg_only_public");
         } else if (!Checks.areEqual(name, "")) {
             valid = true;
         }

@@ -55,10 +55,10 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         // List updates are subscribed before any load starts.
         n(observable.subscribe(adapter, onError));
         BaseExtensionScreen screen = this.source;
-        // With a source, its loadedSignal also drives refreshAction.e(), so that signal triggers
+        // With a source, its loadedSignal also drives refreshSignal, so that signal triggers
         // refreshes too.
         if (screen != null) {
-            n(((Observable) ((SegmentCoordinator) screen.getExtension()).loadedSignal.c).x(refreshAction.e(), onError));
+            n(((Observable) ((SegmentCoordinator) screen.getExtension()).loadedSignal.getObservable()).subscribe(refreshSignal.getConsumer(), onError));
         }
         scheduleRetry();
     }
@@ -66,7 +66,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
     @Override
     public final Maybe<List<TreeStructEntity>> fetchPage(int page) {
         BaseExtensionScreen screen = this.source;
-        uf.r_2 pageRequest;
+        Maybe pageRequest;
         // The coordinator's status and position are read on every call, so they must be current
         // before each page request.
         if (screen != null) {
@@ -74,7 +74,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
             long id = this.categoryId;
             pageRequest = segmentCoordinator.repository.getBuild().fetchAllStatuses(id, segmentCoordinator.status, segmentCoordinator.position, page);
         } else {
-            pageRequest = this.appComponent.getMyPurchase().loadChildren(this.parentId, this.categoryId, page);
+            pageRequest = this.appComponent.getMyPurchase().fetchPagedUsers(this.parentId, this.categoryId, page);
         }
         return pageRequest;
     }
@@ -88,11 +88,11 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         if (screen != null) {
             SegmentCoordinator segmentCoordinator = (SegmentCoordinator) screen.getExtension();
             long id = this.categoryId;
-            uf.r_2 pageRequest = segmentCoordinator.repository.getBuild().fetchAllStatuses(id, segmentCoordinator.status, segmentCoordinator.position, 1);
+            Maybe pageRequest = segmentCoordinator.repository.getBuild().fetchAllStatuses(id, segmentCoordinator.status, segmentCoordinator.position, 1);
             pageRequest.getClass();
             result = new uf.w_2<>(pageRequest, empty);
         } else {
-            uf.r_2 pageRequest = this.appComponent.getMyPurchase().loadChildren(this.parentId, this.categoryId, 1);
+            uf.r_2 pageRequest = this.appComponent.getMyPurchase().fetchPagedUsers(this.parentId, this.categoryId, 1);
             pageRequest.getClass();
             result = new uf.w_2<>(pageRequest, empty);
         }

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.model2.ClientPointsEntity;
+import app.model2.TreeStructEntity;
 import app.purchase2.SegmentCoordinator;
-import app.ui3.BaseExtensionScreen;
+import app.ui3.BuildMenuFragment;
 import functions.Function1;
 import java.util.Objects;
 import runtime.Intrinsics;
@@ -20,20 +20,20 @@ public final class SegmentMapLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClientPointsEntity clientPointsEntity = (ClientPointsEntity) obj;
+        TreeStructEntity clientPointsEntity = (TreeStructEntity) obj;
         Intrinsics.checkNotNullParameter("segment", clientPointsEntity);
         PurchaseListLoader owner = this.owner;
-        BaseExtensionScreen baseExtensionScreen = owner.source;
+        BuildMenuFragment baseExtensionScreen = owner.source;
         Single u2;
-        // With a source screen, the segment is loaded through its SegmentCoordinator, using start
-        // and count. Without one, it comes from purchases().getSegment by itemId.
+        // With a source screen, the segment's children are loaded through its SegmentCoordinator,
+        // using its status and position. Without one, they come from fetchBalanceOf by itemId.
         if (baseExtensionScreen != null) {
             // The cast requires a SegmentCoordinator; any other coordinator type throws
             // ClassCastException.
-            SegmentCoordinator coordinator = (SegmentCoordinator) baseExtensionScreen.getCoordinator();
-            u2 = coordinator.repositories.segments().loadSegment(clientPointsEntity.id, coordinator.start, coordinator.count);
+            SegmentCoordinator coordinator = (SegmentCoordinator) baseExtensionScreen.getModel();
+            u2 = coordinator.repository.segments().fetchFiltered(clientPointsEntity.id, coordinator.status, coordinator.position);
         } else {
-            u2 = owner.appComponent.purchases().getSegment(owner.itemId, clientPointsEntity.id);
+            u2 = owner.appComponent.getMyPurchase().fetchBalanceOf(owner.itemId, clientPointsEntity.id);
         }
         // Either result is mapped by SetListHandler bound to this segment.
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, new SetListHandler(clientPointsEntity));

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument and builds a fresh source on every call.
  */
 public final class StateForwarder extends Lambda implements Function1 {
-    public final FormViewModel owner;
+    public final ItemsPM owner;
 
-    public StateForwarder(FormViewModel formViewModel) {
+    public StateForwarder(ItemsPM formViewModel) {
         super(1);
         this.owner = formViewModel;
     }

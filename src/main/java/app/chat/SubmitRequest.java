@@ -6,9 +6,9 @@ import runtime.Checks;
 import runtime.LambdaBase;
 
 public final class SubmitRequest extends LambdaBase implements UnaryFunction {
-    public final TelegramDialogViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public SubmitRequest(TelegramDialogViewModel viewModel) {
+    public SubmitRequest(ProfileViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -18,6 +18,6 @@ public final class SubmitRequest extends LambdaBase implements UnaryFunction {
         PostEntity.SocialNetwork socialNetwork = (PostEntity.SocialNetwork) o;
         Checks.notNullParam("it", socialNetwork);
         // Forwards the chosen network to socialRelay and returns its request flow.
-        return this.viewModel.socialRelay.request(socialNetwork);
+        return this.viewModel.socialNetworkChannel.request(socialNetwork);
     }
 }

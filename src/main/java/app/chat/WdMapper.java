@@ -22,7 +22,7 @@ public final class WdMapper extends Lambda implements Function1 {
 
         // Each withdrawal fires a new request on wdTrigger. The result is then mapped by a
         // SearchQueryMapper that holds this withdrawal.
-        wf.k_2 observableWithFunction = owner.wdTrigger.request(Unit.INSTANCE);
+        wf.k_2 observableWithFunction = owner.textPreference.request(Unit.INSTANCE);
 
         SearchQueryMapper searchQueryMapper;
         searchQueryMapper = new SearchQueryMapper(wd);
