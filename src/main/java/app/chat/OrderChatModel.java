@@ -125,8 +125,9 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         DataToUpdateAction indexFilter = new DataToUpdateAction(this);
         IndexedPredicate indexPredicate = new IndexedPredicate(6, indexFilter);
         indexChanges.getClass();
-        // Index edits are only filtered and subscribed; any effect comes from IndexFilter itself.
-        addDisposable(new wf.p_2<>(indexChanges, indexPredicate).j().k());
+        // Each remove click is confirmed through indexAction (DataToUpdateAction); SendRequest then
+        // takes the client out of that purchase and the card loads again.
+        addDisposable(new wf.p_2<>(new vf.d<>(indexChanges, indexPredicate), new IndexedLoader(20, new SendRequest(this))).j().k());
         Relay fioChanges = States.relayOf(this.phoneState);
         // Each edited value is checked by LinkValidator, saved by ReviewLoader and then put on the
         // client by StateUpdater, which also closes the edit dialog.
