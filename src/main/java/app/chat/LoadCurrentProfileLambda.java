@@ -11,9 +11,9 @@ public final class LoadCurrentProfileLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ParameterChecks.checkParameter("it", (Unit) obj);
-        // The Unit input is only null-checked; every invocation calls loadCurrentProfile again and
+        // The Unit input is only null-checked; every invocation loads the profile (GetProfile) again and
         // returns its result.
-        return this.owner.appComponent.profileRepository().loadCurrentProfile();
+        return this.owner.appComponent.getProfile().syncContacts();
     }
 
     public LoadCurrentProfileLambda(ProfileViewModel profileViewModel) {

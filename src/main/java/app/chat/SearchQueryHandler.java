@@ -14,12 +14,12 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         String it = (String) obj;
         i_2.f("it", it);
         ProfileViewModel viewModel = this.viewModel;
-        // The search stream is given an ErrorReporter and a query action for this view model. The
-        // action also receives the query text.
-        return viewModel.appComponent.getProfileService()
-            .searchUsers(it)
+        // The channel is added (tg_api.ChatIDAdd) with ErrorReporter on failure; DeferredAction kind
+        // 7 then closes the dialog, reports the channel and reloads the profile.
+        return viewModel.appComponent.getProfile()
+            .deleteContact(it)
             .g(new FunctionAdapter(3, new ErrorReporter(viewModel)))
-            .f(new ViewModelQueryAction(viewModel, 7, it));
+            .f(new DeferredAction(viewModel, 7, it));
     }
 
     public SearchQueryHandler(ProfileViewModel viewModel) {
