@@ -23,6 +23,6 @@ public final class ParseItemId extends LambdaBase implements UnaryFunction {
         // Text that is non-numeric or outside the int range throws NumberFormatException, for
         // example "12a" or "3000000000".
         int parseInt = Integer.parseInt(str);
-        return new OrderSheetViewModel.RetryPolicy(longValue, parseInt);
+        return new ChatViewModel.RetryPolicy(longValue, parseInt);
     }
 }

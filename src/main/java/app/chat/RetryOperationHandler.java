@@ -17,8 +17,8 @@ public final class RetryOperationHandler extends Lambda implements Function1 {
         // delayMs and attempts are passed from the policy unchanged. The chat id is read from the
         // view model at call time.
         return viewModel.appComponent
-            .getFile()
-            .retryAttempts(viewModel.chatId, policy.delayMs, policy.attempts)
+            .getBroker()
+            .sendRating(viewModel.chatId, policy.delayMs, policy.attempts)
             .f(new ActionDispatcher(4, viewModel));
     }
 

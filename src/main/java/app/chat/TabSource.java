@@ -9,10 +9,10 @@ import io.reactivex.Single;
 
 /**
  * The switch is on ordinal, so reordering SocialNetwork constants changes this mapping. Ordinals 0
- * and 3 both use primary, and 2 gets a fixed INSTA entry with id -1 instead of a lookup.
+ * and 3 both ask for the VK app (1 for the OK app), and 2 gets a fixed INSTA entry with id -1.
  */
 public final class TabSource extends Lambda implements Function1 {
-    public final ChatReporter owner;
+    public final ProfileViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,19 +20,19 @@ public final class TabSource extends Lambda implements Function1 {
         Intrinsics.f("it", it);
         switch (it.ordinal()) {
             case 0:
-                return owner.appComponent.socialAccounts().primary();
+                return owner.appComponent.getExport().observeExportCount();
             case 1:
-                return owner.appComponent.socialAccounts().secondary();
+                return owner.appComponent.getExport().observeExports();
             case 2:
                 return new xf.o<>(new SocialAppInfo(-1L, "", PostEntity.SocialNetwork.INSTA));
             case 3:
-                return owner.appComponent.socialAccounts().primary();
+                return owner.appComponent.getExport().observeExportCount();
             default:
                 throw new v3.c_2();
         }
     }
 
-    public TabSource(ChatReporter chatReporter) {
+    public TabSource(ProfileViewModel chatReporter) {
         super(1);
         this.owner = chatReporter;
     }
