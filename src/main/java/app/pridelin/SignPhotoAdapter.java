@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import balloon.ClickHandler;
+import app.balloon.ClickHandler;
 
 import app.ui.binding.PurchaseDialogBinding;
 
@@ -18,7 +18,7 @@ import app.sign.SignPhoto;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import corners.CornerFamilyUtils;
+import x7.k_2;
 
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
@@ -32,7 +32,7 @@ import ru.valtatra.baza.R;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * This adapter is backed by a plain ArrayList with no diffing. Code that changes items must notify
@@ -63,36 +63,36 @@ public final class SignPhotoAdapter extends RecyclerView.Adapter {
         final SignPhotoViewHolder viewHolder = (SignPhotoViewHolder) holder;
         final SignPhoto signPhoto = this.items.get(n);
         final PurchaseDialogBinding binding = viewHolder.binding;
-        binding.thirdView.setText(signPhoto.title);
+        binding.titleLabel.setText(signPhoto.name);
         ((AppCompatImageButton) binding.firstButton).setOnClickListener(new ClickListener(this, 16, signPhoto));
         ((AppCompatImageButton) binding.secondButton).setOnClickListener(new ClickHandler(this, 15, signPhoto));
-        final View fourthButton = binding.fourthButton;
+        final View fourthButton = binding.fourthView;
         Intrinsics.e("divider", fourthButton);
         // Only the last row hides its divider. With three items, rows 0 and 1 show it and row 2
         // does not.
         ViewUtilsKt.setVisible(fourthButton, n != this.getItemCount() - 1);
         // All rounded corners use this one radius.
-        final float dimension = ((MaterialCardView) binding.rootView).getResources().getDimension(R.dimen.cornerPrideLin);
+        final float dimension = ((MaterialCardView) binding.root).getResources().getDimension(R.dimen.cornerPrideLin);
         // A fresh shape is built on every bind, so a recycled card never keeps the corners of its
         // previous position; middle rows get the default shape.
         final ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel();
         final ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
         // Round the top corners of the first card and the bottom corners of the last one
         if (n == 0) {
-            shapeAppearanceModelBuilder.i(CornerFamilyUtils.createCornerTreatment(0));
-            shapeAppearanceModelBuilder.e = new OffsetCornerSize(1, dimension);
-            shapeAppearanceModelBuilder.k(CornerFamilyUtils.createCornerTreatment(0));
-            shapeAppearanceModelBuilder.f = new ScaledCornerSize(1, dimension);
+            shapeAppearanceModelBuilder.setTopLeftCorner(k_2.e(0));
+            shapeAppearanceModelBuilder.setTopLeftCornerSize(new OffsetCornerSize(1, dimension));
+            shapeAppearanceModelBuilder.setTopRightCorner(k_2.e(0));
+            shapeAppearanceModelBuilder.setTopRightCornerSize(new ScaledCornerSize(1, dimension));
         }
         // This is a separate check, not else-if, so a single item is both first and last and gets
         // all four corners rounded.
         if (n == this.getItemCount() - 1) {
-            shapeAppearanceModelBuilder.e(CornerFamilyUtils.createCornerTreatment(0));
-            shapeAppearanceModelBuilder.h = new FloatCallback(2, dimension);
-            shapeAppearanceModelBuilder.g(CornerFamilyUtils.createCornerTreatment(0));
-            shapeAppearanceModelBuilder.g = new FixedCornerSize(1, dimension);
+            shapeAppearanceModelBuilder.setBottomLeftCorner(k_2.e(0));
+            shapeAppearanceModelBuilder.setBottomLeftCornerSize(new FloatCallback(2, dimension));
+            shapeAppearanceModelBuilder.setBottomRightCorner(k_2.e(0));
+            shapeAppearanceModelBuilder.setBottomRightCornerSize(new FixedCornerSize(1, dimension));
         }
-        ((MaterialCardView) binding.cardView).setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceModelBuilder));
+        ((MaterialCardView) binding.thirdView).setShapeAppearanceModel(shapeAppearanceModelBuilder.build());
     }
 
     @Override

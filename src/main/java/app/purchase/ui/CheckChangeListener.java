@@ -8,7 +8,7 @@ import app.cart.PurchaseFlowModel;
 import app.cart.SizePickerViewModel;
 import app.chat.FilterViewModel;
 import app.gallery.ViewUtilsKt;
-import app.ui.binding.CreateOrderBinding;
+import bindings.CreateOrderBinding;
 import app.ui.binding.SettingsScreenBinding;
 
 import yg.Intrinsics;
@@ -48,28 +48,28 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                 Intrinsics.f("this$0", paySocialFragment);
                 FilterViewModel filterViewModel = (FilterViewModel) paySocialFragment.getViewModel();
                 // Sends an OK item entry that carries the checked state.
-                filterViewModel.itemEvents.input().accept(new FilterViewModel.ItemEntry(FilterViewModel.ItemType.OK, isChecked));
+                filterViewModel.ratingFilter.getRelay().accept(new FilterViewModel.ItemEntry(FilterViewModel.ItemType.OK, isChecked));
                 break;
             case 2:
                 final AddProdByPhotoFragment addProdByPhotoFragment = (AddProdByPhotoFragment) target;
-                final int photoClassInit = AddProdByPhotoFragment.CLASS_INIT;
+                final int photoClassInit = AddProdByPhotoFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", addProdByPhotoFragment);
-                ((OrderViewModel) addProdByPhotoFragment.getViewModel()).filterEvents.input().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.PAID, isChecked ? "1" : "0"));
+                ((OrderViewModel) addProdByPhotoFragment.getViewModel()).paymentStatusField.input().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.PAID, isChecked ? "1" : "0"));
                 if (isChecked) {
                     SettingsScreenBinding screenBinding = addProdByPhotoFragment.binding;
                     Intrinsics.c(screenBinding);
 
-                    LinearLayout groupUploadPhoto = screenBinding.groupUploadPhoto;
+                    LinearLayout groupUploadPhoto = screenBinding.listLayout;
                     Intrinsics.e("binding.groupUploadPhoto", groupUploadPhoto);
-                    ViewUtilsKt.show(groupUploadPhoto, null);
+                    ViewUtilsKt.expandView(groupUploadPhoto, null);
 
                 } else {
                     SettingsScreenBinding screenBinding = addProdByPhotoFragment.binding;
                     Intrinsics.c(screenBinding);
 
-                    LinearLayout groupUploadPhoto = screenBinding.groupUploadPhoto;
+                    LinearLayout groupUploadPhoto = screenBinding.listLayout;
                     Intrinsics.e("binding.groupUploadPhoto", groupUploadPhoto);
-                    ViewUtilsKt.hide(groupUploadPhoto, null);
+                    ViewUtilsKt.collapseAndHide(groupUploadPhoto, null);
                 }
                 break;
             case 3:
@@ -79,14 +79,14 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                 SizePickerViewModel sizePickerViewModel = (SizePickerViewModel) addPurLiteFragment.getViewModel();
                 // Sets the flag on the current state object in place rather than publishing a new
                 // state value.
-                sizePickerViewModel.state.getValue().checked = isChecked;
+                sizePickerViewModel.data.getValue().saved = isChecked;
                 break;
             // Covers every kind other than 0 to 3.
             default:
                 final CreateOrderFragment createOrderFragment = (CreateOrderFragment) target;
-                final int orderClassInit = CreateOrderFragment.CLASS_INIT;
+                final int orderClassInit = CreateOrderFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", createOrderFragment);
-                Boolean allowedValue = ((PurchaseFlowModel) createOrderFragment.getViewModel()).orderAllowed.getValue();
+                Boolean allowedValue = ((PurchaseFlowModel) createOrderFragment.getViewModel()).canRemoveState.getValue();
                 boolean enabled = false;
                 // A null orderAllowed counts as not allowed.
                 boolean allowed = allowedValue != null ? allowedValue.booleanValue() : false;
@@ -100,11 +100,11 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                     // Reads confirmCheck from the binding rather than isChecked, so the result is
                     // the same whichever button fired. Submit is enabled only when ordering is
                     // allowed and confirmCheck is checked.
-                    if (currentBinding.confirmCheck.isChecked()) {
+                    if (currentBinding.checked.isChecked()) {
                         enabled = true;
                     }
                 }
-                binding.submitButton.setEnabled(enabled);
+                binding.btnCreate.setEnabled(enabled);
         }
     }
 }

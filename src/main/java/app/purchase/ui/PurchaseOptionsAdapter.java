@@ -35,7 +35,7 @@ import ru.valtatra.baza.R;
 
 import rxbinding.TextOperators;
 import io.reactivex.Observable;
-import rxfunctions.RxDefaults;
+import rxfunctions.Functions;
 import rxoperators.MappedObservable;
 import rxwidget.TextChangeObservable;
 
@@ -256,33 +256,33 @@ public final class PurchaseOptionsAdapter extends RecyclerView.Adapter<PurchaseO
         // setChecked fires the listeners attached in onCreateViewHolder when the state actually
         // changes, so binding a purchase whose flags differ from the current switch state emits on
         // the switch channels.
-        binding.switchReplace.setChecked(purchase.replace);
+        binding.switchReplace.setChecked(purchase.isOpen);
 
         // The upload group is shown only for a paid purchase.
-        ViewUtilsKt.setVisible(binding.groupUploadPhoto, purchase.paid);
+        ViewUtilsKt.setVisible(binding.groupUploadPhoto, purchase.isVerified);
 
-        binding.switchPaid.setChecked(purchase.paid);
-        binding.switchCheck.setChecked(purchase.check);
+        binding.switchPaid.setChecked(purchase.isVerified);
+        binding.switchCheck.setChecked(purchase.saved);
 
         // A null comment is shown as an empty field. This setText runs after the text observers
         // are subscribed, and SkipInitialValue only drops the value seen at subscription, so the
         // change can reach SetCommentAction and be written back into purchase.
-        binding.inputComment.setText(purchase.comment == null ? "" : purchase.comment);
-        binding.inputMyComment.setText(purchase.myComment != null ? purchase.myComment : "");
+        binding.inputComment.setText(purchase.statusText == null ? "" : purchase.statusText);
+        binding.inputMyComment.setText(purchase.estimateText != null ? purchase.estimateText : "");
 
         // The upload button and its preview are complementary: the button shows only while the
         // photo uri is null, the preview only once it is set.
-        ViewUtilsKt.setVisible(binding.uploadImgProd, purchase.productPhoto.uri == null);
-        ViewUtilsKt.setVisible(binding.uploadImgCheck, purchase.checkPhoto.uri == null);
+        ViewUtilsKt.setVisible(binding.uploadImgProd, purchase.logoImage.uri == null);
+        ViewUtilsKt.setVisible(binding.uploadImgCheck, purchase.backgroundImage.uri == null);
 
-        ViewUtilsKt.setVisible(holder.productPreview.getRoot(), purchase.productPhoto.uri != null);
+        ViewUtilsKt.setVisible(holder.productPreview.getRoot(), purchase.logoImage.uri != null);
         ((MaterialTextView) holder.productPreview.titleLabel).setText(holder.productPreview.getRoot().getResources().getString(R.string.photo_delivery));
         // With no uri the preview is hidden and its image is left as it was.
-        if (purchase.productPhoto.uri != null) ((RoundedImageView) holder.productPreview.image).setImageURI(purchase.productPhoto.uri);
+        if (purchase.logoImage.uri != null) ((RoundedImageView) holder.productPreview.image).setImageURI(purchase.logoImage.uri);
 
-        ViewUtilsKt.setVisible(holder.checkPreview.getRoot(), purchase.checkPhoto.uri != null);
+        ViewUtilsKt.setVisible(holder.checkPreview.getRoot(), purchase.backgroundImage.uri != null);
         ((MaterialTextView) holder.checkPreview.titleLabel).setText(holder.checkPreview.getRoot().getResources().getString(R.string.photo_check));
-        if (purchase.checkPhoto.uri != null) ((RoundedImageView) holder.checkPreview.image).setImageURI(purchase.checkPhoto.uri);
+        if (purchase.backgroundImage.uri != null) ((RoundedImageView) holder.checkPreview.image).setImageURI(purchase.backgroundImage.uri);
     }
 
     /**
@@ -312,14 +312,14 @@ public final class PurchaseOptionsAdapter extends RecyclerView.Adapter<PurchaseO
         final Observable commentChanges = new MappedObservable<>(
                 new TextOperators.SkipInitialValue(new TextChangeObservable(binding.inputComment)),
                 new WrappedFunctionAdapter(6, CharSequenceToString.INSTANCE));
-        commentChanges.output(new ConsumerFunctionAdapter(7, new SetCommentAction(this)), RxDefaults.ON_ERROR_MISSING);
+        commentChanges.subscribe(new ConsumerFunctionAdapter(7, new SetCommentAction(this)), Functions.ON_ERROR_MISSING);
 
         // Same pipeline for the user's own comment: edits after the initial text are converted to
-        // String and stored in purchase.myComment.
+        // String and stored in purchase.estimateText.
         final Observable myCommentChanges = new MappedObservable<>(
                 new TextOperators.SkipInitialValue(new TextChangeObservable(binding.inputMyComment)),
                 new ResultMapper(5, CommentToString.INSTANCE));
-        myCommentChanges.output(new WrappedFunctionAdapter(7, new SetMyCommentAction(this)), RxDefaults.ON_ERROR_MISSING);
+        myCommentChanges.subscribe(new WrappedFunctionAdapter(7, new SetMyCommentAction(this)), Functions.ON_ERROR_MISSING);
 
         ((AppCompatImageButton) holder.productPreview.cancelButton).setOnClickListener(v -> cancelProductFlow.tryEmit(Unit.INSTANCE));
         ((AppCompatImageButton) holder.checkPreview.cancelButton).setOnClickListener(v -> cancelCheckFlow.tryEmit(Unit.INSTANCE));

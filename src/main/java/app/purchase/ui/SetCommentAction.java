@@ -18,7 +18,7 @@ public final class SetCommentAction extends Lambda<Unit> implements Function1<St
 	
 	@Override
 	public Unit invoke(final String it) {
-		adapter.purchase.comment = it;
+		adapter.purchase.statusText = it;
 		return Unit.INSTANCE;
 	}
 }

@@ -18,7 +18,7 @@ public final class SetMyCommentAction extends Lambda<Unit> implements Function1<
 	
 	@Override
 	public Unit invoke(final String it) {
-		adapter.purchase.myComment = it;
+		adapter.purchase.estimateText = it;
 		return Unit.INSTANCE;
 	}
 }

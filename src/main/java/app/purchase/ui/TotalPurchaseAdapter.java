@@ -75,13 +75,13 @@ public final class TotalPurchaseAdapter extends RecyclerView.Adapter<TotalPurcha
         // Each client's status is added as a quantity, and an empty client list gives 0. Example:
         // statuses 2, 0 and 3 give a count of 5.
         int count = 0;
-        for (final Vendor.Client client : purchase.clients) {
+        for (final Vendor.SelectClient client : purchase.clients) {
             count += client.status;
         }
         final String countFmt = numberFormat.format(count);
         // With purchasePrice 100 and a count of 5 this formats 500. thirdView gets clientPrice
         // times count, formatted the same way.
-        final String totalPurchaseFmt = numberFormat.format(purchase.purchasePrice * count);
+        final String totalPurchaseFmt = numberFormat.format(purchase.deliveryFee * count);
 
         final String allProdsValueFmt;
 
@@ -93,7 +93,7 @@ public final class TotalPurchaseAdapter extends RecyclerView.Adapter<TotalPurcha
             allProdsValueFmt = countFmt + " шт - " + totalPurchaseFmt + " " + rub;
 
         ((MaterialTextView) binding.fourthView).setText(allProdsValueFmt);
-        ((MaterialTextView) binding.thirdView).setText(numberFormat.format(purchase.clientPrice * count) + " " + rub);
+        ((MaterialTextView) binding.thirdView).setText(numberFormat.format(purchase.deliveryTimeMinutes * count) + " " + rub);
     }
 
     @NonNull

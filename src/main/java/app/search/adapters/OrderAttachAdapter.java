@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ClickDispatcher;
+import app.click.ClickHandler2;
 import app.click.OnClickDispatcher;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
@@ -79,21 +79,21 @@ public final class OrderAttachAdapter extends RecyclerView.Adapter {
         MaterialButton setStatus = binding.btnCheck;
         // valCheck and dividerCheck copy this button's visibility, so setVisible must run before
         // those two reads.
-        ViewUtilsKt.setVisible(setStatus, orderData.check != null);
+        ViewUtilsKt.setVisible(setStatus, orderData.imgCheck != null);
         binding.valCheck.setVisibility(setStatus.getVisibility());
         binding.dividerCheck.setVisibility(setStatus.getVisibility());
-        binding.valStatus.setText(orderData.status.name);
+        binding.valStatus.setText(orderData.status.statusName);
         // Status can be changed only while its code is below 3. From 3 on the button is disabled
         // and loses its arrow.
-        binding.btnStatus.setEnabled(orderData.status.code < 3);
+        binding.btnStatus.setEnabled(orderData.status.statusId < 3);
         View root = binding.root;
         // from status 3 on the arrow is replaced by end padding of the same width
-        int drawableEnd = orderData.status.code >= 3 ? 0 : R.drawable.ic_arrow_right_24;
-        int paddingEnd = orderData.status.code >= 3 ? Helper.dpToPx(24.0F, root.getContext()) : 0;
+        int drawableEnd = orderData.status.statusId >= 3 ? 0 : R.drawable.ic_arrow_right_24;
+        int paddingEnd = orderData.status.statusId >= 3 ? Helper.dpToPx(24.0F, root.getContext()) : 0;
         MaterialTextView pad = binding.valStatus;
         pad.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableEnd, 0);
         pad.setPadding(0, 0, paddingEnd, 0);
-        int statusCode = orderData.status.code;
+        int statusCode = orderData.status.statusId;
         MaterialButton btnQr = binding.btnQrCode;
         LinearLayout photosTrack = binding.listPhotosTrack;
         LinearLayout photosDel = binding.listPhotosDelivery;
@@ -117,7 +117,7 @@ public final class OrderAttachAdapter extends RecyclerView.Adapter {
             binding.dividerTrack.setVisibility(0);
             // A locked QR code hides the button and its label together. The label reads "change"
             // if a code exists and "add" otherwise.
-            ViewUtilsKt.setVisible(btnQr, !orderData.qrCodeLocked);
+            ViewUtilsKt.setVisible(btnQr, !orderData.hiddenQrCode);
             binding.valQrCode.setVisibility(btnQr.getVisibility());
             binding.valQrCode.setText(orderData.hasQrCode ? root.getResources().getString(R.string.change) : root.getResources().getString(R.string.add));
             ViewUtilsKt.setVisible(binding.photoDeliveryProgress, photoDeliveryLoading);
@@ -137,12 +137,12 @@ public final class OrderAttachAdapter extends RecyclerView.Adapter {
         if (orderData.photoDelivery != null) {
             ((RequestBuilder) Glide.with(root.getContext()).load(orderData.photoDelivery.buildUrl(200, 200)).centerCrop()).into((GalleryImageView) holder.bindingPhotoDelivery.third);
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.bindingPhotoDelivery.second;
-            ViewUtilsKt.setVisible(btnRemove, orderData.status.code == 3);
+            ViewUtilsKt.setVisible(btnRemove, orderData.status.statusId == 3);
         }
         if (orderData.photoTrack != null) {
             ((RequestBuilder) Glide.with(root.getContext()).load(orderData.photoTrack.buildUrl(200, 200)).centerCrop()).into((GalleryImageView) holder.bindingPhotoTrack.third);
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.bindingPhotoTrack.second;
-            ViewUtilsKt.setVisible(btnRemove, orderData.status.code == 3);
+            ViewUtilsKt.setVisible(btnRemove, orderData.status.statusId == 3);
         }
     }
 
@@ -158,21 +158,21 @@ public final class OrderAttachAdapter extends RecyclerView.Adapter {
         OrderAttachBinding binding = holder.binding;
         // One photo view per slot is inflated and attached into its list. s() fills it in but
         // never adds or removes children.
-        holder.bindingPhotoDelivery = WrappedBinding.inflate(inflater, binding.listPhotosDelivery, true);
-        holder.bindingPhotoTrack = WrappedBinding.inflate(inflater, binding.listPhotosTrack, true);
-        binding.btnStatus.setOnClickListener(new OrderActionClickListener(4, this));
+        holder.bindingPhotoDelivery = WrappedBinding.inflateAttachDoc(inflater, binding.listPhotosDelivery, true);
+        holder.bindingPhotoTrack = WrappedBinding.inflateAttachDoc(inflater, binding.listPhotosTrack, true);
+        binding.btnStatus.setOnClickListener(new OnClickDispatcher(4, this));
         binding.btnQrCode.setOnClickListener(new OrderAttachClickListener(this, 0));
-        binding.btnPhotoDelivery.setOnClickListener(new ItemActionClickListener(10, this));
+        binding.btnPhotoDelivery.setOnClickListener(new ClickHandler2(10, this));
         binding.btnPhotoTrack.setOnClickListener(new OrderTrackClickListener(this, 0));
         // Read once when the holder is created and handed to the check button's listener.
         String photoCheck = binding.root.getResources().getString(R.string.photo_check);
-        binding.btnCheck.setOnClickListener(new OnClickDispatcher(this, binding, photoCheck, 3));
+        binding.btnCheck.setOnClickListener(new ItemActionClickListener(this, binding, photoCheck, 3));
         WrappedBinding photoDelivery = holder.bindingPhotoDelivery;
         ((AppCompatImageButton) photoDelivery.second).setOnClickListener(new OrderAttachClickListener(this, 1));
-        ((GalleryImageView) photoDelivery.third).setOnClickListener(new ClickDispatcher(this, photoDelivery, holder, 2));
+        ((GalleryImageView) photoDelivery.third).setOnClickListener(new OrderActionClickListener(this, photoDelivery, holder, 2));
         WrappedBinding photoTrack = holder.bindingPhotoTrack;
         ((AppCompatImageButton) photoTrack.second).setOnClickListener(new OrderTrackClickListener(this, 1));
-        ((GalleryImageView) photoTrack.third).setOnClickListener(new OnClickDispatcher(this, photoTrack, holder, 4));
+        ((GalleryImageView) photoTrack.third).setOnClickListener(new ItemActionClickListener(this, photoTrack, holder, 4));
         return holder;
     }
 
