@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import balloon.ClickHandler;
+import app.balloon.ClickHandler;
 import app.ui.binding.PairRowBinding;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.VideoPosterBinding;
@@ -169,7 +169,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
                             MaterialTextView materialTextView2 = (MaterialTextView) g8.a_2.H(R.id.textView, viewInflate);
                             if (materialTextView2 != null) {
                                 ChatDialogBinding chatDialogBinding = new ChatDialogBinding((ConstraintLayout) viewInflate, viewH, appCompatImageView, appCompatImageView2, roundedImageView, materialTextView, materialTextView2, 5);
-                                materialTextView.setText(storyCard.label);
+                                materialTextView.setText(storyCard.created);
                                 PhotoEntity photoEntity = storyCard.photo;
                                 if (photoEntity != null) {
                                     // Loaded only when a photo exists, at 200x200. The view is
@@ -177,18 +177,18 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
                                     // is null.
                                     Glide.with(chatDialogBinding.getRoot().getContext()).load(photoEntity.buildUrl(200, 200)).into(roundedImageView);
                                 }
-                                int i2 = storyCard.count;
+                                int i2 = storyCard.views;
                                 ViewUtilsKt.setVisible(appCompatImageView2, i2 > 0);
                                 // Must follow the setVisible call above, so the count text always
                                 // shows or hides together with its icon. A count of 0 hides both.
                                 materialTextView2.setVisibility(appCompatImageView2.getVisibility());
                                 materialTextView2.setText(String.valueOf(i2));
-                                ViewUtilsKt.setVisible(appCompatImageView, storyCard.attached);
+                                ViewUtilsKt.setVisible(appCompatImageView, storyCard.pinned);
                                 // Both listeners capture this storyCard; each tile is bound to
                                 // exactly one card.
                                 chatDialogBinding.getRoot().setOnClickListener(new ClickHandler(this, 25, storyCard));
                                 chatDialogBinding.getRoot().setOnLongClickListener(new LongClickHandler(storyCard, chatDialogBinding, this));
-                                ConstraintLayout root = chatDialogBinding.getRoot();
+                                ConstraintLayout root = (ConstraintLayout) chatDialogBinding.getRoot();
                                 return root;
                             }
                         }
@@ -268,7 +268,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
                                                 this.bindings.put(storyGroup.id, new ReviewBinding(videoPosterBinding, pairRowBinding));
                                                 // The stop button and the whole tile both carry this
                                                 // storyGroup as their payload.
-                                                materialButton.setOnClickListener(new purchase.ClickHandler(this, 23, storyGroup));
+                                                materialButton.setOnClickListener(new app.purchase.ClickHandler(this, 23, storyGroup));
                                                 addButtonRoot.setOnClickListener(new ClickListener(this, 21, storyGroup));
                                                 // Added before the card loop, so the add tile is
                                                 // always the first child of the list.
@@ -277,7 +277,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
                                                     LinearLayout linearLayout3 = pairRowBinding.list;
                                                     linearLayout3.addView(bindItemView(linearLayout3, storyCard));
                                                 }
-                                                LinearLayout root = pairRowBinding.root;
+                                                LinearLayout root = pairRowBinding.leftRow;
                                                 // The finished row is appended to the header's
                                                 // secondChild, keeping reviews order.
                                                 linearLayout.addView(root);

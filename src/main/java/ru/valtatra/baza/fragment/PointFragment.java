@@ -19,8 +19,8 @@ import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
 import app.search.adapters.SectionAdapter;
 import app.search.adapters.StatAdapter;
-import bindings.CommandBinder;
-import dialogs.DialogHolder;
+import app.ui2.ShowSnackbarLambda;
+import app.events.EventChannel;
 import app.purchase2.TaggedLambdaAdapter;
 import app.market.BrandPage;
 import app.ui3.AlbumDialogFragment;
@@ -49,7 +49,7 @@ import app.ui2.PointActionsDialogObserver;
 import app.ui2.PointFragmentArgs;
 import app.ui2.PointSelfDirections;
 import app.ui2.PointToPointsByLineAction;
-import ui.ShowDialogConsumer;
+import app.ui2.CloseDialogAction22;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -168,7 +168,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             List list = (List) value;
             TopVendorAdapter topVendorAdapter = PointFragment.this.vendorsAdapter;
             ArrayList vendors = mg.o.O0((Collection) list);
-            topVendorAdapter.getListDiffer().submitList(vendors, null);
+            topVendorAdapter.listDiffer.submitList(vendors, null);
             return lg.j_2.a;
         };
         Observers.observe(model.optionsState, vendorsObserver);
@@ -196,19 +196,19 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
             return lg.j_2.a;
         };
         Observers.observe(model.items, postsObserver);
-        PointActionsDialogObserver actionsObserver = new PointActionsDialogObserver(this);
-        CommandBinder.bind(model.actionsEvent, actionsObserver);
+        ShowSnackbarLambda actionsObserver = new ShowSnackbarLambda(this);
+        Observers.observe(model.refreshRelay, actionsObserver);
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         // The holder starts with no dialog. The same holder is shared by the close action and the
         // show consumer.
         dialogRef.element = null;
-        CloseDialogAction closeDialog = new CloseDialogAction(dialogRef);
-        DialogHolder actionsDialog = model.actionsDialog;
-        wf.b0_2 displayed = actionsDialog.element.a().t(kf.a_2.a());
+        CloseDialogAction22 closeDialog = new CloseDialogAction22(dialogRef);
+        EventChannel actionsDialog = (EventChannel) model.actionRelay;
+        wf.b0_2 displayed = new wf.b0_2<>(actionsDialog.displayed.getObservable(), kf.a_2.a());
         DialogDisposeAction disposeAction = new DialogDisposeAction(closeDialog);
         // This subscription is owned by the dialog holder's disposables, not by the fragment's
         // subscriptions.
-        actionsDialog.addDisposable(new wf.h_2<>(displayed, disposeAction).x(new ShowDialogConsumer<>(actionsDialog, dialogRef, closeDialog, this), pf.a_2.e));
+        actionsDialog.addDisposable(new wf.h_2<>(displayed, disposeAction).subscribe(new PointActionsDialogObserver<>(actionsDialog, dialogRef, closeDialog, this), pf.a_2.e));
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         this.vendorsAdapter = topVendorAdapter;
         PhotoGalleryFragment photoGalleryFragment = this.galleryExt;
         PostsAdapter postsAdapter = new PostsAdapter(photoGalleryFragment, false, false, 6);
-        postsAdapter.A(true);
+        postsAdapter.setHasStableIds(true);
         this.postsAdapter = postsAdapter;
         // getAdapterState returns null until this assignment has run.
         LoaderAdapter loaderAdapterK = this.loadingAdapter = ChangeModeFormat.createLoadingAdapter(true);
@@ -310,7 +310,7 @@ public final class PointFragment extends BaseListFragmentHandler<DetailsPM> {
         ChangeModeFormat.setupList(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         AlbumDialogFragment albumDialogFragment = this.postsExt;
         RecyclerView recyclerView2 = (RecyclerView) this.listBinding.list;
-        albumDialogFragment.attach(recyclerView2);
+        albumDialogFragment.attachScrollListener(recyclerView2);
         SectionAdapter sectionAdapter = this.labelPointsAdapter;
         Function1 openLinePoints = value -> {
             // This reads the presenter's current point at click time, so the line used is the one

@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Forwards any dismissal of the alternate dialog to the callback's target, whatever caused it.
  */
 public final class ScanningAltDismissListener implements DialogInterface.OnDismissListener {
-    public final ScanningFragment.AltDialogCallback callback;
+    public final me.dmdev.rxpm.widget.DialogControl callback;
 
-    public ScanningAltDismissListener(ScanningFragment.AltDialogCallback callback) {
+    public ScanningAltDismissListener(me.dmdev.rxpm.widget.DialogControl callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        callback.target.onDialogClosed();
+        callback.dismiss();
     }
 }

@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Forwards any dismissal of the scan dialog to the callback's target, whatever caused it.
  */
 public final class ScanningDismissListener implements DialogInterface.OnDismissListener {
-    public final ScanningFragment.ScanDialogCallback callback;
+    public final me.dmdev.rxpm.widget.DialogControl callback;
 
-    public ScanningDismissListener(ScanningFragment.ScanDialogCallback callback) {
+    public ScanningDismissListener(me.dmdev.rxpm.widget.DialogControl callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        callback.target.onDialogClosed();
+        callback.dismiss();
     }
 }

@@ -80,9 +80,9 @@ class ScanningFragment : BasePluginFragment<ScanningPresenter>() {
 
     val barcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
-            // Airdrop handling runs only while the DAO reports a current record; otherwise the
+            // Airdrop handling runs only while a user is signed in (a current session); otherwise the
             // text goes straight to the mode handling below.
-            if ((getPresenter() as ScanningPresenter).database.dao().getCurrent() != null) {
+            if ((getPresenter() as ScanningPresenter).appComponent.getUserService().getCurrentUser() != null) {
                 try {
                     // Airdrop codes carry a JSON object with the code type and the purchase code
                     val decodedData: JSONObject? = JSONTokener(result.text).nextValue() as? JSONObject
@@ -303,7 +303,7 @@ class ScanningFragment : BasePluginFragment<ScanningPresenter>() {
                         dialog = dialogChoice
                         // A user dismissal, such as back or a tap outside, is reported to the
                         // controller as dismiss.
-                        dialogChoice.setOnDismissListener { signErrorDialog.dismiss() }
+                        dialogChoice.setOnDismissListener(ScanningDismissListener(signErrorDialog))
                         dialog?.show()
                     } else if ((message is DialogController.Display.Absent)) {
                         closeDialog()
@@ -344,7 +344,7 @@ class ScanningFragment : BasePluginFragment<ScanningPresenter>() {
                         dialog2 = dialogChoice
                         // Closing the dialog without Yes or No reports a dismissal and sends no
                         // result.
-                        dialogChoice.setOnDismissListener { attachPackageDialog.dismiss() }
+                        dialogChoice.setOnDismissListener(ScanningAltDismissListener(attachPackageDialog))
                         dialog2?.show()
                     } else if ((message is DialogController.Display.Absent)) {
                         closeDialog2()

@@ -22,7 +22,9 @@ import ru.valtatra.baza.VideoActivity
 import ru.valtatra.baza.helper.Helper
 import presentation.bindWith
 import presentation.observe
-import util.ChangeModeFormat
+import recycler.ChangeModeFormat
+import androidx.constraintlayout.widget.Guideline
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 
 class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
@@ -75,7 +77,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         postsAdapter = PostsAdapter(gallery = galleryExt).apply {
             setHasStableIds(true)
         }
-        loadBottomAdapter = ChangeModeFormat.loaderAdapter(enableEmptyView = true)
+        loadBottomAdapter = ChangeModeFormat.createLoaderAdapter(true)
         infoEmptyAdapter = EmptyStateAdapter(R.string.empty_search, 1).apply {
             topMargin = 70f
         }
@@ -112,10 +114,11 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This places the loading guideline at 55% of the height.
-        loadingBinding.guideline.setGuidelinePercent(0.55f)
-        binding.list.adapter = adapter
-        ChangeModeFormat.setupRecyclerView(binding.list, emptyDecoration = null, layoutManager = LinearLayoutManager(context), enableEmptyView = true)
-        postsExt.attachScrollListener(binding.list)
+        (loadingBinding.guideline as Guideline).setGuidelinePercent(0.55f)
+        val list = listBinding.list as RecyclerView
+        list.adapter = adapter
+        ChangeModeFormat.setupRecyclerView(list, null, LinearLayoutManager(context), true)
+        postsExt.attachScrollListener(list)
 
         addSubscription(
             linkHelpAdapter
@@ -126,7 +129,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
                     // link opens in a custom tab.
                     if (it.link.endsWith(".m3u8")) {
                         startActivity(
-                            VideoActivity.videoIntent(
+                            VideoActivity.VideoIntents.videoIntent(
                                 requireContext(),
                                 VideoEntity(0L, it.link), VideoActivity.VideoType.SIMPLE
                             )
@@ -199,7 +202,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
 
         presenter.items.observe {
             // The current user is set before the list is submitted, so the new rows bind with it.
-            postsAdapter.setCurrentUser(presenter.state)
+            postsAdapter.currentUser = presenter.state
             postsAdapter.submitList(ArrayList(it))
         }
 

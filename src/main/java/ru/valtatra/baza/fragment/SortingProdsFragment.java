@@ -40,9 +40,7 @@ import app.ui2.SortingProdsNavigator;
 
 import util.ContactsListFragment;
 
-import viewmodel.BaseListViewModel;
 import app.chat.BaseViewModel;
-import viewmodel.LoadingListViewModel;
 import app.chat.OrdersViewModel2;
 import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavController;
@@ -70,7 +68,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
         // The clear item is hidden only when the product list is known to be empty. A null list
         // (nothing loaded yet) leaves it visible: null gives false, false ^ true is visible; []
         // gives true, hidden; [p] gives false, visible.
-        List<PurchaseProdEntity> list = ((OrdersViewModel2) l()).products.c();
+        List<PurchaseProdEntity> list = ((OrdersViewModel2) l()).items.c();
         menu.findItem(R.id.action_clear).setVisible(Boolean.valueOf(list == null ? false : list.isEmpty()).booleanValue() ^ true);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
@@ -83,7 +81,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
             // Clear pushes a unit value into the view model's clear action. Scan opens the
             // scanning screen, and any other item goes to the superclass.
             if (itemId == R.id.action_clear) {
-                ((OrdersViewModel2) l()).clearAction.e().accept(lg.j_2.a);
+                ((OrdersViewModel2) l()).loadingState.e().accept(lg.j_2.a);
             } else if (itemId != R.id.action_scan) {
                 return super.onOptionsItemSelected(menuItem);
             } else {
@@ -139,13 +137,13 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
-    public final void m(OrdersViewModel2 viewModel) {
-        super.m(viewModel);
+    public final void bindViewModel(OrdersViewModel2 viewModel) {
+        super.bindViewModel(viewModel);
         // Shows the clear dialog while the dialog control is displayed and closes it when the stream ends
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
         DismissDialogHolderLambda closeDialog = new DismissDialogHolderLambda(dialogRef);
-        ph.a_2 dialogControl = viewModel.clearDialog;
+        ph.a_2 dialogControl = viewModel.resultSubject;
         wf.b0_2 displayed = new wf.b0_2<>(dialogControl.i.a(), kf.a_2.a());
         DeferredAction finallyAction = new DeferredAction(closeDialog);
         dialogControl.p(new wf.h_2<>(displayed, finallyAction).x(new ClearProductsDialogObserver<>((app.events.EventChannel) dialogControl, dialogRef, closeDialog, this), pf.a_2.e));
@@ -178,21 +176,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
             }
         }
         ProdsListener prodsListener = new ProdsListener();
-        kh.o.a(viewModel.products, prodsListener);
-    }
-
-    /**
-     * Every overload casts to OrdersViewModel2. This holds because b creates an OrdersViewModel2;
-     * any other model fails with ClassCastException.
-     */
-    @Override
-    public final void m(BaseListViewModel viewModel) {
-        m((OrdersViewModel2) viewModel);
-    }
-
-    @Override
-    public final void m(LoadingListViewModel viewModel) {
-        m((OrdersViewModel2) viewModel);
+        kh.o.a(viewModel.items, prodsListener);
     }
 
     @Override
@@ -212,7 +196,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
         // The photo gallery is registered as an extension and also passed into the products
         // adapter.
         PurchaseAdapter3 orderAdapter = new PurchaseAdapter3(photoGalleryFragment, 0, true, false, 22);
-        orderAdapter.A(true);
+        orderAdapter.setHasStableIds(true);
         this.prodsAdapter = orderAdapter;
         LoaderAdapter loadingAdapter2 = ContactsListFragment.get_viewModel(true);
         this.loadingAdapter = loadingAdapter2;
@@ -228,7 +212,7 @@ public final class SortingProdsFragment extends BaseListFragmentHandler<OrdersVi
             if (prodsAdapter2 != null) {
                 // The click subscription is kept with addDisposable, so its lifetime follows the
                 // fragment's disposables.
-                addDisposable(prodsAdapter2.clicks.a().x(new TaggedLambdaAdapter(24, new SortingProdsNavigator(this)), pf.a_2.e));
+                addDisposable(prodsAdapter2.openClientEvents.a().x(new TaggedLambdaAdapter(24, new SortingProdsNavigator(this)), pf.a_2.e));
                 ScanResultFragment resultScan = new ScanResultFragment();
                 FlagFragment flagFragment = new FlagFragment(true);
                 PurchaseAdapter3 prodsAdapter3 = this.prodsAdapter;
