@@ -23,8 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.purchase.PostsAdapter;
 import app.market.Category;
 import collections.Lists;
-import compat.ResourceCompat;
-import databinding.ListBinding;
+import androidx.core.content.ContextCompat;
+import app.ui.binding.PhotoUploadBinding;
 import delegates.Lazies;
 import app.ui3.AlbumDialogFragment;
 import app.ui3.FlagFragment;
@@ -37,13 +37,9 @@ import kotlin.Lazy;
 import lang.Unit;
 import lists.ChangeModeFormat;
 import app.search.adapters.LoaderAdapter;
-import models.BaseStateModel;
 import app.chat.ItemListPresenter;
-import models.ListStateModel;
-import models.PagedStateModel;
 import presentation.Observers;
 import presentation.PresentationModel;
-import presentation.StateProperty;
 import subjects.SubjectPublisher;
 import app.ui2.BaseListFragment;
 import app.ui2.BaseListFragmentHandler;
@@ -87,10 +83,10 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
             public final Object invoke(Object obj) {
                 if ((Boolean) obj) {
                     BaseListFragment listFragment = CatPostsFragment.this;
-                    ListBinding binding = listFragment.listBinding;
+                    PhotoUploadBinding binding = listFragment.listBinding;
                     NullChecks.notNull(binding);
-                    if (!((SwipeRefreshLayout) binding.swipeRefresh).isRefreshing()) {
-                        ListBinding binding2 = listFragment.listBinding;
+                    if (!((SwipeRefreshLayout) binding.refreshLayout).isRefreshing()) {
+                        PhotoUploadBinding binding2 = listFragment.listBinding;
                         NullChecks.notNull(binding2);
                         ((RecyclerView) binding2.list).scrollToPosition(0);
                     }
@@ -147,7 +143,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
                 }
                 // postsAdapter must exist before the first emission. Binding before F has built it
                 // throws through uninitialized().
-                posts.xstate = state.getXstate();
+                posts.currentUser = state.getState();
                 PostsAdapter posts2 = fragment.postsAdapter;
                 if (posts2 == null) {
                     NullChecks.uninitialized("postsAdapter");
@@ -223,7 +219,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
         NullChecks.parameterNotNull("inflater", inflater);
         // The filter item appears only when itemsState already holds a non-empty list. Before the
         // first value, and for an empty list, the menu has no filter entry.
-        StateProperty<List<Category.Filter>> filterState = ((ItemListPresenter) getModel()).itemsState;
+        kh.n_2<List<Category.Filter>> filterState = ((ItemListPresenter) getModel()).itemsState;
         boolean showFilter;
         if (filterState.hasValue()) {
             showFilter = !filterState.getValue().isEmpty();
@@ -237,12 +233,10 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
             // hasMore true selects the filled filter icon and false selects the bordered one.
             if (((ItemListPresenter) getModel()).hasMore.getValue().booleanValue()) {
                 Context context = requireContext();
-                Object lock = ResourceCompat.lock;
-                drawable = ResourceCompat.DrawableLoader.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_24);
+                drawable = ContextCompat.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_24);
             } else {
                 Context context = requireContext();
-                Object lock = ResourceCompat.lock;
-                drawable = ResourceCompat.DrawableLoader.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_border_24);
+                drawable = ContextCompat.getDrawable(context, ru.valtatra.baza.R.drawable.ic_filter_border_24);
             }
             item.setIcon(drawable);
         }
@@ -297,7 +291,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
                         throw (T) thrown;
                     }
                 };
-                catalogFilterSheet.n0(getParentFragmentManager(), "cat_filter_dialog_fragment");
+                catalogFilterSheet.show(getParentFragmentManager(), "cat_filter_dialog_fragment");
             }
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -313,7 +307,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
         DialogFragment filter = this.filterDialog;
         boolean showing = false;
         if (filter != null) {
-            Dialog dialog = filter.t0;
+            Dialog dialog = filter.getDialog();
             if (dialog != null && dialog.isShowing()) {
                 showing = true;
             }
@@ -321,7 +315,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
         if (showing) {
             DialogFragment filter2 = this.filterDialog;
             if (filter2 != null) {
-                Dialog dialog = filter2.t0;
+                Dialog dialog = filter2.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -333,7 +327,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.parameterNotNull("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ListBinding binding = this.listBinding;
+        PhotoUploadBinding binding = this.listBinding;
         NullChecks.notNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.list;
         ConcatAdapter mergeAdapter = this.adapter;
@@ -351,7 +345,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
             NullChecks.uninitialized("postsExt");
             throw null;
         }
-        ListBinding binding2 = this.listBinding;
+        PhotoUploadBinding binding2 = this.listBinding;
         NullChecks.notNull(binding2);
         RecyclerView list = (RecyclerView) binding2.list;
         NullChecks.expressionNotNull("binding.list", list);
@@ -365,11 +359,6 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
     }
 
     @Override
-    public final void bindState(BaseStateModel state) {
-        bindState((ItemListPresenter) state);
-    }
-
-    @Override
     public final LoaderAdapter getLoadingAdapter() {
         LoaderAdapter loaderAdapter = this.loadingAdapter;
         if (loaderAdapter == null) {
@@ -377,15 +366,5 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
             throw null;
         }
         return loaderAdapter;
-    }
-
-    @Override
-    public final void bindState(ListStateModel state) {
-        bindState((ItemListPresenter) state);
-    }
-
-    @Override
-    public final void bindState(PagedStateModel state) {
-        bindState((ItemListPresenter) state);
     }
 }

@@ -220,7 +220,7 @@ public final class FavoritePostsFragment extends BaseListFragmentHandler<CallVie
             Intrinsics.f("it", list);
 
             postsAdapter.currentUser = viewModel.getState();
-            postsAdapter.setItems(CollectionUtils.toArrayList((Collection) list));
+            postsAdapter.submitList(CollectionUtils.toArrayList((Collection) list));
 
             return Unit.a;
         }

@@ -81,7 +81,7 @@ public final class VendorPostsFragment extends BaseListFragmentHandler<MessageLi
         // The posts adapter is given the gallery plugin created above, so the gallery must be
         // built first.
         PostsAdapter postsAdapter = new PostsAdapter(galleryFragment, false, false, 6);
-        postsAdapter.setPoolHolders(true);
+        postsAdapter.setHasStableIds(true);
         this.postsAdapter = postsAdapter;
 
         LoaderAdapter loader = ChangeModeFormat.k(true);

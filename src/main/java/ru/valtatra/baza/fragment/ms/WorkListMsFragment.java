@@ -23,8 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import mg.o;
 
-import models.ContentModel;
-import models.ListModel;
 
 import pf.a_2;
 
@@ -40,8 +38,8 @@ import ru.valtatra.baza.rest_api.SwitchAction;
 
 import search.SearchViewModel;
 
-import app.steps.model.Item;
-import app.steps.model.ItemGroup;
+import app.steps.model.ActionItemStep.Item;
+import app.steps.model.ActionItemStep.ItemGroup;
 
 import app.ui2.BaseListFragment;
 import app.ui2.BasePluginFragment;
@@ -85,7 +83,7 @@ public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> 
                 // than refreshed.
                 int indexOf = list.indexOf(item);
                 if (indexOf != -1) {
-                    msListAdapter.refreshItem(indexOf);
+                    msListAdapter.notifyItemChanged(indexOf);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +146,7 @@ public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> 
         getActivity();
         ChangeModeFormat.setup(recyclerView, null, new LinearLayoutManager(getActivity()), true);
         MsListAdapter msListAdapter2 = this.adapter;
-        addSubscription(msListAdapter2.clickEvents.asObservable().x(new SwitchAction(27, new Function1<Item, Unit>() {
+        addSubscription(msListAdapter2.eventChannel.asObservable().x(new SwitchAction(27, new Function1<Item, Unit>() {
             @Override
             public final Unit invoke(Item item) {
                 // An item with listExists set goes to addAction, and any other item goes to
@@ -175,17 +173,5 @@ public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> 
     public final PresentationModel createViewModel() {
         // The view model is keyed by the stepId from the fragment arguments.
         return new SearchViewModel(((WorkListMsFragmentArgs) this.args.getValue()).stepId);
-    }
-
-    @Override
-    public final void bindViewModel(ContentModel model) {
-        // Each overload casts to SearchViewModel, so any other model type throws
-        // ClassCastException.
-        bindViewModel((SearchViewModel) model);
-    }
-
-    @Override
-    public final void bindViewModel(ListModel model) {
-        bindViewModel((SearchViewModel) model);
     }
 }
