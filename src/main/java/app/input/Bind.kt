@@ -6,3 +6,9 @@ import me.dmdev.rxpm.State
 import me.dmdev.rxpm.StateKt
 
 fun <T> bind(state: State<T>, consumer: (T) -> Unit) = StateKt.bindTo(state, consumer)
+
+// RxPM's Observable.bindTo(Action) as the withdrawal requests screen calls it: the view's events go to the model's
+// action until the model is unbound.
+@Suppress("UNCHECKED_CAST")
+fun bindToAction(observable: io.reactivex.Observable<*>, action: me.dmdev.rxpm.Action<*>) =
+    me.dmdev.rxpm.ActionKt.bindTo(observable as io.reactivex.Observable<Any?>, action as me.dmdev.rxpm.Action<Any?>)

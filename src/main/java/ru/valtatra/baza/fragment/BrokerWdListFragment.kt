@@ -18,15 +18,15 @@ import app.chat.CardOperationsViewModel
 import app.input.bind
 import app.input.bindToAction
 import app.purchase.BrokerAdapter
-import app.recycler.createLoaderAdapter
-import app.recycler.setupRecycler
+import recycler.ChangeModeFormat.createLoaderAdapter
+import recycler.ChangeModeFormat.setupRecyclerView as setupRecycler
 import app.search.adapters.LoaderAdapter
 import app.ui2.BaseListFragmentHandler
 import app.ui2.ChangeBalanceDialogCloser
 import app.ui2.ChangeBalanceDialogConsumer
 import app.ui2.ChangeBalanceDisposeAction
-import app.ui2.TransferDialogCloser
-import app.ui2.TransferDialogConsumer
+import app.ui2.ResetDialogActionC as TransferDialogCloser
+import app.ui2.ChangeBalanceHandler as TransferDialogConsumer
 import app.ui2.TransferDialogDisposeAction
 import app.ui3.CameraFragment
 import ru.valtatra.baza.R
@@ -45,13 +45,13 @@ class BrokerWdListFragment : BaseListFragmentHandler<CardOperationsViewModel>() 
         bind(brokerState.items) {
             // toMutableList hands the adapter a fresh list instance, so later changes to the
             // source list cannot alter what the adapter diffs against.
-            brokerWdAdapter.submitList(it.toMutableList())
+            brokerWdAdapter.listDiffer.submitList(it.toMutableList())
         }
         // The shared reference keeps the currently shown dialog so the closer can dismiss it
         val transferDialogRef = Ref.ObjectRef<Dialog?>()
         transferDialogRef.element = null
         val closeTransferDialog = TransferDialogCloser(transferDialogRef)
-        val transferDialog = brokerState.transferDialog
+        val transferDialog = brokerState.textPreference
         // untilUnbind ties this subscription to the binding, and doOnDispose then closes any open
         // transfer dialog, so a dialog never outlives its binding. observeOn keeps dialog work on
         // the main thread.
@@ -67,7 +67,7 @@ class BrokerWdListFragment : BaseListFragmentHandler<CardOperationsViewModel>() 
         val changeBalanceDialogRef = Ref.ObjectRef<Dialog?>()
         changeBalanceDialogRef.element = null
         val closeChangeBalanceDialog = ChangeBalanceDialogCloser(changeBalanceDialogRef)
-        val changeBalanceDialog = brokerState.changeBalanceDialog
+        val changeBalanceDialog = brokerState.resultPreference as pm.EventChannel<*, *>
         changeBalanceDialog.untilUnbind(
             changeBalanceDialog.displayed.observable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,27 +99,27 @@ class BrokerWdListFragment : BaseListFragmentHandler<CardOperationsViewModel>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (listBinding!!.recyclerView as RecyclerView).apply {
+        (listBinding!!.list as RecyclerView).apply {
             adapter = this@BrokerWdListFragment.adapter
             setupRecycler(this, null, LinearLayoutManager(this@BrokerWdListFragment.context), true)
         }
         // Copies the tapped card number to the clipboard and confirms with a snackbar.
-        addDisposable(brokerWdAdapter.copyCardClicks.observable.subscribe {
+        addDisposable(brokerWdAdapter.copyCardEvent.asObservable().subscribe {
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("card copy", it.cardNumber)
+            val clip = ClipData.newPlainText("card copy", it.card)
             clipboard.setPrimaryClip(clip)
             Snackbar.make(listBinding!!.root, "Номер карты скопирован", Snackbar.LENGTH_SHORT)
                 .show()
         })
         // Approve, decline and cancel clicks are forwarded unchanged to the matching view model
         // actions.
-        bindToAction(brokerWdAdapter.approveClicks.observable, presentationModel.approveAction)
-        bindToAction(brokerWdAdapter.declineClicks.observable, presentationModel.declineAction)
-        bindToAction(brokerWdAdapter.cancelClicks.observable, presentationModel.cancelAction)
-        addDisposable(brokerWdAdapter.itemClicks.observable.subscribe {
-            // Opens the client screen for the tapped item's id.
-            findNavController().navigate(ClientAction(it.id))
+        bindToAction(brokerWdAdapter.paidEvent.asObservable(), presentationModel.detailsState)
+        bindToAction(brokerWdAdapter.editEvent.asObservable(), presentationModel.draftState)
+        bindToAction(brokerWdAdapter.cancelEvent.asObservable(), presentationModel.itemsState)
+        addDisposable(brokerWdAdapter.openClientEvent.asObservable().subscribe {
+            // Opens the client screen of the tapped request's client.
+            findNavController().navigate(ClientAction(it.clientId))
         })
     }
 

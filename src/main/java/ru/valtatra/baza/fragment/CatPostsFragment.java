@@ -280,7 +280,7 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
                         // instead of being wrapped.
                         try {
                             NullChecks.parameterNotNull("dialog", dialog);
-                            ((ItemListPresenter) CatPostsFragment.this.getModel()).filterSelection.consumer().accept(dialog.filters);
+                            ((ItemListPresenter) CatPostsFragment.this.getModel()).filterField.consumer().accept(dialog.filters);
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
                         }

@@ -3,7 +3,7 @@ package ru.valtatra.baza.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards any dismissal of the alternate dialog to the callback's target, whatever caused it.
+ * Reports any dismissal of the attach-package dialog to its dialog control, whatever caused it.
  */
 public final class ScanningAltDismissListener implements DialogInterface.OnDismissListener {
     public final me.dmdev.rxpm.widget.DialogControl callback;

@@ -3,7 +3,7 @@ package ru.valtatra.baza.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards any dismissal of the scan dialog to the callback's target, whatever caused it.
+ * Reports any dismissal of the sign-error dialog to its dialog control, whatever caused it.
  */
 public final class ScanningDismissListener implements DialogInterface.OnDismissListener {
     public final me.dmdev.rxpm.widget.DialogControl callback;
