@@ -60,7 +60,7 @@ class BrokerWdListFragment : BaseListFragmentHandler<CardOperationsViewModel>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(TransferDialogDisposeAction(closeTransferDialog))
                 .subscribe(
-                    TransferDialogConsumer(transferDialog, transferDialogRef, closeTransferDialog, this)
+                    TransferDialogConsumer<Any?>(transferDialog, transferDialogRef, closeTransferDialog, this)
                 )
         )
         // A separate reference is kept so closing one dialog cannot dismiss the other.
@@ -73,7 +73,7 @@ class BrokerWdListFragment : BaseListFragmentHandler<CardOperationsViewModel>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(ChangeBalanceDisposeAction(closeChangeBalanceDialog))
                 .subscribe(
-                    ChangeBalanceDialogConsumer(
+                    ChangeBalanceDialogConsumer<Any?>(
                         changeBalanceDialog,
                         changeBalanceDialogRef,
                         closeChangeBalanceDialog,
