@@ -54,7 +54,7 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                 final AddProdByPhotoFragment addProdByPhotoFragment = (AddProdByPhotoFragment) target;
                 final int photoClassInit = AddProdByPhotoFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", addProdByPhotoFragment);
-                ((OrderViewModel) addProdByPhotoFragment.getViewModel()).paymentStatusField.input().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.PAID, isChecked ? "1" : "0"));
+                ((OrderViewModel) addProdByPhotoFragment.getViewModel()).filterEvents.input().accept(new OrderViewModel.FilterEntry(OrderViewModel.FilterKey.PAID, isChecked ? "1" : "0"));
                 if (isChecked) {
                     SettingsScreenBinding screenBinding = addProdByPhotoFragment.binding;
                     Intrinsics.c(screenBinding);
