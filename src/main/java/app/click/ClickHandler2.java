@@ -177,7 +177,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 case 13: {
                     SectionAdapter adapter = (SectionAdapter) target;
                     i_2.f("this$0", adapter);
-                    adapter.clicks.send(j_2.a);
+                    adapter.clickEvent.send(j_2.a);
                     break;
                 }
                 case 14: {
@@ -332,7 +332,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Unlike the other segment screens there is no entity or mode check; every
                     // click resets the filter to ANY.
                     fragment.requireActivity().invalidateOptionsMenu();
-                    ((AnswerListViewModel) fragment.getViewModel()).statusFilterInput.consumer().accept(OrderRemote.StatusFilter.ANY);
+                    ((AnswerListViewModel) fragment.getViewModel()).selectionInput.consumer().accept(OrderRemote.StatusFilter.ANY);
                     break;
                 }
                 default: {
