@@ -3,17 +3,17 @@ package ru.valtatra.baza.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards any dismissal of the scan dialog to the callback's target, whatever caused it.
+ * Reports any dismissal of the sign-error dialog to its dialog control, whatever caused it.
  */
 public final class ScanningDismissListener implements DialogInterface.OnDismissListener {
-    public final ScanningFragment.ScanDialogCallback callback;
+    public final me.dmdev.rxpm.widget.DialogControl callback;
 
-    public ScanningDismissListener(ScanningFragment.ScanDialogCallback callback) {
+    public ScanningDismissListener(me.dmdev.rxpm.widget.DialogControl callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        callback.target.onDialogClosed();
+        callback.dismiss();
     }
 }
