@@ -53,6 +53,8 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     public final Flag<List<SignPhoto>> signPhotos;
     public final ObservableField currentAccount;
     public final WrappedBinding statusChannel;
+    /** The VK app's info, for the screen's VK sign-in of a new account. */
+    public final WrappedBinding socialApps;
     public final ObservableField accountsState;
     public final ObservableField exportState;
     public final ObservableField deleteState;
@@ -140,6 +142,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
 
         this.currentAccount = ObservableBinder.create(this, null);
         this.statusChannel = Bindings.create(this);
+        this.socialApps = Bindings.create(this);
         this.accountsState = ObservableBinder.create(this, null);
         this.exportState = ObservableBinder.create(this, null);
         this.deleteState = ObservableBinder.create(this, null);
@@ -202,13 +205,13 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         pf.a_2.h_2 onError = pf.a_2.e;
         addDisposable(entries.subscribe(new FunctionAdapter8(0, new QueueAppender(this)), onError));
 
-        // A value pushed into currentAccount is looked up, exported, and each exported item is
-        // handed to ExportItemAction.
+        // A click pushed into currentAccount asks ADD_ACCOUNT first, then loads the VK app's info,
+        // which goes to socialApps (the screen starts the VK sign-in with it).
         Relay currentAccounts = PresentationModel.asObservable(this.currentAccount);
-        wf.q_2 lookup = new wf.q_2<>(currentAccounts, new FunctionAdapter7(10, new AccountLookup(this)));
-        vf.e_2 exported = new vf.e_2<>(lookup, new FunctionDispatcher(2, new ExportAccountStep(this)));
+        wf.q_2 lookup = new wf.q_2<>(currentAccounts, new FunctionAdapter7(10, new OpenAddAccountFunction(this)));
+        vf.e_2 exported = new vf.e_2<>(lookup, new FunctionDispatcher(2, new ReloadPhotosFunction(this)));
         Observable exportedItems = new wf.e0_2<>(exported);
-        addDisposable(exportedItems.subscribe(new LambdaWrapper(19, new ExportItemAction(this)), onError));
+        addDisposable(exportedItems.subscribe(new LambdaWrapper(19, new ShowMessageFunction(this)), onError));
 
         // Each AccountToken pushed into accountsState becomes a loadAccount call. Failures are
         // shown by AddAccountErrorHandler, and completion runs RunnableAdapter 0.
@@ -250,22 +253,24 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
         addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).onErrorComplete().subscribe());
 
-        // Only names that pass NonEmptyStringFilter reach the sign photo call.
+        // A sign photo's new name (asked on stringCache) reaches the rename only when not empty;
+        // failures are shown by ShowSignErrorFunction.
         Relay loadings = PresentationModel.asObservable(this.loadingState);
         vf.d signNames = new vf.d<>(loadings, new FunctionDispatcher(0, new SignNameMapper(this)));
         wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, NonEmptyStringFilter.INSTANCE));
-        Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoErrorHandler(this)));
+        Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoFunction(this)));
         addDisposable(signPhoto.doOnError(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).onErrorComplete().subscribe());
 
-        // progressState values become dialogs. Only those passing NonEmptyStringFilter are held and
-        // forwarded to ProgressResultAction.
+        // progressState values ask for a new sign's name. Only names passing NonEmptyStringFilter
+        // are saved, and each saved sign photo is appended by ItemListAppender.
+        // Failures are shown by SignPhotoErrorHandler.
         Relay progress = PresentationModel.asObservable(this.progressState);
         vf.d dialogs = new vf.d<>(progress, new FunctionAdapter6(22, new ExportRootAction(this)));
         wf.n_2 pending = new wf.n_2<>(dialogs, new FunctionAdapter2(8, NonEmptyStringFilter.INSTANCE));
         Observable dialogStates = new vf.e_2<>(pending, new FunctionAdapter7(11, new NameLookup(this)));
-        wf.i_2 updated = new wf.i_2<>(dialogStates, pf.a_2.d, new FunctionAdapter3(25, new ItemListAppender(this)));
+        wf.i_2 updated = new wf.i_2<>(dialogStates, pf.a_2.d, new FunctionAdapter3(25, new SignPhotoErrorHandler(this)));
         Observable updates = new wf.e0_2<>(updated);
-        addDisposable(updates.subscribe(new LambdaWrapper(20, new ProgressResultAction(this)), onError));
+        addDisposable(updates.subscribe(new LambdaWrapper(20, new ItemListAppender(this)), onError));
     }
 
     @Override

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its Unit input and returns the result of refreshing the app's accounts.
+ * Ignores its Unit input and returns the VK app's info (the api's getVkAppInfo),
+ * for a new account's sign-in.
  */
 public final class ReloadPhotosFunction extends Lambda<Object> implements Function1<Unit, Object> {
     public final ExportViewModel editor;
@@ -18,6 +19,6 @@ public final class ReloadPhotosFunction extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Unit unit) {
         yg.i_2.f("it", unit);
-        return this.editor.appComponent.accounts().refresh();
+        return this.editor.appComponent.getUtil().observeUnreadCount();
     }
 }
