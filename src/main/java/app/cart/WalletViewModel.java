@@ -73,13 +73,14 @@ public final class WalletViewModel extends PagedViewModel<OrderDetails, OrderPro
     public final app.order.events.EventChannel<Unit, String> clearEvents = showDismissDialog;
 
     public final ObservableValue<Object> loadTrigger = ObservableBinder.bind(this, null);
-    public final ObservableValue<Object> onBalanceAction = ObservableBinder.bind(this, null);
+    public final ObservableValue<Unit> onBalanceAction = ObservableBinder.bind(this, null);
     public final ObservableValue<Object> amountField = ObservableBinder.bind(this, null);
-    public final ObservableValue<Object> cancelOrder = ObservableBinder.bind(this, null);
+    public final ObservableValue<Unit> cancelOrder = ObservableBinder.bind(this, null);
     public final ObservableValue<Boolean> reviewReminderAnswer = ObservableBinder.bind(this, null);
     /** A check was attached, or an order step succeeded elsewhere: the card is asked for again. */
     public final ObservableValue<Object> attachSuccessAction = ObservableBinder.bind(this, null);
     public final ObservableValue<Object> resultEvent = attachSuccessAction;
+    public final ObservableValue<Object> refreshSignal = attachSuccessAction;
 
     public WalletViewModel(long orderId) {
         this.walletId = orderId;

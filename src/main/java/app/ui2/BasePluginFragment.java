@@ -393,4 +393,8 @@ public abstract class BasePluginFragment<PM extends ScreenViewModel> extends Bas
       addSubscription(disposable);
    }
 
+   public final void subscribeOnStop(Disposable disposable) {
+      addSubscription(disposable);
+   }
+
 }

@@ -7,6 +7,7 @@ import app.actions.VendorAction;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import android.app.Activity;
@@ -23,60 +24,57 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseListFragmentHandler;
-import base.FragmentResults;
+import app.ui2.BasePluginFragment;
 import app.ui2.TransformDispatcher;
 
 import app.ui.binding.ErrorStateBinding;
-import bindings.ListBinding;
+import app.ui.binding.PhotoUploadBinding;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import collections.CollectionUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import core.NoValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import delegates.Lazies;
 
 import app.attach.AttachCheckDialogFragment;
 import app.attach.TrackOrderFragment;
 
-import events.EventObservers;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
 import handlers.ErrorHandlers;
 
-import lambdas.FunctionConsumer;
-import lambdas.InvokeConsumer;
+import app.common.CommonFunctionAdapter;
 
 import lang.Checks;
-import lang.Holder;
+import kotlin.jvm.internal.Ref;
 import lang.LambdaBase;
 
 import lists.ListSetup;
 
 import app.search.adapters.LoaderAdapter;
 
-import mappers.ForwardingConsumer;
 import app.norrilia.IndexedMapper;
 
 import app.chat.BaseViewModel;
 import app.chat.PagedViewModel;
 import app.chat.ScreenViewModel;
 
-import nav.Router;
+import androidx.navigation.NavController;
 
 import navigation.NavigationHelper;
 
-import notify.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.order2.AddressAdapter;
 import app.order2.BalanceAdapter;
@@ -100,16 +98,16 @@ import app.order4.OrderDetails;
 import app.order4.OrderDetails2;
 
 import app.order.dialogs.ActionOrderFragmentToCreateReviewFragment;
-import orderui.AttachCheckCallback;
-import orderui.CancelDialogFactory;
-import orderui.CancelDialogMapper;
-import orderui.CancelDialogObserver;
-import orderui.DismissDialogFactory;
-import orderui.DismissDialogMapper;
-import orderui.DismissDialogObserver;
-import orderui.MenuDialogFactory;
-import orderui.MenuDialogMapper;
-import orderui.MenuDialogObserver;
+import app.order.dialogs.OrderLoadCallback;
+import app.order.dialogs.OrderDismissAction;
+import app.order.dialogs.OrderDismissRunnable;
+import app.order.dialogs.OrderCancelConsumer;
+import app.order.dialogs.ClearDialogAction6;
+import app.order.dialogs.ActionRunnable2;
+import app.order.dialogs.OrderEventConsumer;
+import app.order.dialogs.ClearDialogAction2;
+import app.order.dialogs.InvokeRunnable4;
+import app.order.dialogs.OrderMenuDialogHandler;
 import app.order.dialogs.OrderFragmentArgs;
 
 import presentation.Bindings;
@@ -120,18 +118,17 @@ import app.cart.ui.ProductOrderAdapter;
 
 import io.reactivex.Observable;
 
-import relays.EffectRelay;
+import app.order.events.EventChannel;
 
-import results.ResultDispatcher;
+import app.photo.ActionDispatcher;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.Helper;
-import ru.valtatra.baza.rest_api.DispatchConsumer;
 
 import schedulers.UiScheduler;
 
 import streams.MappedStream;
-import streams.TransformedStream;
+import observables.DoFinallyObservable;
 
 import app.model2.TopBrokerEntity;
 import app.model2.TopVendorEntity;
@@ -240,8 +237,8 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         long orderId = ((OrderFragmentArgs) orderFragment.argsLazy.getValue()).orderId;
         AttachCheckDialogFragment attachCheckDialogFragment = new AttachCheckDialogFragment();
         // The dialog reads the order id from its arguments bundle under "order_id".
-        attachCheckDialogFragment.setArguments(BundleUtils.of(new ValuePair[]{new ValuePair<>("order_id", Long.valueOf(orderId))}));
-        attachCheckDialogFragment.callback = new AttachCheckCallback(orderFragment);
+        attachCheckDialogFragment.setArguments(BundleKt.bundleOf(new Pair<>("order_id", Long.valueOf(orderId))));
+        attachCheckDialogFragment.callback = new OrderLoadCallback(orderFragment);
         attachCheckDialogFragment.show(orderFragment.getParentFragmentManager(), (String) null);
     }
 
@@ -354,7 +351,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                                                                         // Registered in onCreate so that results posted
                                                                         // under "replacement_result" reach this fragment.
                                                                         // The ResultDispatcher is given the fragment itself.
-                                                                        FragmentResults.setListener(this, "replacement_result", new ResultDispatcher(23, this));
+                                                                        BasePluginFragment.attachPlugin(this, "replacement_result", new ActionDispatcher(23, this));
                                                                         return;
                                                                     }
                                                                     Checks.throwUninitialized("loadingAdapter");
@@ -425,33 +422,33 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                     Checks.throwUninitialized("infoAdapter");
                     throw null;
                 }
-                infoAdapter.order = orderDetails;
+                infoAdapter.orderInfo = orderDetails;
                 infoAdapter.notifyDataSetChanged();
                 TotalsAdapter calcAdapter = fragment.calcAdapter;
                 if (calcAdapter == null) {
                     Checks.throwUninitialized("calcAdapter");
                     throw null;
                 }
-                List<OrderDetails.Attribute> options = orderDetails.options;
+                List<OrderDetails.Attribute> options = orderDetails.extraAttributes;
                 Checks.checkParameterNotNull("options", options);
-                calcAdapter.options = options;
-                calcAdapter.primaryAttribute = orderDetails.primaryAttribute;
+                calcAdapter.items = options;
+                calcAdapter.total = orderDetails.primaryAttribute;
                 calcAdapter.notifyDataSetChanged();
                 WaitMoneyAdapter waitMoneyAdapter = fragment.waitMoneyOrderAdapter;
                 if (waitMoneyAdapter == null) {
                     Checks.throwUninitialized("waitMoneyOrderAdapter");
                     throw null;
                 }
-                waitMoneyAdapter.waitMoney = orderDetails.waitMoney;
+                waitMoneyAdapter.item = orderDetails.prompt;
                 waitMoneyAdapter.notifyDataSetChanged();
-                // Details with neither contents nor summary trigger a short snackbar with
+                // Details with neither broker nor vendor trigger a short snackbar with
                 // order_not_ready, and the screen goes back with navigateUp. -1 is
                 // Snackbar.LENGTH_SHORT. The info, totals and waiting-money adapters are still
                 // updated before this.
-                if (orderDetails.contents == null && orderDetails.summary == null) {
-                    ListBinding listBinding = fragment.listBinding;
+                if (orderDetails.broker == null && orderDetails.vendor == null) {
+                    PhotoUploadBinding listBinding = fragment.listBinding;
                     Checks.checkNotNull(listBinding);
-                    Snackbar.make(listBinding.root, R.string.order_not_ready, -1).show();
+                    Snackbar.make(listBinding.rootView, R.string.order_not_ready, -1).show();
                     NavigationHelper.findNavController(fragment).navigateUp();
                 }
                 return NoValue.INSTANCE;
@@ -485,7 +482,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                 // emitted last wins.
                 Long brokerId = broker != null ? Long.valueOf(broker.id) : null;
                 dialogAdapter.vendorId = null;
-                dialogAdapter.brokerId = brokerId;
+                dialogAdapter.lastId = brokerId;
                 dialogAdapter.notifyDataSetChanged();
                 return NoValue.INSTANCE;
             }
@@ -505,7 +502,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                     Checks.throwUninitialized("reviewReminderOrderAdapter");
                     throw null;
                 }
-                reviewReminderAdapter.reminder = slot;
+                reviewReminderAdapter.summary = slot;
                 reviewReminderAdapter.notifyDataSetChanged();
                 return NoValue.INSTANCE;
             }
@@ -532,7 +529,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                 // hides it; flag false hides it regardless.
                 if (((WalletViewModel) fragment.getViewModel()).needNotification.getValue().booleanValue()) {
                     Context context = fragment.requireContext();
-                    if (!new NotificationChecker(context).isEnabled()) {
+                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         visible = true;
                     } else {
                         visible = false;
@@ -593,7 +590,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                 // This mirrors BrokerObserver: the vendor id is set and the broker id cleared, so
                 // only the latest of the two emissions is kept.
                 dialogAdapter.vendorId = vendor != null ? Long.valueOf(vendor.id) : null;
-                dialogAdapter.brokerId = null;
+                dialogAdapter.lastId = null;
                 dialogAdapter.notifyDataSetChanged();
                 return NoValue.INSTANCE;
             }
@@ -633,7 +630,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                     Checks.throwUninitialized("trackAdapter");
                     throw null;
                 }
-                trackAdapter.trackInfo = trackInfo;
+                trackAdapter.track = trackInfo;
                 trackAdapter.notifyDataSetChanged();
                 return NoValue.INSTANCE;
             }
@@ -725,7 +722,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         AttachCheckHandler attachCheckHandler = new AttachCheckHandler();
-        EventObservers.observe(viewModel.showAttachCheck, attachCheckHandler);
+        Observers.observe(viewModel.showAttachCheck, attachCheckHandler);
         final class BrokerPaymentsHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -733,11 +730,11 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                 // as "user_id".
                 TopBrokerEntity broker = (TopBrokerEntity) value;
                 Checks.checkParameterNotNull("it", broker);
-                Router router = NavigationHelper.findNavController(OrderFragment.this);
+                NavController router = NavigationHelper.findNavController(OrderFragment.this);
                 Bundle bundle = new Bundle();
                 bundle.putLong("user_id", broker.id);
                 bundle.putString("type", "BROKER");
-                router.navigateTo(R.id.action_global_userPayments, bundle, null);
+                router.navigate(R.id.action_global_userPayments, bundle, null);
                 return NoValue.INSTANCE;
             }
 
@@ -746,7 +743,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         BrokerPaymentsHandler brokerPaymentsHandler = new BrokerPaymentsHandler();
-        EventObservers.observe(viewModel.openBrokerPayments, brokerPaymentsHandler);
+        Observers.observe(viewModel.openBrokerPayments, brokerPaymentsHandler);
         final class CancelVisibilityObserver extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -800,7 +797,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         WithdrawalHandler withdrawalHandler = new WithdrawalHandler();
-        EventObservers.observe(viewModel.withdrawalSuccess, withdrawalHandler);
+        Observers.observe(viewModel.withdrawalSuccess, withdrawalHandler);
         final class OrderCancelledHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -819,40 +816,40 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         OrderCancelledHandler orderCancelledHandler = new OrderCancelledHandler();
-        EventObservers.observe(viewModel.orderCancelled, orderCancelledHandler);
+        Observers.observe(viewModel.orderCancelled, orderCancelledHandler);
         // Each of the three dialog effects uses the same pipeline. A Holder starting at null is
         // shared by the factory and the observer. The relay's effects are observed on UiScheduler
         // and mapped through a mapper built from the factory. The Disposable goes to the relay
         // itself through addDisposable, not to subscribeOnStop, and errors go to
         // ErrorHandlers.DEFAULT.
-        Holder dismissDialogHolder = new Holder<>();
-        dismissDialogHolder.value = null;
-        DismissDialogFactory dismissDialogFactory = new DismissDialogFactory(dismissDialogHolder);
-        EffectRelay dismissDialogEffect = viewModel.showDismissDialog;
-        Observable dismissDialogStream = dismissDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
-        DismissDialogMapper dismissDialogMapper = new DismissDialogMapper(dismissDialogFactory);
-        Observable dismissDialogEvents = new TransformedStream<>(dismissDialogStream, dismissDialogMapper);
-        DismissDialogObserver dismissDialogObserver = new DismissDialogObserver<>(dismissDialogEffect, dismissDialogHolder, dismissDialogFactory, this);
+        Ref.ObjectRef dismissDialogHolder = new Ref.ObjectRef<>();
+        dismissDialogHolder.element = null;
+        ClearDialogAction6 dismissDialogFactory = new ClearDialogAction6(dismissDialogHolder);
+        EventChannel dismissDialogEffect = viewModel.showDismissDialog;
+        Observable dismissDialogStream = dismissDialogEffect.events.asObservable().observeOn(UiScheduler.get());
+        ActionRunnable2 dismissDialogMapper = new ActionRunnable2(dismissDialogFactory);
+        Observable dismissDialogEvents = new DoFinallyObservable<>(dismissDialogStream, dismissDialogMapper);
+        OrderEventConsumer dismissDialogObserver = new OrderEventConsumer<>(dismissDialogEffect, dismissDialogHolder, dismissDialogFactory, this);
         ErrorHandlers.DefaultHandler onError = ErrorHandlers.DEFAULT;
         dismissDialogEffect.addDisposable(dismissDialogEvents.subscribe(dismissDialogObserver, onError));
         // The cancel dialog has its own holder and factory, separate from the dismiss dialog, so
         // each dialog type keeps its own slot.
-        Holder cancelDialogHolder = new Holder<>();
-        cancelDialogHolder.value = null;
-        CancelDialogFactory cancelDialogFactory = new CancelDialogFactory(cancelDialogHolder);
-        EffectRelay cancelDialogEffect = viewModel.showCancelDialog;
-        Observable cancelDialogStream = cancelDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
-        CancelDialogMapper cancelDialogMapper = new CancelDialogMapper(cancelDialogFactory);
-        cancelDialogEffect.addDisposable(new TransformedStream<>(cancelDialogStream, cancelDialogMapper).subscribe(new CancelDialogObserver<>(cancelDialogEffect, cancelDialogHolder, cancelDialogFactory, this), onError));
+        Ref.ObjectRef cancelDialogHolder = new Ref.ObjectRef<>();
+        cancelDialogHolder.element = null;
+        OrderDismissAction cancelDialogFactory = new OrderDismissAction(cancelDialogHolder);
+        EventChannel cancelDialogEffect = viewModel.showCancelDialog;
+        Observable cancelDialogStream = cancelDialogEffect.events.asObservable().observeOn(UiScheduler.get());
+        OrderDismissRunnable cancelDialogMapper = new OrderDismissRunnable(cancelDialogFactory);
+        cancelDialogEffect.addDisposable(new DoFinallyObservable<>(cancelDialogStream, cancelDialogMapper).subscribe(new OrderCancelConsumer<>(cancelDialogEffect, cancelDialogHolder, cancelDialogFactory, this), onError));
         // This is the third use of the same pipeline, for the menu dialog, again with its own
         // holder.
-        Holder menuDialogHolder = new Holder<>();
-        menuDialogHolder.value = null;
-        MenuDialogFactory menuDialogFactory = new MenuDialogFactory(menuDialogHolder);
-        EffectRelay menuDialogEffect = viewModel.showMenuDialog;
-        Observable menuDialogStream = menuDialogEffect.effects.asObservable().observeOn(UiScheduler.get());
-        MenuDialogMapper menuDialogMapper = new MenuDialogMapper(menuDialogFactory);
-        menuDialogEffect.addDisposable(new TransformedStream<>(menuDialogStream, menuDialogMapper).subscribe(new MenuDialogObserver<>(menuDialogEffect, menuDialogHolder, menuDialogFactory, this), onError));
+        Ref.ObjectRef menuDialogHolder = new Ref.ObjectRef<>();
+        menuDialogHolder.element = null;
+        ClearDialogAction2 menuDialogFactory = new ClearDialogAction2(menuDialogHolder);
+        EventChannel menuDialogEffect = viewModel.showMenuDialog;
+        Observable menuDialogStream = menuDialogEffect.events.asObservable().observeOn(UiScheduler.get());
+        InvokeRunnable4 menuDialogMapper = new InvokeRunnable4(menuDialogFactory);
+        menuDialogEffect.addDisposable(new DoFinallyObservable<>(menuDialogStream, menuDialogMapper).subscribe(new OrderMenuDialogHandler<>(menuDialogEffect, menuDialogHolder, menuDialogFactory, this), onError));
     }
 
     /**
@@ -865,7 +862,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         super.onResume();
         NotificationAdapter notificationAdapter = this.notificationOrderAdapter;
         if (notificationAdapter != null) {
-            notificationAdapter.visible = ((WalletViewModel) getViewModel()).needNotification.getValue().booleanValue() && !new NotificationChecker(requireContext()).isEnabled();
+            notificationAdapter.visible = ((WalletViewModel) getViewModel()).needNotification.getValue().booleanValue() && !NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
             notificationAdapter.notifyDataSetChanged();
             return;
         }
@@ -896,14 +893,14 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         Checks.checkParameterNotNull("view", view);
         super.onViewCreated(view, bundle);
         // The list lives in listBinding.loadingBar and is cast to RecyclerView here and below.
-        ListBinding listBinding = this.listBinding;
+        PhotoUploadBinding listBinding = this.listBinding;
         Checks.checkNotNull(listBinding);
-        ((RecyclerView) listBinding.loadingBar).setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorBgWindow));
+        ((RecyclerView) listBinding.loadingBar).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBgWindow));
         // Places the error state guideline at 55% of its parent.
-        ErrorStateBinding errorStateBinding = this.errorBinding;
+        ErrorStateBinding errorStateBinding = this.loadingBinding;
         Checks.checkNotNull(errorStateBinding);
         ((Guideline) errorStateBinding.guideline).setGuidelinePercent(0.55f);
-        ListBinding listBinding2 = this.listBinding;
+        PhotoUploadBinding listBinding2 = this.listBinding;
         Checks.checkNotNull(listBinding2);
         RecyclerView recyclerView = (RecyclerView) listBinding2.loadingBar;
         ConcatAdapter concatAdapter = this.concatAdapter;
@@ -921,7 +918,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             throw null;
         }
         // Balance attach clicks open the same dialog as showAttachCheck.
-        Observable balanceClicks = balanceAdapter.attachCheckClicks.asObservable();
+        Observable balanceClicks = balanceAdapter.addClicks.asObservable();
         final class BalanceClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -934,7 +931,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         BalanceClickHandler balanceClickHandler = new BalanceClickHandler();
-        FunctionConsumer balanceConsumer = new FunctionConsumer(9, balanceClickHandler);
+        CommonFunctionAdapter balanceConsumer = new CommonFunctionAdapter(9, balanceClickHandler);
         ErrorHandlers.DefaultHandler onError = ErrorHandlers.DEFAULT;
         subscribeOnStop(balanceClicks.subscribe(balanceConsumer, onError));
         BalanceAdapter balanceAdapter2 = this.balanceAdapter;
@@ -943,13 +940,13 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             throw null;
         }
         // Balance action clicks go straight to the view model's onBalanceAction.
-        Bindings.bind(balanceAdapter2.actionClicks.asObservable(), ((WalletViewModel) getViewModel()).onBalanceAction);
+        Bindings.bind(balanceAdapter2.balanceClicks.asObservable(), ((WalletViewModel) getViewModel()).onBalanceAction);
         ChecksAdapter checksAdapter = this.checksAdapter;
         if (checksAdapter == null) {
             Checks.throwUninitialized("checksAdapter");
             throw null;
         }
-        Observable checkClicks = checksAdapter.attachClicks.asObservable();
+        Observable checkClicks = checksAdapter.addClicks.asObservable();
         final class CheckClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -962,18 +959,18 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         CheckClickHandler checkClickHandler = new CheckClickHandler();
-        subscribeOnStop(checkClicks.subscribe(new InvokeConsumer(11, checkClickHandler), onError));
+        subscribeOnStop(checkClicks.subscribe(new CommonFunctionAdapter(11, checkClickHandler), onError));
         ProductOrderAdapter productOrderAdapter = this.prodsAdapter;
         if (productOrderAdapter == null) {
             Checks.throwUninitialized("prodsAdapter");
             throw null;
         }
-        Observable replaceClicks = productOrderAdapter.replaceClicks.asObservable();
+        Observable replaceClicks = productOrderAdapter.replaceEvents.asObservable();
         final class ReplacementClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
                 OrderProd orderProd = (OrderProd) value;
-                Router router = NavigationHelper.findNavController(OrderFragment.this);
+                NavController router = NavigationHelper.findNavController(OrderFragment.this);
                 // The replacement screen gets the order item's id, whereas the review action below
                 // gets its productId.
                 long id = orderProd.id;
@@ -986,19 +983,19 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         ReplacementClickHandler replacementClickHandler = new ReplacementClickHandler();
-        subscribeOnStop(replaceClicks.subscribe(new FunctionConsumer(10, replacementClickHandler), onError));
+        subscribeOnStop(replaceClicks.subscribe(new CommonFunctionAdapter(10, replacementClickHandler), onError));
         ProductOrderAdapter productOrderAdapter2 = this.prodsAdapter;
         if (productOrderAdapter2 == null) {
             Checks.throwUninitialized("prodsAdapter");
             throw null;
         }
-        Observable productReviewClicks = productOrderAdapter2.reviewClicks.asObservable();
+        Observable productReviewClicks = productOrderAdapter2.reviewEvents.asObservable();
         final class ReviewClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
                 OrderProd orderProd = (OrderProd) value;
-                Router router = NavigationHelper.findNavController(OrderFragment.this);
-                long productId = orderProd.productId;
+                NavController router = NavigationHelper.findNavController(OrderFragment.this);
+                long productId = orderProd.piId;
                 router.navigate(new ActionOrderFragmentToCreateReviewFragment(productId));
                 return NoValue.INSTANCE;
             }
@@ -1008,7 +1005,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         ReviewClickHandler reviewClickHandler = new ReviewClickHandler();
-        subscribeOnStop(productReviewClicks.subscribe(new ForwardingConsumer(10, reviewClickHandler), onError));
+        subscribeOnStop(productReviewClicks.subscribe(new CommonFunctionAdapter(10, reviewClickHandler), onError));
         CancelAdapter cancelAdapter = this.btnCancelAdapter;
         if (cancelAdapter == null) {
             Checks.throwUninitialized("btnCancelAdapter");
@@ -1026,7 +1023,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             @Override
             public final Object invoke(Object value) {
                 TopBrokerEntity broker = (TopBrokerEntity) value;
-                Router router = NavigationHelper.findNavController(OrderFragment.this);
+                NavController router = NavigationHelper.findNavController(OrderFragment.this);
                 long id = broker.id;
                 router.navigate(new BrokerAction(id));
                 return NoValue.INSTANCE;
@@ -1037,7 +1034,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         BrokerClickHandler brokerClickHandler = new BrokerClickHandler();
-        subscribeOnStop(brokerClicks.subscribe(new DispatchConsumer(23, brokerClickHandler), onError));
+        subscribeOnStop(brokerClicks.subscribe(new CommonFunctionAdapter(23, brokerClickHandler), onError));
         BrokerAdapter brokerAdapter2 = this.buyerAdapter;
         if (brokerAdapter2 == null) {
             Checks.throwUninitialized("buyerAdapter");
@@ -1048,7 +1045,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             @Override
             public final Object invoke(Object value) {
                 TopVendorEntity vendor = (TopVendorEntity) value;
-                Router router = NavigationHelper.findNavController(OrderFragment.this);
+                NavController router = NavigationHelper.findNavController(OrderFragment.this);
                 long id = vendor.id;
                 router.navigate(new VendorAction(id));
                 return NoValue.INSTANCE;
@@ -1059,27 +1056,27 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         VendorClickHandler vendorClickHandler = new VendorClickHandler();
-        subscribeOnStop(vendorClicks.subscribe(new InvokeConsumer(12, vendorClickHandler), onError));
+        subscribeOnStop(vendorClicks.subscribe(new CommonFunctionAdapter(12, vendorClickHandler), onError));
         TrackAdapter trackAdapter = this.trackAdapter;
         if (trackAdapter == null) {
             Checks.throwUninitialized("trackAdapter");
             throw null;
         }
-        Observable trackClicks = trackAdapter.trackClicks.asObservable();
+        Observable trackClicks = trackAdapter.clickEvents.asObservable();
         final class TrackClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
                 OrderDetails2 trackInfo = (OrderDetails2) value;
-                int index = TrackOrderFragment.UNSET_INDEX;
+                int index = TrackOrderFragment.DEFAULT_VALUE;
                 Checks.checkExpressionNotNull("it", trackInfo);
                 // The info is set on the field and also put into the arguments under
                 // "track_order_info". Only the arguments bundle is restored by the platform when
                 // the dialog fragment is recreated.
                 TrackOrderFragment trackOrderFragment = new TrackOrderFragment();
                 trackOrderFragment.trackOrderInfo = trackInfo;
-                trackOrderFragment.setArguments(BundleUtils.of(new ValuePair<>("track_order_info", trackInfo)));
+                trackOrderFragment.setArguments(BundleKt.bundleOf(new Pair<>("track_order_info", trackInfo)));
                 OrderFragment fragment = OrderFragment.this;
-                trackOrderFragment.listener = new TrackOrderCallback(fragment);
+                trackOrderFragment.listener = new OrderSuccessCallback(fragment);
                 // The tag "ModalTrackOrderDialog" lets this dialog be looked up in the fragment
                 // manager by that name.
                 trackOrderFragment.show(fragment.getParentFragmentManager(), "ModalTrackOrderDialog");
@@ -1091,19 +1088,19 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         TrackClickHandler trackClickHandler = new TrackClickHandler();
-        subscribeOnStop(trackClicks.subscribe(new FunctionConsumer(11, trackClickHandler), onError));
+        subscribeOnStop(trackClicks.subscribe(new CommonFunctionAdapter(11, trackClickHandler), onError));
         DialogOptionsAdapter dialogOptionsAdapter = this.dialogOrderAdapter;
         if (dialogOptionsAdapter == null) {
             Checks.throwUninitialized("dialogOrderAdapter");
             throw null;
         }
-        Observable supportClicks = dialogOptionsAdapter.supportClicks.asObservable();
+        Observable supportClicks = dialogOptionsAdapter.usKey.asObservable();
         final class SupportClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
                 Gson gson = Helper.gson;
                 Fragment fragment = OrderFragment.this;
-                Helper.createBrowserIntent(fragment.requireContext()).open(fragment.requireContext(), Uri.parse("https://community.example/support"));
+                Helper.createCustomTabIntent(fragment.requireContext()).launchUrl(fragment.requireContext(), Uri.parse("https://community.example/support"));
                 return NoValue.INSTANCE;
             }
 
@@ -1112,13 +1109,13 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         SupportClickHandler supportClickHandler = new SupportClickHandler();
-        subscribeOnStop(supportClicks.subscribe(new ForwardingConsumer(11, supportClickHandler), onError));
+        subscribeOnStop(supportClicks.subscribe(new CommonFunctionAdapter(11, supportClickHandler), onError));
         DialogOptionsAdapter dialogOptionsAdapter2 = this.dialogOrderAdapter;
         if (dialogOptionsAdapter2 == null) {
             Checks.throwUninitialized("dialogOrderAdapter");
             throw null;
         }
-        Observable chatClicks = dialogOptionsAdapter2.chatClicks.asObservable();
+        Observable chatClicks = dialogOptionsAdapter2.brokerKey.asObservable();
         final class ChatClickHandler extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object value) {
@@ -1128,7 +1125,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                     throw null;
                 }
                 ((WalletViewModel) fragment.getViewModel()).broker.getValue();
-                Router router = NavigationHelper.findNavController(fragment);
+                NavController router = NavigationHelper.findNavController(fragment);
                 // Reads broker.getValue().id, so broker must hold a non-null value when chat is
                 // clicked. A null value throws NullPointerException.
                 long brokerId = ((WalletViewModel) fragment.getViewModel()).broker.getValue().id;
@@ -1142,15 +1139,15 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         ChatClickHandler chatClickHandler = new ChatClickHandler();
-        subscribeOnStop(chatClicks.subscribe(new DispatchConsumer(24, chatClickHandler), onError));
+        subscribeOnStop(chatClicks.subscribe(new CommonFunctionAdapter(24, chatClickHandler), onError));
         ReviewReminderAdapter reviewReminderAdapter = this.reviewReminderOrderAdapter;
         if (reviewReminderAdapter == null) {
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        Observable yesClicks = reviewReminderAdapter.yesClicks.asObservable();
-        // Yes and no clicks feed the same reviewReminderAnswer input, mapped to true and false
-        // respectively.
+        Observable yesClicks = reviewReminderAdapter.closeClicks.asObservable();
+        // Close and expand clicks feed the same reviewReminderAnswer input, mapped to true (hide)
+        // and false respectively.
         OrderFragment$AlwaysTrue alwaysTrue = OrderFragment$AlwaysTrue.INSTANCE;
         TransformDispatcher transformDispatcher = new TransformDispatcher(24, alwaysTrue);
         Bindings.bind(new MappedStream<>(yesClicks, transformDispatcher), ((WalletViewModel) getViewModel()).reviewReminderAnswer);
@@ -1159,7 +1156,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        Observable noClicks = reviewReminderAdapter2.noClicks.asObservable();
+        Observable noClicks = reviewReminderAdapter2.extendClicks.asObservable();
         OrderFragment$AlwaysFalse alwaysFalse = OrderFragment$AlwaysFalse.INSTANCE;
         IndexedMapper indexedMapper = new IndexedMapper(14, alwaysFalse);
         Bindings.bind(new MappedStream<>(noClicks, indexedMapper), ((WalletViewModel) getViewModel()).reviewReminderAnswer);
@@ -1168,7 +1165,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             Checks.throwUninitialized("reviewReminderOrderAdapter");
             throw null;
         }
-        Observable reminderClicks = reviewReminderAdapter3.reviewClicks.asObservable();
+        Observable reminderClicks = reviewReminderAdapter3.reviewsClicks.asObservable();
         // Scrolls the list to the first product that still has no rating
         final class ReviewReminderClickHandler extends LambdaBase implements UnaryFunction {
             @Override
@@ -1183,7 +1180,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                         index = -1;
                         break;
                     }
-                    if (iterator.next().rating == 0) {
+                    if (iterator.next().piIdRate == 0) {
                         break;
                     }
                     index++;
@@ -1201,7 +1198,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
                 }
                 // The log line computes the same position that is passed to k0 below.
                 Log.d("my tag2", builder.append(OrderFragment.countItemsBefore(fragment, concatAdapter, productOrderAdapter, index)).toString());
-                ListBinding listBinding = fragment.listBinding;
+                PhotoUploadBinding listBinding = fragment.listBinding;
                 Checks.checkNotNull(listBinding);
                 RecyclerView recyclerView = (RecyclerView) listBinding.loadingBar;
                 ConcatAdapter concatAdapter2 = fragment.concatAdapter;
@@ -1225,7 +1222,7 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
             }
         }
         ReviewReminderClickHandler reviewReminderClickHandler = new ReviewReminderClickHandler();
-        subscribeOnStop(reminderClicks.subscribe(new DispatchConsumer(22, reviewReminderClickHandler), onError));
+        subscribeOnStop(reminderClicks.subscribe(new CommonFunctionAdapter(22, reviewReminderClickHandler), onError));
     }
 
     /**
@@ -1270,11 +1267,6 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         }
         Checks.throwUninitialized("loadingAdapter");
         throw null;
-    }
-
-    @Override
-    public final void bindViewModel(PagedViewModel pagedViewModel) {
-        bindViewModel((WalletViewModel) pagedViewModel);
     }
 
     // Rethrows any throwable without declaring it
