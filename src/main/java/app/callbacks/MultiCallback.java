@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.yandex.metrica.YandexMetrica;
 
 import app.base.BaseFragment2;
-import app.chat.AddPurchaseViewModel;
+import app.chat.PurchaseFormViewModel2;
 import app.chat.PurchaseListSource;
 import app.gallery.PickVideoContract;
 import app.host.AccountStore;
-import app.liteorder.AddProdByPhotoViewModel;
+import app.cart.OrderViewModel;
 import app.mapper.CheckKeysMapper;
 import app.mapper.MiscMapper;
 import app.model2.AlertMsgEntity;
@@ -119,7 +119,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((AddPurchaseViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                            ((PurchaseFormViewModel2) fragment.getViewModel()).pickItemAction.input().accept(uri);
                         }
                     }
                     return;
@@ -196,7 +196,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     yg.i_2.f("this$0", fragment);
                     if (list != null) {
                         for (Uri uri : (List<Uri>) list) {
-                            ((AddProdByPhotoViewModel) fragment.getViewModel()).addPhotoAction.getConsumer().accept(uri);
+                            ((OrderViewModel) fragment.getViewModel()).setUriVField.getConsumer().accept(uri);
                         }
                     }
                     return;
