@@ -59,7 +59,7 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                     SettingsScreenBinding screenBinding = addProdByPhotoFragment.binding;
                     Intrinsics.c(screenBinding);
 
-                    LinearLayout groupUploadPhoto = screenBinding.listLayout;
+                    LinearLayout groupUploadPhoto = screenBinding.groupUploadPhoto;
                     Intrinsics.e("binding.groupUploadPhoto", groupUploadPhoto);
                     ViewUtilsKt.expandView(groupUploadPhoto, null);
 
@@ -67,7 +67,7 @@ public final class CheckChangeListener implements  CompoundButton.OnCheckedChang
                     SettingsScreenBinding screenBinding = addProdByPhotoFragment.binding;
                     Intrinsics.c(screenBinding);
 
-                    LinearLayout groupUploadPhoto = screenBinding.listLayout;
+                    LinearLayout groupUploadPhoto = screenBinding.groupUploadPhoto;
                     Intrinsics.e("binding.groupUploadPhoto", groupUploadPhoto);
                     ViewUtilsKt.collapseAndHide(groupUploadPhoto, null);
                 }
