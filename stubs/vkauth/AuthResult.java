@@ -1,14 +1,12 @@
 // Name class: the VK SDK's access token (ie.a_2, which extends this) under the name the sign-in handlers read its
-// token by.
+// token by; the token itself is held by app.form.ProfileForm above it.
 package vkauth;
 
 import java.util.Map;
 
-public class AuthResult {
-
-    public final String token;
+public class AuthResult extends app.form.ProfileForm {
 
     public AuthResult(Map<String, String> params) {
-        this.token = params.get("access_token");
+        super(params);
     }
 }

@@ -79,6 +79,7 @@ public final class MiscMapper {
         );
         AppSettings settings = new AppSettings(imgHash, imgHashSrch, exportDisabled, exportEnabled, socialNetwork, devAndroid, prodSign, key, retBroker, retVend, liteOrder, catWork, textSearch, currency);
         settings.vendor = vendor;
+        settings.isAuthorized = res.getAnonym() == 0;
         return settings;
     }
 

@@ -24,6 +24,8 @@ public final class AppSettings {
     public Currency currency;
     /** The account is a vendor's (isVendor "1" in the key check). */
     public boolean vendor;
+    /** The key is a signed-in user's, not an anonymous one (anonym 0 in the key check). */
+    public boolean isAuthorized;
     /**
      * The host that @Url calls go to while no other host is chosen, the one Retrofit's base URL
      * falls back to.

@@ -97,6 +97,12 @@ public final class Purchase {
                 photos, loading);
     }
 
+    /**
+     * The status my purchases open filtered by when the services screen reports purchases waiting
+     * for the user (pur_wait); the id is a reading, the server's status list holds the label.
+     */
+    public static final Status FILTER_STATUS = new Status(1, null);
+
     /** A purchase status: its code and the label the list shows. */
     public static final class Status {
         public final int id;

@@ -25,7 +25,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final IntRef secondCount;
     public final ProductEditViewModel viewModel;
     public final NorriLiaFragment fragment;
-    public final DialogControl<List<ProductDetails.Entry>, Collection<List<String>>> resultControl;
+    public final DialogControl<List<ProductDetails.ProdGroup>, Collection<List<String>>> resultControl;
     public final Map<Long, List<String>> selections;
 
     public SubmitClickListener(IntRef firstCount, IntRef secondCount, ProductEditViewModel productEditViewModel, NorriLiaFragment norriLiaFragment, DialogControl resultControl, LinkedHashMap linkedHashMap) {

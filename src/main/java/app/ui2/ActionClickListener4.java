@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.attach.ScanSortingDialog;
 import app.chat.WalletViewModel;
-import app.contract.ContractViewModel;
-import app.export.ExportSheet;
+import app.account.ProductEditViewModel;
+import app.market.Offer;
 import app.model2.PhotoEntity;
 import app.model2.TreeNode;
 import app.model2.VideoEntity;
-import app.model3.ActionMenu;
-import app.model3.VendorInfo;
+import app.market.Post;
+import app.model3.ProductDetails;
 import app.stories.StoryCard;
 import app.ui.binding.MainScreenBinding;
 import app.ui3.PhotoGalleryFragment;
@@ -54,18 +54,18 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 case 0: {
                     ServicesFragment fragment = (ServicesFragment) owner;
                     TreeNode item = (TreeNode) payload;
-                    fragment.itemClickHandler.handle(item);
+                    fragment.stateSubject.onNext(item);
                     return;
                 }
                 case 1: {
                     VendorFragment fragment = (VendorFragment) owner;
                     StoryCard story = (StoryCard) payload;
                     // With no vendor loaded, the click is ignored and no story screen opens.
-                    VendorInfo vendor = ((WalletViewModel) fragment.l()).vendor.c();
+                    Offer vendor = (Offer) ((WalletViewModel) fragment.l()).data.c();
                     if (vendor != null) {
                         Context context = fragment.requireContext();
                         Intent intent = new Intent(context, VideoStoryActivity.class);
-                        intent.putExtra("vendor_id", vendor.id);
+                        intent.putExtra("vendor_id", fragment.getVendorArgs().vendorId);
                         intent.putExtra("story_id", story.id);
                         fragment.startActivity(intent);
                     }
@@ -74,21 +74,21 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 case 2: {
                     MainScreenBinding binding = (MainScreenBinding) owner;
                     NorriLiaFragment fragment = (NorriLiaFragment) payload;
-                    AppCompatEditText input = binding.input;
+                    AppCompatEditText input = binding.searchInput;
                     input.requestFocus();
                     Helper.showKeyboard(fragment.requireContext(), input);
                     return;
                 }
                 case 3: {
-                    ContractViewModel pm = (ContractViewModel) owner;
-                    ExportSheet.Item export = (ExportSheet.Item) payload;
-                    pm.exportClicks.e().accept(export);
+                    ProductEditViewModel pm = (ProductEditViewModel) owner;
+                    ProductDetails.ProdTag export = (ProductDetails.ProdTag) payload;
+                    pm._deletePhoto$delegate.e().accept(export);
                     return;
                 }
-                // Every mode other than 0 to 3 lands here, so owner must be an ActionMenu.Option
+                // Every mode other than 0 to 3 lands here, so owner must be a Post.Attribute
                 // and payload a ScanSortingDialog.
                 default: {
-                    ActionMenu.Option option = (ActionMenu.Option) owner;
+                    Post.Attribute option = (Post.Attribute) owner;
                     ScanSortingDialog dialog = (ScanSortingDialog) payload;
                     // The option type becomes a case number. Numbers without a case fall to
                     // default and do nothing.
@@ -141,10 +141,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         case 5: {
                             Context context = dialog.requireContext();
                             Intrinsics.c(value);
-                            // The value is the photo's url. The option title
+                            // The value is the photo's url. The option name
                             // becomes the gallery title.
                             PhotoEntity photo = PhotoEntity.PhotoFactory.createWithoutIdFromUrl(value);
-                            PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, option.title, photo);
+                            PhotoGalleryFragment.GalleryOverlays.showTitledPhoto(context, option.name, photo);
                             break;
                         }
                         case 6: {

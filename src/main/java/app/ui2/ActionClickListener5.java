@@ -11,9 +11,9 @@ import ph.DialogControl;
  * any data.
  */
 public final class ActionClickListener5 implements android.view.View.OnClickListener {
-    public final DialogControl<OrderChatModel.DialogData, Unit> callback;
+    public final DialogControl<OrderChatModel.ContactField, Unit> callback;
 
-    public ActionClickListener5(DialogControl<OrderChatModel.DialogData, Unit> dialogControl) {
+    public ActionClickListener5(DialogControl<OrderChatModel.ContactField, Unit> dialogControl) {
         this.callback = dialogControl;
     }
 

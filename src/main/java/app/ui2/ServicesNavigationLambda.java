@@ -20,7 +20,7 @@ public final class ServicesNavigationLambda extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         TreeNode treeNode = (TreeNode) obj;
         ServicesFragment servicesFragment = this.fragment;
-        if (((StateViewModel) servicesFragment.l()).appComponent.configProvider.c().isSegmentsV2Enabled()) {
+        if (((StateViewModel) servicesFragment.l()).appComponent.accountRepository().isV2SegmentsEnabled()) {
             NavController navController = a0.a_2.C(servicesFragment);
             Bundle bundle = new Bundle();
             // Both routes pass a null status and helper_id 0. The other route also needs

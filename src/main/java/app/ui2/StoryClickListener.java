@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.media3.ui.PlayerView;
 
 import app.actions.StoriesViewModel;
-import app.stories.StoryEntity;
+import stories.StoriesResponse;
 import app.ui.binding.CardRequestBinding;
 import ru.valtatra.baza.MainActivity;
 import yg.Intrinsics;
@@ -40,8 +40,8 @@ public final class StoryClickListener implements View.OnClickListener {
             case 0:
                 int initialTab = StoryVideoFragment.initialTab;
                 Intrinsics.f("this$0", storyVideoFragment);
-                boolean hasSavedValue = ((StoriesViewModel) storyVideoFragment.getViewModel()).appComponent.getSettings().getSavedValue() != null;
-                // Without a saved settings value, no frame is taken. The chat opens with user id 0
+                boolean hasSavedValue = ((StoriesViewModel) storyVideoFragment.getViewModel()).appComponent.accountRepository().getProfile() != null;
+                // Without a signed-in profile, no frame is taken. The chat opens with user id 0
                 // and no attachment, and this activity finishes.
                 if (!hasSavedValue) {
                     Context context = storyVideoFragment.getContext();
@@ -99,11 +99,13 @@ public final class StoryClickListener implements View.OnClickListener {
                 // With no selected pair nothing happens. A zero broker id and a zero vendor id are
                 // each skipped.
                 if (value != null) {
-                    StoryEntity.Owner story = value.story;
-                    if (story.brokerId != 0L) {
+                    // The owner is a broker or a vendor as the screen was opened for one.
+                    StoriesResponse.Story story = value.story;
+                    long brokerId = ((Number) storyVideoFragment.brokerId.getValue()).longValue() != 0L ? story.ownerId : 0L;
+                    if (brokerId != 0L) {
                         Context context2 = storyVideoFragment.getContext();
                         Intent intent2 = new Intent(context2, MainActivity.class);
-                        intent2.putExtra("broker_id", story.brokerId);
+                        intent2.putExtra("broker_id", brokerId);
                         intent2.putExtra("video_story", true);
                         storyVideoFragment.startActivity(intent2);
                         Activity activity2 = storyVideoFragment.getActivity();
@@ -111,7 +113,7 @@ public final class StoryClickListener implements View.OnClickListener {
                             activity2.finish();
                         }
                     }
-                    long vendorId = story.vendorId;
+                    long vendorId = ((Number) storyVideoFragment.vendorId.getValue()).longValue() != 0L ? story.ownerId : 0L;
                     if (vendorId != 0L) {
                         Context context3 = storyVideoFragment.getContext();
                         Intent intent3 = new Intent(context3, MainActivity.class);

@@ -9,7 +9,7 @@ import app.chat.PhotoViewModel;
 import app.chat.ProfileViewModel;
 import app.chat.PurchaseListViewModel2;
 import kotlin.Unit;
-import flow.StepFlow;
+import search.QueryResultLoader;
 import kotlin.jvm.functions.Function1;
 import app.host.ProductApi;
 import app.model2.PostEntity;
@@ -29,7 +29,7 @@ import ru.valtatra.baza.fragment.verification.VerifyCompletionFragment;
 import runtime.Intrinsics;
 import app.remote.ChatService;
 import app.vend.PrideLinSettings;
-import step.StepFragment;
+import step.InputStepFragment;
 import app.step.StepSelectListFragment;
 import app.step.StepWorkListFragment;
 
@@ -192,9 +192,9 @@ public final class TransformDispatcher implements Function {
                 return (Boolean) function1.invoke(obj);
             }
             case 25: {
-                int defaultPos = StepFragment.DEFAULT_POS;
+                int defaultPos = InputStepFragment.DEFAULT_STEP_ID;
                 Intrinsics.f("$tmp0", function1);
-                return (StepFlow.Result) function1.invoke(obj);
+                return (QueryResultLoader.QueryParams) function1.invoke(obj);
             }
             case 26: {
                 int defaultStepId = StepSelectListFragment.DEFAULT_STEP_ID;

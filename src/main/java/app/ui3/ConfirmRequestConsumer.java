@@ -23,7 +23,7 @@ implements nf.Consumer {
     public final Function0 retryAction;
     public final GalleryPresenter host;
 
-    public ConfirmRequestConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, ConfirmDismissAction confirmDismissAction, GalleryPresenter galleryPresenter) {
+    public ConfirmRequestConsumer(EventChannel eventChannel, Ref.ObjectRef dialogHolder, DialogDismissActionC confirmDismissAction, GalleryPresenter galleryPresenter) {
         this.channel = eventChannel;
         this.dialogRef = dialogHolder;
         this.retryAction = confirmDismissAction;

@@ -3,15 +3,15 @@ package app.ui3;
 import android.content.DialogInterface;
 
 public final class DismissCloseListener implements DialogInterface.OnDismissListener {
-   public final DeliveryInfoConsumer owner;
+   public final DeliveryInfoHandler owner;
 
-   public DismissCloseListener(DeliveryInfoConsumer owner) {
+   public DismissCloseListener(DeliveryInfoHandler owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      // Calls the owner's events.q() on every dismissal while this listener stays attached.
-      this.owner.events.q();
+      // Dismisses the owner's dialog control on every dismissal while this listener stays attached.
+      this.owner.getDialogControl().dismiss();
    }
 }

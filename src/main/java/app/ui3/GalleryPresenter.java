@@ -65,6 +65,15 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         wf.b0_2 displayed = new wf.b0_2<>(sizeRequests.i.a(), kf.a_2.a());
         sizeRequests.p(new wf.h_2<>(displayed, dismissSizeDialog::invoke)
                 .x(new ModerationDialogConsumer<>(sizeRequests, sizeDialogRef, dismissSizeDialog, this), pf.a_2.e));
+        // The choice between a product's post link and its comments (the model's actionChannel
+        // request), shown and closed the same way.
+        Ref.ObjectRef actionDialogRef = new Ref.ObjectRef();
+        actionDialogRef.element = null;
+        DismissDialogCallback dismissActionDialog = new DismissDialogCallback(actionDialogRef);
+        ph.a_2 actionRequests = pm.actionChannel;
+        wf.b0_2 actionDisplayed = new wf.b0_2<>(actionRequests.i.a(), kf.a_2.a());
+        actionRequests.p(new wf.h_2<>(actionDisplayed, dismissActionDialog::invoke)
+                .x(new LinkCommentDialogHandler<>(actionRequests, actionDialogRef, dismissActionDialog, this), pf.a_2.e));
     }
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {

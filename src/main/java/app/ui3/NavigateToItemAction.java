@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.actions.GlobalProdsVendOrderAction;
-import app.model2.PurchaseRef;
+import app.model2.VendOrderProdEntity;
 
 /**
  * Opens the vendor-order screen, passing the presenter's sourceId together with the purchase id.
@@ -22,8 +22,8 @@ public final class NavigateToItemAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The argument must be a PurchaseRef; anything else throws ClassCastException.
-        PurchaseRef purchaseRef = (PurchaseRef) value;
+        // The argument must be a VendOrderProdEntity; anything else throws ClassCastException.
+        VendOrderProdEntity purchaseRef = (VendOrderProdEntity) value;
         ProductVibrationPresenter presenter = this.presenter;
         NavController navController = presenter.getNavController();
         long id = purchaseRef.id;

@@ -216,6 +216,8 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> clickReplace;
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> clickSearch;
     public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> deletedProdPur;
+    /** The product reported lost (CLICK_LOST), under the name the gallery's second action sends it by. */
+    public final EventBus<ClickEvent>.Channel<PurchaseProdEntity> secondaryAction;
     public final Lazy downloadManager$delegate;
     public rd.a_2<PhotoEntity> gallery;
     public final boolean hasDownload;
@@ -259,6 +261,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
         this.clickSearch = eventBus.new Channel<>(clickEvent6, Reflection.getOrCreateKotlinClass(PurchaseProdEntity.class));
         ClickEvent clickEvent7 = ClickEvent.DELETED_PROD_PUR;
         this.deletedProdPur = eventBus.new Channel<>(clickEvent7, Reflection.getOrCreateKotlinClass(PurchaseProdEntity.class));
+        this.secondaryAction = eventBus.new Channel<>(ClickEvent.CLICK_LOST, Reflection.getOrCreateKotlinClass(PurchaseProdEntity.class));
     }
 
     /**

@@ -85,7 +85,7 @@ public final class ResultObserver<T> implements nf.f_2 {
         }
     }
 
-    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, Ref.ObjectRef context2, ChangeValueDismissAction context3, GalleryPresenter context4) {
+    public ResultObserver(EventChannel<ProductPickerViewModel.ViewParams, String> context, Ref.ObjectRef context2, ClearDialogRefActionAlt context3, GalleryPresenter context4) {
         super();
         this.channel = context;
         this.holder = context2;

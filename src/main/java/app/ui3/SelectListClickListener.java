@@ -5,13 +5,13 @@ import android.view.View;
 import java.util.List;
 
 import app.core.UnitValue;
-import app.model2.PurchaseSummary;
+import app.model2.Purchase;
 import app.relay.Subject;
 
 public final class SelectListClickListener implements View.OnClickListener {
-    public final Subject<List<PurchaseSummary.PurchaseItem>, kotlin.Unit> relay;
+    public final Subject<List<Purchase.PurchaseItem>, kotlin.Unit> relay;
 
-    public SelectListClickListener(Subject<List<PurchaseSummary.PurchaseItem>, kotlin.Unit> subject) {
+    public SelectListClickListener(Subject<List<Purchase.PurchaseItem>, kotlin.Unit> subject) {
         this.relay = subject;
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import app.model2.PurchaseSummary.Status;
+import app.model2.Purchase.Status;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
@@ -47,7 +47,7 @@ public final class StatusDialogHandler<T> implements ValueConsumer {
          String[] names = new String[size];
 
          for(int i = 0; i < size; ++i) {
-            names[i] = ((Status)items.get(i)).name;
+            names[i] = ((Status)items.get(i)).title;
          }
 
          AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getParent().requireContext());
