@@ -196,6 +196,14 @@ public final class MainFragment extends BasePluginFragment<ExportViewModel> {
             args.putLong("target_id", ((AccountState.ActItemEntity) item).targetId);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.listCatsFragment2, args);
         }, onError));
+        // A category opens its products (no item_id: the products list reads the category by its
+        // target_id, ProdsByItems).
+        addSubscription(catsAdapter.itemEvents.observe().subscribe(item -> {
+            Bundle args = new Bundle();
+            args.putLong("target_id", ((catalog.CatItem) item).id);
+            args.putString("item_name", ((catalog.CatItem) item).name);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.productsFragment, args);
+        }, onError));
 
         // The confirmations, the sign's name and the video link, each dialog in its own holder.
         Ref.ObjectRef confirmHolder = new Ref.ObjectRef();
