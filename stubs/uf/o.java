@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class o<T, R> extends app.flowable.MappedFlowable<T, R> {
+public class o<T, R> extends app.rx.observable.ObservableFromSource<T, R> {
     public o(MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source, mapper);
     }

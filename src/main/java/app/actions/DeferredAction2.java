@@ -181,10 +181,10 @@ public final class DeferredAction2 implements Action {
                 CardOperationsViewModel.ReceiptDraft draft = (CardOperationsViewModel.ReceiptDraft)payload1;
                 Intrinsics.f("this$0", cardModel);
                 Intrinsics.f("$it", draft);
-                // The item is replaced before actionTrigger fires, so anything reacting to the
+                // The item is replaced before refreshSignal fires, so anything reacting to the
                 // trigger sees the new payment.
                 CardOperationsViewModel.replaceItem(cardModel, draft.payment, false);
-                PresentationModel.trigger(cardModel.actionTrigger, Unit.INSTANCE);
+                PresentationModel.trigger(cardModel.refreshSignal, Unit.INSTANCE);
                 return;
             }
             case 6: {

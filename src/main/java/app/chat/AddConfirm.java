@@ -1,20 +1,30 @@
 package app.chat;
 
-import io.reactivex.Maybe;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/** An add goes on only with a result; an empty one (null) drops it. */
+/**
+ * Each check id waits on a confirmations request. ParseItemId carries the id so the result stays
+ * tied to that check.
+ */
 public final class AddConfirm extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
-    public AddConfirm(ChatViewModel chatViewModel) {
-        super(1);
-        this.owner = chatViewModel;
-    }
-
     @Override
     public final Object invoke(Object obj) {
-        return obj == null ? Maybe.empty() : Maybe.just(obj);
+        Long checkId = (Long) obj;
+        Intrinsics.f("checkId", checkId);
+        uf.o mergeObservable = new uf.o<>(
+                owner.inputSumDialog.request(Unit.INSTANCE),
+                new MappingAdapter(
+                        0, new ParseItemId(checkId)));
+        return mergeObservable;
+    }
+
+    public AddConfirm(ChatViewModel photoUploader) {
+        super(1);
+        this.owner = photoUploader;
     }
 }

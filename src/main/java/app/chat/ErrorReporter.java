@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * localized message.
  */
 public final class ErrorReporter extends Lambda implements Function1 {
-    public final ChatReporter owner;
+    public final ProfileViewModel owner;
 
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        WrappedBinding message = owner.errorMessage2;
+        WrappedBinding message = owner.linkError;
         String localizedMessage = error.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "error add tg";
@@ -25,7 +25,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorReporter(ChatReporter chatReporter) {
+    public ErrorReporter(ProfileViewModel chatReporter) {
         super(1);
         this.owner = chatReporter;
     }

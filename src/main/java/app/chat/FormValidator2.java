@@ -24,30 +24,30 @@ public final class FormValidator2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final FormViewModel.FormResult it = (FormViewModel.FormResult) obj;
+        final ItemsPM.FormData it = (ItemsPM.FormData) obj;
         Intrinsics.f("it", it);
         int valid = 0;
         validation: {
             // An empty title fails at once, and the link checks are skipped.
-            if (it.title.length() == 0) {
-                it.error = "error_empty_form";
+            if (it.name.length() == 0) {
+                it.errorText = "error_empty_form";
             }
             else {
-                final String vkLink = it.vkLink;
+                final String vkLink = it.hint;
                 // Each link is optional; only a non-empty one is matched against its pattern.
                 if (vkLink.length() > 0) {
                     final Regex vkPattern = Patterns2.vkLinkPattern;
-                    if (!Patterns2.vkLinkPattern.b(vkLink)) {
-                        it.error = "error_link_vk";
+                    if (!Patterns2.vkLinkPattern.matches(vkLink)) {
+                        it.errorText = "error_link_vk";
                         // A bad VK link stops here, so the OK link is never checked.
                         break validation;
                     }
                 }
-                final String okLink = it.okLink;
+                final String okLink = it.iconUrl;
                 if (okLink.length() > 0) {
                     final Regex vkPattern = Patterns2.vkLinkPattern;
-                    if (!Patterns2.okLinkPattern.b(okLink)) {
-                        it.error = "error_link_ok";
+                    if (!Patterns2.okLinkPattern.matches(okLink)) {
+                        it.errorText = "error_link_ok";
                     }
                     else {
                         valid = 1;
@@ -59,6 +59,6 @@ public final class FormValidator2 extends Lambda implements Function1 {
             }
         }
         // valid stays 0 unless every check passed.
-        return valid == 0 ? Single.error(new Exception(it.error)) : new xf.o<>(it);
+        return valid == 0 ? Single.error(new Exception(it.errorText)) : new xf.o<>(it);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the Long it receives and always returns the FormResult given at construction.
  */
 public final class ItemSelector extends Lambda implements Function1 {
-    public final FormViewModel.FormResult holder;
+    public final ItemsPM.FormData holder;
 
-    public ItemSelector(FormViewModel.FormResult formResult) {
+    public ItemSelector(ItemsPM.FormData formResult) {
         super(1);
         this.holder = formResult;
     }

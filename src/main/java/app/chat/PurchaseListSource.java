@@ -80,7 +80,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         // The extension updates are subscribed only when a remote fragment was given. They are
         // tracked with this model's other subscriptions.
         if (buildMenuFragment != null) {
-            track(((Observable) ((SegmentCoordinator) buildMenuFragment.getExtension()).updates.source).x(Consumers.onNext(), onError));
+            track(((Observable) ((SegmentCoordinator) buildMenuFragment.getExtension()).loadedSignal.getObservable()).subscribe(refreshSignal.getConsumer(), onError));
         }
         scheduleRetry();
     }

@@ -1,33 +1,29 @@
 package app.chat;
 
-import kh.PresentationModel;
-import kotlin.Unit;
+import app.photo.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import yg.i_2;
 
-/**
- * Adds the Telegram channel, then closes the add-channel dialog, tells the screen it was added and loads the
- * profile again; a failure shows its message.
- */
 public final class TelegramLinkHandler extends Lambda implements Function1 {
-    public final ProfileViewModel owner;
 
-    public TelegramLinkHandler(ProfileViewModel profileViewModel) {
-        super(1);
-        this.owner = profileViewModel;
-    }
+    public final ProfileViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        String link = (String) obj;
-        ProfileViewModel viewModel = this.owner;
-        return viewModel.appComponent.getProfile().deleteContact(link)
-                .doOnComplete(() -> {
-                    viewModel.linkChannel.dismiss();
-                    PresentationModel.emit(viewModel.channelAdded, link);
-                    PresentationModel.emit(viewModel.reloadSignal, Unit.INSTANCE);
-                })
-                .doOnError(error -> new ErrorDisplayer(viewModel).invoke(error))
-                .onErrorComplete();
+        String it = (String) obj;
+        i_2.f("it", it);
+        ProfileViewModel viewModel = this.viewModel;
+        // The channel is added (tg_api.ChatIDAdd) with ErrorReporter on failure; DeferredAction kind
+        // 7 then closes the dialog, reports the channel and reloads the profile.
+        return viewModel.appComponent.getProfile()
+            .deleteContact(it)
+            .g(new FunctionAdapter(3, new ErrorReporter(viewModel)))
+            .f(new DeferredAction(viewModel, 7, it));
+    }
+
+    public TelegramLinkHandler(ProfileViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
     }
 }
