@@ -1,25 +1,23 @@
 package app.chat;
 
-import xg.Function1;
-import yg.Intrinsics;
-import yg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import yg.i_2;
 
-/**
- * Shows the attachment in the owner's attachment dialog; the attachment the dialog answers with is
- * the one to remove, and a dialog closed without an answer removes nothing.
- */
 public final class AttachmentActionMapper extends Lambda implements Function1 {
-    public final AttachmentsViewModel owner;
 
-    public AttachmentActionMapper(AttachmentsViewModel attachmentsViewModel) {
-        super(1);
-        this.owner = attachmentsViewModel;
-    }
+    public final AttachmentsViewModel service;
 
     @Override
     public final Object invoke(Object obj) {
-        AttachmentsViewModel.Attachment attachment = (AttachmentsViewModel.Attachment) obj;
-        Intrinsics.f("it", attachment);
-        return this.owner.attachmentMap.showForResult(attachment);
+        AttachmentsViewModel.Attachment it = (AttachmentsViewModel.Attachment) obj;
+        i_2.f("it", it);
+        // Each attachment is handed to attachmentMap (the remove confirmation), and that result becomes this mapper's output.
+        return this.service.attachmentMap.showForResult(it);
+    }
+
+    public AttachmentActionMapper(AttachmentsViewModel service) {
+        super(1);
+        this.service = service;
     }
 }

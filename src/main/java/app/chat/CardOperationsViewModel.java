@@ -110,12 +110,12 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         // handler. The chain is then passed to n(). The three chains are independent of each
         // other.
         Relay itemsActions = kh.l_2.h(this.itemsState);
-        RetryCallMapper retryCallMapper = new RetryCallMapper(this);
-        FunctionAdapter8 itemsMapper = new FunctionAdapter8(16, retryCallMapper);
+        WdMapper wdMapper = new WdMapper(this);
+        FunctionAdapter8 itemsMapper = new FunctionAdapter8(16, wdMapper);
         itemsActions.getClass();
         vf.d itemsFlow = new vf.d<>(itemsActions, itemsMapper);
-        ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
-        FunctionWrapper itemsHandler = new FunctionWrapper(18, errorMessageHandler);
+        RetryCallMapper retryCallMapper = new RetryCallMapper(this);
+        FunctionWrapper itemsHandler = new FunctionWrapper(18, retryCallMapper);
         Completable itemsCompletable = new vf.c_2<>(itemsFlow, itemsHandler);
         OperationErrorHandler3 operationErrorHandler3 = new OperationErrorHandler3(this);
         n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).onErrorComplete().subscribe());

@@ -164,10 +164,10 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .onErrorComplete()
                 .subscribe());
 
-        // Courier actions pass the SocialSessionLambda filter first. Rejected ones never reach
+        // Courier actions pass the PriceChangeCheck filter first. Rejected ones never reach
         // PriceSearchHandler.
         Relay courierInput = PmExtensions.observable(this.courierState);
-        FunctionAdapter7 courierFilter = new FunctionAdapter7(10, new SocialSessionLambda(this));
+        FunctionAdapter7 courierFilter = new FunctionAdapter7(10, new PriceChangeCheck(this));
         courierInput.getClass();
         FilteredObservable courierFiltered = new FilteredObservable<>(courierInput, courierFilter);
         Completable courierTask = new FlatMapped<>(courierFiltered,
