@@ -177,16 +177,17 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
                 .onErrorComplete()
                 .subscribe());
 
-        // Total goes through two merge stages, PriceChangeCheck then SearchBySize, before
-        // SizeUpdater. Errors go to UpdateSizeErrorHandler.
+        // Total goes through two merge stages, SocialSessionLambda (the item's sizes) then
+        // QueryResults (the size chosen in the sizes sheet), before SearchBySize. Errors go to
+        // UpdateSizeErrorHandler.
         Relay totalInput = PmExtensions.observable(this.totalState);
-        MapperAdapter totalMapper = new MapperAdapter(3, new PriceChangeCheck(this));
+        MapperAdapter totalMapper = new MapperAdapter(3, new SocialSessionLambda(this));
         totalInput.getClass();
         MergeSource totalMerged = new MergeSource<>(totalInput, totalMapper);
         MergeSource totalSearch = new MergeSource<>(totalMerged,
-                new FunctionAdapter5(22, new SearchBySize(this)));
+                new FunctionAdapter5(22, new QueryResults(this)));
         Completable totalTask = new FlatMapped<>(totalSearch,
-                new ConsumerDispatcher(18, new SizeUpdater(this)));
+                new ConsumerDispatcher(18, new SearchBySize(this)));
         addDisposable(totalTask
                 .doOnError(new ServicesCallbackAdapter(11, new UpdateSizeErrorHandler(this)))
                 .onErrorComplete()

@@ -8,9 +8,9 @@ import runtime.LambdaBase;
 import java.util.List;
 
 public final class QueryResults extends LambdaBase implements UnaryFunction {
-    public final OrderViewModel viewModel;
+    public final OrderPresenter viewModel;
 
-    public QueryResults(OrderViewModel viewModel) {
+    public QueryResults(OrderPresenter viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -19,7 +19,7 @@ public final class QueryResults extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         List list = (List) o;
         Checks.notNullParam("it", list);
-        // If sizesModel holds null, this throws a NullPointerException before updateSizes runs.
-        return ((SizeListViewModel) this.viewModel.sizesModel.getValue()).updateSizes(list);
+        // If orderSource has no extension, this throws a NullPointerException before updateSizes runs.
+        return ((SizeListViewModel) this.viewModel.orderSource.getExtension()).updateSizes(list);
     }
 }
