@@ -1,13 +1,11 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.remote.MediaStore;
+import app.actions.DeferredAction;
+import xg.Function1;
 import yg.Intrinsics;
+import yg.Lambda;
 
-/**
- * Saves a comment of the purchase product into the field it was typed for; the comments load
- * again once it is saved.
- */
 public final class CommentSender extends Lambda implements Function1 {
     public final TimeSlotPresenter owner;
 
@@ -17,11 +15,15 @@ public final class CommentSender extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TimeSlotPresenter.CommentData data = (TimeSlotPresenter.CommentData) obj;
+    public final Object invoke(Object o) {
+        TimeSlotPresenter.CommentData data = (TimeSlotPresenter.CommentData) o;
+
         Intrinsics.f("it", data);
-        final TimeSlotPresenter owner = this.owner;
-        return owner.appComponent.getMyPurchase().fetchByFieldAndText(owner.slotId, data.sortField, data.comment)
-                .doOnComplete(owner::scheduleRetry);
+        MediaStore purchaseStore = owner.appComponent.getMyPurchase();
+        String text = data.comment;
+
+        DeferredAction eventDispatcher = new DeferredAction(owner, 3);
+        return purchaseStore.fetchByFieldAndText(owner.slotId, data.sortField, text).f(eventDispatcher);
     }
+
 }
