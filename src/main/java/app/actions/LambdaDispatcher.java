@@ -20,6 +20,7 @@ import ru.valtatra.baza.fragment.ServicesFragment;
 import ru.valtatra.baza.fragment.TopLinesFragment;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
+import ru.valtatra.baza.fragment.auto_vend.ProductsFragment;
 import ru.valtatra.baza.fragment.lite_order.AddPurLiteFragment;
 
 import app.ui2.StoryVideoFragment;
@@ -219,6 +220,7 @@ public final class LambdaDispatcher implements Predicate, Function, Consumer {
                 return;
             }
             case 24: {
+                final int defaultState = ProductsFragment.DEFAULT_STATE;
                 Intrinsics.f("$tmp0", (Object)this.action);
                 this.action.invoke(p);
                 return;
