@@ -31,8 +31,8 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 			}
 		}
 
-		// In expanded-only mode the mode views are left unchanged.
-		Boolean expandedOnly = ((PhotoPicker) fragment.l()).expandedOnly.b();
+		// While a result uploads (only the loading row shows) the mode views are left unchanged.
+		Boolean expandedOnly = ((PhotoPicker) fragment.l()).uploading.b();
 		if (!expandedOnly) {
 			fragment.showMode(newState);
 		}
@@ -50,7 +50,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 		// view becomes INVISIBLE (4), so it keeps its space.
 		if (slideOffset > 0.0F) {
 			ScanSortingDialog fragment = this.owner;
-			Boolean expandedOnly = ((PhotoPicker) fragment.l()).expandedOnly.b();
+			Boolean expandedOnly = ((PhotoPicker) fragment.l()).uploading.b();
 			if (!expandedOnly) {
 				if (slideOffset >= 0.6F) {
 					SettingsBinding binding = fragment.binding;

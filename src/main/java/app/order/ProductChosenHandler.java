@@ -25,14 +25,14 @@ public final class ProductChosenHandler extends Lambda implements Function1 {
 
         PurchaseProdEntity prod = (PurchaseProdEntity) obj;
         Maybe output;
-        // A product with actions waits for an action type from pendingActions, which is then
-        // paired with the product; any other product emits its price here directly.
-        if (prod.hasActions) {
+        // A product with a comment waits for an action type (link or comments) from pendingActions,
+        // which is then paired with the product; any other product emits its link here directly.
+        if (prod.hasComment) {
             // ask which action to take for the product before emitting it
             wf.k_2 request = photoSelectViewModel.pendingActions.request(Unit.INSTANCE);
             output = new uf.o<>(request, new FunctionDispatcher(26, new ProductResultWrapper(prod)));
         } else {
-            PresentationModel.emit(photoSelectViewModel.priceEvent, prod.getPrice());
+            PresentationModel.emit(photoSelectViewModel.priceEvent, prod.linkUrl());
             output = uf.g_2.a;
         }
         return output;

@@ -150,7 +150,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.e("btnMenu", btnMenu);
                 // Every other action button is hidden here, so this overlay offers only menu and
                 // comments.
-                ViewUtilsKt.setVisible(btnMenu, !orderProduct.hideMenu);
+                ViewUtilsKt.setVisible(btnMenu, !orderProduct.noReplace);
                 ((MaterialButton) overlayBinding.btnQrCode).setVisibility(View.GONE);
                 ((MaterialButton) overlayBinding.btnLost).setVisibility(View.GONE);
                 ((MaterialButton) overlayBinding.btnRemove).setVisibility(View.GONE);

@@ -131,29 +131,29 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
                 MaterialButton btnMenu = (MaterialButton) overlayBinding.btnMenu;
                 Intrinsics.e("btnMenu", btnMenu);
-                ViewUtilsKt.setVisible(btnMenu, !product.hideMenu);
+                ViewUtilsKt.setVisible(btnMenu, !product.noReplace);
 
                 MaterialButton btnLost = (MaterialButton) overlayBinding.btnLost;
                 Intrinsics.e("btnLost", btnLost);
-                ViewUtilsKt.setVisible(btnLost, actions.showLostButton);
+                ViewUtilsKt.setVisible(btnLost, actions.hasDownload);
 
                 MaterialButton btnQrCode = (MaterialButton) overlayBinding.btnQrCode;
                 Intrinsics.e("btnQrCode", btnQrCode);
-                // The QR button is shown only while the product is neither received nor lost.
-                ViewUtilsKt.setVisible(btnQrCode, !product.received && !product.lost);
+                // The QR button is shown unless the product's QR is hidden, as in the product row.
+                ViewUtilsKt.setVisible(btnQrCode, !product.hiddenQrCode);
 
                 MaterialButton btnSearch = (MaterialButton) overlayBinding.btnSearch;
                 Intrinsics.e("btnSearch", btnSearch);
-                ViewUtilsKt.setVisible(btnSearch, product.searchLink != null);
+                ViewUtilsKt.setVisible(btnSearch, product.hashSearch != null);
 
                 MaterialButton btnInfo = (MaterialButton) overlayBinding.btnInfo;
                 Intrinsics.e("btnInfo", btnInfo);
-                ViewUtilsKt.setVisible(btnInfo, ViewUtilsKt.emptyToNull(product.info) != null);
+                ViewUtilsKt.setVisible(btnInfo, ViewUtilsKt.emptyToNull(product.linkComment) != null);
 
                 MaterialButton btnRemove = (MaterialButton) overlayBinding.btnRemove;
                 Intrinsics.e("btnRemove", btnRemove);
-                // Remove requires both the removable flag and a status of exactly 2.
-                ViewUtilsKt.setVisible(btnRemove, product.removable && product.status == 2);
+                // Remove requires the viewer to be the product's author and a change mode of exactly 2.
+                ViewUtilsKt.setVisible(btnRemove, product.viewIsAuthor && product.changeMode == 2);
                 btnRemove.setOnClickListener(new ActionClickListener(actions, 1, product));
 
                 btnQrCode.setOnClickListener(new GalleryClickListener(action, actions, product, 0));
@@ -172,8 +172,8 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 btnLost.setOnClickListener(new NorriLiaClickListener(actions, 2, product));
 
                 // This runs after the visibility rules above and overrides them. Menu, Lost and
-                // Info are not affected by hideActions.
-                if (actions.hideActions) {
+                // Info are not affected by the hide flag (_hasCart).
+                if (actions._hasCart) {
                     btnQrCode.setVisibility(View.GONE);
                     btnSearch.setVisibility(View.GONE);
                     btnRemove.setVisibility(View.GONE);
@@ -260,13 +260,13 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
                 TextView textView = option.getLabel();
                 // The first branch shows the phone (offer.currency, as bindOption reads it) in the label
-                // and fires showPhoneAction. The other branch leaves the label as it is and opens the
+                // and fires the phone-shown input (depositInput). The other branch leaves the label as it is and opens the
                 // dialer.
                 if (!Intrinsics.a(textView.getText(), offer.currency)) {
                     option.getLabel().setText(offer.currency);
 
                     WalletViewModel walletViewModel = (WalletViewModel) fragment.getViewModel();
-                    walletViewModel.showPhoneAction.getConsumer().accept(Unit.INSTANCE);
+                    walletViewModel.depositInput.e().accept(Unit.INSTANCE);
 
                 } else {
                     // When h() yields null, the tap does nothing.

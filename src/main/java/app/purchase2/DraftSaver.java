@@ -18,23 +18,23 @@ public final class DraftSaver extends Lambda implements Function1 {
     }
 
     /**
-     * Looks up the post by the state's postId. The result is flat-mapped through DraftUpdater
-     * (built from this state and controller), then wrapped with DraftResultMapper over the same
-     * state.
+     * Asks the supplier dropship check for the state's purchase again (ToSupplierDropCheck, as
+     * CommentSender does). The answer is kept on the state and shown (CommentPurchaseMapper), and the
+     * dialog's answer is mapped back to the same state (ConstantSupplier).
      */
     @Override
     public final Object invoke(Object obj) {
         ScanViewModel.ScanState scanState = (ScanViewModel.ScanState) obj;
         NullChecks.checkParam("data", scanState);
         ScanViewModel productController = this.$outer;
-        Maybe maybe = productController.repository.getMyPurchase().findPost(scanState.purchase.postId);
-        DraftUpdater draftUpdater = new DraftUpdater(scanState, productController);
+        Maybe maybe = productController.repository.getMyPurchase().loadPurchase(scanState.purchase.id).toMaybe();
+        CommentPurchaseMapper draftUpdater = new CommentPurchaseMapper(scanState, productController);
         FunctionAdapter6 functionAdapter6 = new FunctionAdapter6(29, draftUpdater);
-        // getClass() throws NullPointerException if findPost returned null, so that case fails
+        // getClass() throws NullPointerException if loadPurchase returned null, so that case fails
         // before anything is wrapped.
         maybe.getClass();
         FlatMapped flatMapped = new FlatMapped<>(maybe, functionAdapter6);
-        DraftResultMapper draftResultMapper = new DraftResultMapper(scanState);
+        ConstantSupplier draftResultMapper = new ConstantSupplier(scanState);
         TaggedLambdaAdapter taggedLambdaAdapter = new TaggedLambdaAdapter(0, draftResultMapper);
         return new ApiObservable<>(flatMapped, taggedLambdaAdapter);
     }

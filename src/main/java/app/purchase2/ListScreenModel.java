@@ -13,7 +13,7 @@ public final class ListScreenModel extends BaseScreen {
     public final void observeLoading() {
         super.observeLoading();
         Relay data = PresentationModel.observe(this.trigger);
-        TriggerMapper triggerMapper = new TriggerMapper(this);
+        SegmentLookup triggerMapper = new SegmentLookup(this);
         IndexedMapper indexedMapper = new IndexedMapper(26, triggerMapper);
         data.getClass();
         addDisposable(new vf.c_2<>(data, indexedMapper).j().k());

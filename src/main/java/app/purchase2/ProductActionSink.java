@@ -28,7 +28,7 @@ public final class ProductActionSink extends yg.j_2 implements xg.l_2 {
                 PresentationModel.postEvent(productPickerViewModel.productEvent, purchaseProdEntity);
             }
         } else {
-            PresentationModel.postEvent(productPickerViewModel.wallUrlEvent, purchaseProdEntity.getWallUrl());
+            PresentationModel.postEvent(productPickerViewModel.wallUrlEvent, purchaseProdEntity.linkUrl());
         }
         return lg.j_2.a;
     }

@@ -57,6 +57,9 @@ public final class ProductPickerViewModel extends BaseScreen {
     public final m5.c_2 productSelected;
     public final ph.a_2<String, Unit> qrErrorChannel;
     public final m5.c_2 qrErrorEvent;
+    /** The product's wall link (LINK) and the product whose comments open (COMMENTS), as ProductActionSink sends them. */
+    public final m5.c_2 wallUrlEvent;
+    public final m5.c_2 productEvent;
 
     public ProductPickerViewModel(SuggestionsViewModel suggestionsViewModel, ScreenViewModel screenViewModel, SizeListViewModel sizeListViewModel) {
         super();
@@ -96,6 +99,8 @@ public final class ProductPickerViewModel extends BaseScreen {
         this.productSelected = this.productBindings;
         this.qrErrorChannel = this.nameChannel;
         this.qrErrorEvent = this.scanBindings;
+        this.wallUrlEvent = this.nameBindings;
+        this.productEvent = this.sizeBindings;
     }
 
     // Replaces the first product with the same id in the products list.

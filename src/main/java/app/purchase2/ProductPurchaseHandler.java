@@ -11,8 +11,8 @@ import yg.Lambda;
 import io.reactivex.Maybe;
 
 /**
- * A product with actions asks for an action type, which is mapped to a PostActionRequest. For any
- * other product, its price goes to the price event.
+ * A product with a comment asks for an action type, which is mapped to a PostActionRequest. For any
+ * other product, its link goes to the link (price) event.
  */
 public final class ProductPurchaseHandler extends Lambda implements Function1 {
     public final OrderViewModel this$0;
@@ -21,7 +21,7 @@ public final class ProductPurchaseHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PurchaseProdEntity purchaseProdEntity = (PurchaseProdEntity) obj;
         Intrinsics.f("prod", purchaseProdEntity);
-        boolean available = purchaseProdEntity.hasActions;
+        boolean available = purchaseProdEntity.hasComment;
         OrderViewModel mediaDataProvider = this.this$0;
         Maybe result;
         if (available) {
@@ -32,9 +32,9 @@ public final class ProductPurchaseHandler extends Lambda implements Function1 {
             ActionAdapter actionAdapter = new ActionAdapter(16, resultMapper);
             result = new uf.o<>(source, actionAdapter);
         } else {
-            // The other case sends the price, then returns the fixed uf.g_2.a instead of
+            // The other case sends the link, then returns the fixed uf.g_2.a instead of
             // starting a refresh.
-            PresentationModel.send(mediaDataProvider.priceEvent, purchaseProdEntity.getPrice());
+            PresentationModel.send(mediaDataProvider.priceEvent, purchaseProdEntity.linkUrl());
             result = uf.g_2.a;
         }
         return result;
