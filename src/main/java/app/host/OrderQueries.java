@@ -163,4 +163,6 @@ public interface OrderQueries {
     Completable fetchLast(long id);
     Completable fetchPeriod(long id, long userId);
     Single fetchByIds(long id, long userId);
+    /** DeletePurQR: removes the purchase's QR code. */
+    Completable deletePurQr(long id);
 }

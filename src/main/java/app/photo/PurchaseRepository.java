@@ -337,6 +337,11 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
     }
 
     @Override // app.remote.MediaStore
+    public final sf.n_2 deletePurQr(long j) {
+        return new sf.n_2<>(getPurchase().deletePurQr(j), hg.a_2.b);
+    }
+
+    @Override // app.remote.MediaStore
     public final sf.n_2 fetchLast(long j) {
         return new sf.n_2<>(getPurchase().fetchLast(j), hg.a_2.b);
     }

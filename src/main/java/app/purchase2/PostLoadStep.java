@@ -14,8 +14,8 @@ public final class PostLoadStep extends Lambda implements Function1 {
     }
 
     /**
-     * Loads the post for the state's purchase postId, then continues with a ClearDataTask built
-     * from this controller and the same state.
+     * Removes the QR code of the state's purchase (action 26, DeletePurQR), then continues with a
+     * ClearDataTask built from this controller and the same state.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -23,6 +23,6 @@ public final class PostLoadStep extends Lambda implements Function1 {
         // A null state fails here, before any repository call is made.
         NullChecks.checkParam("data", scanState);
         ScanViewModel productController = this.$outer;
-        return productController.repository.getMyPurchase().loadPost(scanState.purchase.postId).then(new ClearDataTask(productController, scanState, 0));
+        return productController.repository.getMyPurchase().deletePurQr(scanState.purchase.id).then(new ClearDataTask(productController, scanState, 0));
     }
 }

@@ -137,6 +137,9 @@ public interface MediaStore {
 
 	sf.n_2 fetchId(long j);
 
+	/** DeletePurQR: removes the purchase's QR code (action 26). */
+	sf.n_2 deletePurQr(long j);
+
 	sf.n_2 updateNote(long j, String qrCode);
 
 	xf.t_2 fetchHistoryMatrix(long j);

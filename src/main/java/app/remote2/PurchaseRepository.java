@@ -618,4 +618,10 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
         return new xf.p_2<>(idsRequest, new ResultCastDispatcher(21, SegmentsPurchaseMapper2.INSTANCE));
     }
 
+    @Override
+    public final sf.i_2 deletePurQr(long id) {
+        PurQrDeleteCall deleteCall = new PurQrDeleteCall(this, id);
+        final xf.k_2 deleteRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(4, deleteCall))));
+        return new sf.i_2<>(deleteRequest);
+    }
 }
