@@ -3,17 +3,17 @@ package ru.valtatra.baza.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards any dismissal of the alternate dialog to the callback's target, whatever caused it.
+ * Reports any dismissal of the attach-package dialog to its dialog control, whatever caused it.
  */
 public final class ScanningAltDismissListener implements DialogInterface.OnDismissListener {
-    public final ScanningFragment.AltDialogCallback callback;
+    public final me.dmdev.rxpm.widget.DialogControl callback;
 
-    public ScanningAltDismissListener(ScanningFragment.AltDialogCallback callback) {
+    public ScanningAltDismissListener(me.dmdev.rxpm.widget.DialogControl callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        callback.target.onDialogClosed();
+        callback.dismiss();
     }
 }
