@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     SearchFragment fragment = (SearchFragment) target;
                     List list = (List) result;
                     if (list != null && !list.isEmpty()) {
-                        SearchAdapter adapter = fragment.searchInputAdapter;
+                        SearchAdapter adapter = fragment.searchInput();
                         // The input adapter's query is cleared and reloaded before the first list
                         // image is sent as the picture to search by.
                         adapter.query = "";

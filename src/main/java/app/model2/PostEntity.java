@@ -44,6 +44,8 @@ public final class PostEntity {
     public int priceValue;
     // True while the post is being exported to albums; the feed row shows progress meanwhile.
     public boolean isExportingAlbums;
+    // The size chosen in the gallery's size dialog (UrlAssigner); the size button shows it.
+    public String size;
 
     /**
      * The lists are stored as given, and photos is taken as an ArrayList even though the field is

@@ -21,8 +21,8 @@ public final class UrlAssigner extends Lambda implements Function1 {
         String it = (String) obj;
         PostEntity post = this.post;
         // Changes the captured post in place, then pushes that same instance to updateRelay so
-        // observers see the new url.
-        post.url = it;
+        // observers see the new size.
+        post.size = it;
         PresentationModel.set(viewModel.updateRelay, post);
         return Unit.INSTANCE;
     }

@@ -216,6 +216,9 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
         }
     }
 
+    /** The search input row, which the image-pick result (CallbackDispatcher kind 15) clears. */
+    fun searchInput(): SearchAdapter = searchInputAdapter
+
     companion object {
         const val DEFAULT_POSITION = 0
     }
