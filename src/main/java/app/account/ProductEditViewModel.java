@@ -160,6 +160,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final ObservableField selectSuggest;
     public final ObservableField videoState;
     public final ObservableField attachClicks;
+    /** The picked video (duracionPeople) as the card's video picker hands it on (MultiCallback). */
+    public final ObservableField photoAction;
     public final EventChannel photoRequests;
     /** The form's outputs: photo and video events, the processed video and its progress, the text line. */
     public final WrappedBinding emptyPhotos = Bindings.wrap(this);
@@ -174,7 +176,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
     public final WrappedBinding textView = Bindings.wrap(this);
     public final WrappedBinding textFlow = textView;
     public final WrappedBinding textBinding = textView;
-    public final WrappedBinding searchResults = Bindings.wrap(this);
+    /** The material/type search dialog's typed queries (_searchQuery$delegate). */
+    public final ObservableField searchResults;
 
     /**
      * Fields are assigned in dependency order: derived flags whose source reads another flag come
@@ -379,10 +382,12 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.videoRequests = this.processing$delegate;
         this.resultState = this.processing$delegate;
         this.queryFlag = this._searchQuery$delegate;
+        this.searchResults = this._searchQuery$delegate;
         this.suggestRelay = this.videoLoading$delegate;
         this.selectSuggest = this.videoLoading$delegate;
         this.videoState = this._updateProduct$delegate;
         this.attachClicks = this._editPhoto$delegate;
+        this.photoAction = this.duracionPeople;
         this.photoRequests = this.joinSubject;
     }
 

@@ -33,7 +33,7 @@ import app.remote2.AuthSession;
 import app.ui3.BaseExtensionScreen;
 import app.ui3.CameraFragment;
 import app.purchase2.StoryListViewModel;
-import app.vend.NorriLiaViewModel;
+import app.account.ProductEditViewModel;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -131,9 +131,9 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                     // Only the first Uri is used. A null or empty list sends Uri.EMPTY, so the
                     // consumer still receives a result.
                     if (list != null && !list.isEmpty()) {
-                        ((NorriLiaViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(list.get(0));
+                        ((ProductEditViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(list.get(0));
                     } else {
-                        ((NorriLiaViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(Uri.EMPTY);
+                        ((ProductEditViewModel) fragment.getViewModel()).photoAction.getConsumer().accept(Uri.EMPTY);
                     }
                     return;
                 }

@@ -132,7 +132,7 @@ public final class MaterialSelectConsumer<T> implements Consumer {
                                     ProductOptionAdapter productOptionAdapter = new ProductOptionAdapter();
                                     recyclerView.setAdapter(productOptionAdapter);
                                     norriLiaFragment.getActivity();
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                                     // Item animations are off. Fixed size tells RecyclerView that
                                     // adapter changes do not alter its own size, so it can skip
                                     // re-measuring.

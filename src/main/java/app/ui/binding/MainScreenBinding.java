@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.ClearFocusEditText;
 
 /**
@@ -179,6 +182,66 @@ public final class MainScreenBinding {
   public AppCompatImageView iconSize;
   public MultiLayoutBinding topPanel;
   public MultiLayoutBinding bottomPanel;
+  public MaterialTextView labelType;
+  public MaterialButton btnExportUse;
+  public MaterialButton btnDeleteProd;
+  public MaterialButton btnSelectType;
+  public MaterialButton btnSelectMaterial;
+  public MaterialButton btnAddVideo;
+  public MaterialButton btnAddExport;
+
+  /**
+   * The product form (R.layout.fragment_norri_lia): its inputs and rows in the fields they share with the broker's
+   * screen (mainRefresh the pull-to-refresh root, rowI the properties), the rest in the form's own fields; the
+   * broker's views stay null.
+   */
+  public static MainScreenBinding bindProductForm(View root) {
+    MainScreenBinding binding = new MainScreenBinding((SwipeRefreshLayout) root, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null,
+        find(root, R.id.inputA), find(root, R.id.inputB), find(root, R.id.inputD), find(root, R.id.inputC),
+        find(root, R.id.inputE), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, find(root, R.id.rowE), find(root, R.id.rowF), find(root, R.id.rowG),
+        find(root, R.id.rowH), find(root, R.id.rowI), null, null, null, null, null, null, null, null, null, null);
+    binding.titleText = find(root, R.id.titleText);
+    binding.labelA = find(root, R.id.labelA);
+    binding.labelB = find(root, R.id.labelB);
+    binding.labelC = find(root, R.id.labelC);
+    binding.labelText = find(root, R.id.labelText);
+    binding.errorVideo = find(root, R.id.errorVideo);
+    binding.hintA = find(root, R.id.hintA);
+    binding.hintB = find(root, R.id.hintB);
+    binding.hintD = find(root, R.id.hintD);
+    binding.btnCancel = find(root, R.id.btnCancel);
+    binding.btnSave = find(root, R.id.btnSave);
+    binding.btnBack = find(root, R.id.btnBack);
+    binding.btnFilterA = find(root, R.id.btnFilterA);
+    binding.btnFilterB = find(root, R.id.btnFilterB);
+    binding.btnFilterC = find(root, R.id.btnFilterC);
+    binding.searchInput = find(root, R.id.searchInput);
+    binding.clearProdSize = find(root, R.id.clearProdSize);
+    binding.clearProdMaterial = find(root, R.id.clearProdMaterial);
+    binding.iconSize = find(root, R.id.iconSize);
+    binding.topPanel = MultiLayoutBinding.bindVideoItem(find(root, R.id.videoPoster));
+    binding.bottomPanel = MultiLayoutBinding.bindVideoItem(find(root, R.id.videoMain));
+    binding.labelType = find(root, R.id.labelType);
+    binding.btnExportUse = find(root, R.id.btnExportUse);
+    binding.btnDeleteProd = find(root, R.id.btnDeleteProd);
+    binding.btnSelectType = find(root, R.id.btnSelectType);
+    binding.btnSelectMaterial = find(root, R.id.btnSelectMaterial);
+    binding.btnAddVideo = find(root, R.id.btnAddVideo);
+    binding.btnAddExport = find(root, R.id.btnAddExport);
+    return binding;
+  }
+
+  /** The view of the given id, of the type its field takes; a missing one is named. */
+  @SuppressWarnings("unchecked")
+  private static <V extends View> V find(View root, int id) {
+    View view = root.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+    return (V) view;
+  }
 
   public MainScreenBinding(SwipeRefreshLayout mainRefresh, MaterialButton btn10,
       MaterialButton btn11, MaterialButton btn12, MaterialButton btn13,
