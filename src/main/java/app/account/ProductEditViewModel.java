@@ -486,7 +486,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(deletePhotoWork.doOnError(new ChatCallback(28, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay searchQuery = Observers.observe(_searchQuery$delegate);
-        track(new StreamCompletion<>(searchQuery, new MapperAdapter(29, new ActionDispatcher(this))).onErrorComplete().subscribe());
+        // The search dialog's queries: the latest query's results become the dialog's list (groupsFlow).
+        Observable searchFound = new RetrySource<>(searchQuery.switchMapMaybe(new MapperAdapter(29, new ActionDispatcher(this))));
+        track(searchFound.subscribe(new FunctionAdapter(0, new ListStoreForwarder(this)), onError));
 
         Relay videoLoading = Observers.observe(videoLoading$delegate);
         FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new LoadItemMapper(this)));
