@@ -292,7 +292,7 @@ public final class NorriLiaFragment extends BasePluginFragment<ProductEditViewMo
         ObservableBinder.bind(RxView.clicks(binding.btnExportUse), pm._exportPhoto$delegate);
         ObservableBinder.bind(RxView.clicks(binding.btnDeleteProd), pm._deleteItems$delegate);
         ObservableBinder.bind(RxView.clicks(binding.btnAddExport), pm._photoOrder$delegate);
-        ObservableBinder.bind(new yc.a_2(binding.mainRefresh), pm.reloadSignal);
+        ObservableBinder.bind(new xc.a_2(binding.mainRefresh), pm.reloadSignal);
     }
 
     /** A text field's text once it has stayed unchanged for a moment. */
