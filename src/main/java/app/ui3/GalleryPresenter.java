@@ -56,6 +56,8 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
     public final void bindPresenter(ProductPickerViewModel pm) {
         super.bindPresenter(pm);
         Bindings.bind(pm.productsState, new ListRefreshFunction(this));
+        Bindings.bind(pm.wallUrlEvent, new OpenUriAction(this));
+        Bindings.bind(pm.productEvent, new OpenPurchaseAction(this));
         // The confirmation of a size change or moderation: shown while displayed, closed when its
         // stream ends.
         Ref.ObjectRef sizeDialogRef = new Ref.ObjectRef();

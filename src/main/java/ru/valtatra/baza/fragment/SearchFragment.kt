@@ -165,7 +165,7 @@ class SearchFragment : BaseListFragmentHandler<PurchaseSearchSource>() {
             true
         )
     ) {
-        requireNotNull(activity)
+        app.input.CallbackDispatcher(15, this).a(it) // the picked images go to the image search (kind 15)
     }
 
 
