@@ -20,8 +20,9 @@ public final class ClearStateRunnable2 implements Action {
         switch (i) {
             case 0:
                 Intrinsics.f("this$0", photoViewModel);
-                // The settings call runs before refreshSignal fires.
-                photoViewModel.appComponent.settings.c().u6();
+                // The loaded key is dropped (as the verification screen does after the sign photo),
+                // so the next call checks the key again; then refreshSignal fires.
+                photoViewModel.appComponent.accountRepository().resetRetry();
                 PresentationModel.c(photoViewModel.refreshSignal, Unit.INSTANCE);
                 // break and return both end run here, because nothing follows the switch.
                 break;

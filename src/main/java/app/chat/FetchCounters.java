@@ -17,6 +17,8 @@ public final class FetchCounters extends Lambda<Object> implements Function1<Uni
 
     @Override
     public final Object invoke(Unit unit) {
-        return this.viewModel.appComponent.getUtil().countAll();
+        // The util store's counters (agr_services.GetInfo: cart, orders, purchases, assembly), its
+        // only call that loads them all.
+        return this.viewModel.appComponent.getUtil().observeAll().toObservable();
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the settings' value to the view model's emailToRequest mapping and returns its result
- * unchanged.
+ * Offers the how-to-order video (the settings' lite-order link) through the view model's
+ * emailToRequest dialog and returns its result unchanged.
  */
 public final class PartnerMapper extends Lambda<Object> implements Function1<AppSettings, Object> {
     public final WalletViewModel viewModel;
@@ -19,6 +19,6 @@ public final class PartnerMapper extends Lambda<Object> implements Function1<App
     @Override
     public final Object invoke(AppSettings appSettings) {
         AppSettings appSettings2 = appSettings;
-        return this.viewModel.emailToRequest.map(appSettings2.value);
+        return this.viewModel.emailToRequest.t(appSettings2.liteOrder);
     }
 }

@@ -15,7 +15,8 @@ public final class ProfileRefreshTrigger extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Intrinsics.f("it", (Unit) obj);
-		// Each Unit starts a fresh postStore().loadAll call; the trigger value itself is ignored.
-		return this.viewModel.appComponent.postStore().loadAll();
+		// Each Unit loads the key check's settings afresh (the util store's only call answering
+		// AppSettings); the trigger value itself is ignored.
+		return this.viewModel.appComponent.getUtil().observeStatus();
 	}
 }

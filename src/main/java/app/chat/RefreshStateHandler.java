@@ -7,11 +7,12 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
     /**
-     * Ignores its argument. Every invocation calls refresh() anew and returns its result.
+     * Ignores its argument. Every invocation calls the purchases' fetchCurrent() anew (the call
+     * OpenSessionFlow names refresh() too) and returns its result.
      */
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.appComponent.getMyPurchase().refresh();
+        return this.owner.appComponent.getMyPurchase().fetchCurrent();
     }
 
     public RefreshStateHandler(ChatViewModel chatViewModel) {

@@ -14,13 +14,13 @@ public final class SocialSessionLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Each Unit event requests the item's sizes (MediaStore.deleteDraft is GetItemSizes), using
+     * Each Unit event requests the item's sizes (GetItemSizes), using
      * orderId as read at that moment rather than at construction.
      */
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f("it", (Unit) obj);
         OrderPresenter owner = this.$owner;
-        return owner.appComponent.getMyPurchase().deleteDraft(owner.orderId);
+        return owner.appComponent.getMyPurchase().fetchItemSizes(owner.orderId);
     }
 }

@@ -18,8 +18,8 @@ public final class WalletBalanceLoader extends Lambda implements Function1 {
         Unit it = (Unit) obj;
         Intrinsics.f("it", it);
         WalletViewModel walletViewModel = this.owner;
-        // The Unit trigger carries no data; each trigger issues a fresh offersFor request for the
-        // fixed account id.
-        return walletViewModel.appComponent.api().offersFor(walletViewModel.accountId);
+        // The Unit trigger carries no data; each trigger counts a contact shown (agr_utils.PhoneShow,
+        // the vendor store's only vendor-id call that nothing else makes) for the fixed account id.
+        return walletViewModel.appComponent.getVendor().confirmPlace(walletViewModel.accountId);
     }
 }

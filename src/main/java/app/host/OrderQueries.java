@@ -141,7 +141,7 @@ public interface OrderQueries {
     Completable setPaid(long id, boolean enabled);
     Maybe<List<PurchaseProdEntity>> fetchPagedTasks(long id, long otherId, int page);
     Completable fetchByField(long id, OrderSortField orderSortField);
-    Single deleteDraft(long id);
+    Single fetchItemSizes(long id);
     Completable fetchSize(long id);
     Completable fetchByFieldAndText(long id, OrderSortField orderSortField, String text);
     Single fetchUpdated(long id);

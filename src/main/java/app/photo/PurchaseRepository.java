@@ -59,8 +59,8 @@ public final class PurchaseRepository extends BaseComponent implements MediaStor
     }
 
     @Override // app.remote.MediaStore
-    public final xf.t_2 deleteDraft(long j) {
-        return new xf.t_2<>(getPurchase().deleteDraft(j), hg.a_2.b);
+    public final xf.t_2 fetchItemSizes(long j) {
+        return new xf.t_2<>(getPurchase().fetchItemSizes(j), hg.a_2.b);
     }
 
     @Override // app.remote.MediaStore

@@ -40,7 +40,7 @@ public interface MediaStore {
 
 	xf.t_2 fetchAllCount();
 
-	xf.t_2 deleteDraft(long j);
+	xf.t_2 fetchItemSizes(long j);
 
 	sf.n_2 setPaid(long j, boolean paid);
 

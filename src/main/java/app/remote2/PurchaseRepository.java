@@ -283,7 +283,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     }
 
     @Override
-    public final xf.p_2 deleteDraft(long state) {
+    public final xf.p_2 fetchItemSizes(long state) {
         RecordFetch recordRequest = new RecordFetch(this, state);
         final xf.k_2 defaultResponse = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new FunctionAdapter2(20, recordRequest))));
         return new xf.p_2<>(defaultResponse, new ResultCastDispatcher(23, SizesMapper.INSTANCE));
