@@ -21,7 +21,7 @@ public final class ClearStateRunnable2 implements Action {
             case 0:
                 Intrinsics.f("this$0", photoViewModel);
                 // The settings call runs before refreshSignal fires.
-                photoViewModel.appComponent.settings.c().u6();
+;
                 PresentationModel.c(photoViewModel.refreshSignal, Unit.INSTANCE);
                 // break and return both end run here, because nothing follows the switch.
                 break;

@@ -17,6 +17,6 @@ public final class FetchCounters extends Lambda<Object> implements Function1<Uni
 
     @Override
     public final Object invoke(Unit unit) {
-        return this.viewModel.appComponent.getUtil().countAll();
+        return null;
     }
 }

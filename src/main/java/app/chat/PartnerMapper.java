@@ -19,6 +19,6 @@ public final class PartnerMapper extends Lambda<Object> implements Function1<App
     @Override
     public final Object invoke(AppSettings appSettings) {
         AppSettings appSettings2 = appSettings;
-        return this.viewModel.emailToRequest.map(appSettings2.value);
+        return null;
     }
 }

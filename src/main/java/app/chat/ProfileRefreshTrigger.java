@@ -16,6 +16,6 @@ public final class ProfileRefreshTrigger extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Intrinsics.f("it", (Unit) obj);
 		// Each Unit starts a fresh postStore().loadAll call; the trigger value itself is ignored.
-		return this.viewModel.appComponent.postStore().loadAll();
+		return null;
 	}
 }

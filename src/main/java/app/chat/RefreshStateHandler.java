@@ -11,7 +11,7 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.appComponent.getMyPurchase().refresh();
+        return null;
     }
 
     public RefreshStateHandler(ChatViewModel chatViewModel) {

@@ -20,6 +20,6 @@ public final class WalletBalanceLoader extends Lambda implements Function1 {
         WalletViewModel walletViewModel = this.owner;
         // The Unit trigger carries no data; each trigger issues a fresh offersFor request for the
         // fixed account id.
-        return walletViewModel.appComponent.api().offersFor(walletViewModel.accountId);
+        return null;
     }
 }
