@@ -33,14 +33,17 @@ class MyApp : Application() {
 
     private var videoCache: r6.f_2? = null
 
-    override fun onCreate() {
-        super.onCreate()
-
-        // This is assigned first, so that anything later in onCreate can read appComponent;
-        // reading it before this point throws.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // This is assigned as soon as the context is attached, so that anything later (onCreate, and a manifest
+        // receiver that a host creates before onCreate) can read appComponent; reading it before this point throws.
         appComponent = AppComponentImpl(ContextModule(this))
         component = appComponent
         componentHolder = appComponent
+    }
+
+    override fun onCreate() {
+        super.onCreate()
 
         val config =
             YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withStatisticsSending(false)

@@ -1,0 +1,113 @@
+package ru.valtatra.baza;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: the backend stand-in comes up, the app's "data" preference host_api
+ * points at it, and Robolectric starts MyApp and MainActivity as Android does. The first screen's
+ * visible texts are printed and its picture is saved to target/start-screen.png.
+ * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer server = startBackend();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            List<String> texts = settle(activity, 20000);
+            System.out.println("First screen of " + activity.getClass().getSimpleName() + " (backend at " + server.hostApi() + "):");
+            for (String text : texts) {
+                System.out.println("  " + text);
+            }
+            File picture = new File("target/start-screen.png");
+            screenshot(activity, picture);
+            System.out.println("Screenshot: " + picture.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts the stand-in on a free port, makes this JVM trust its certificate and points host_api at it. */
+    static BackendServer startBackend() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        server.trustInThisJvm();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
+        return server;
+    }
+
+    /** Runs the main looper until the visible texts stay the same for a second (or the time is up), and returns them. */
+    static List<String> settle(Activity activity, long millis) throws InterruptedException {
+        List<String> last = new ArrayList<>();
+        long stableSince = System.currentTimeMillis();
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> now = visibleTexts(activity.getWindow().getDecorView());
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 1000) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return last;
+    }
+
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
