@@ -114,9 +114,12 @@ public final class BackendServer {
         return trustStore;
     }
 
-    /** Makes this JVM's default trust (OkHttp's platform trust manager) accept the server's certificate. */
-    public void trustInThisJvm() {
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
+    /**
+     * Makes this JVM's default trust (OkHttp's platform trust manager) accept the servers' certificate; clients copy
+     * the default trust when they are built, so this comes before the app starts (a test's @BeforeClass).
+     */
+    public static void trustInThisJvm() throws Exception {
+        System.setProperty("javax.net.ssl.trustStore", new File(tlsDir(), "trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }

@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators FlowableFlatMap (flowable.flatMap); a real Flowable that hands on to RxJava 2.
+// Name class: io.reactivex.internal.operators FlowableFlatMapSingle (flowable.flatMapSingle); a real Flowable that hands on to RxJava 2.
 package tf;
 
 import io.reactivex.*;
@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class b_2<T, U> extends if_.FlowableOps<U> {
-    public b_2(Publisher<T> source, Function<? super T, ? extends Publisher<? extends U>> mapper) {
-        super(Flowable.fromPublisher(source).flatMap(mapper));
+    public b_2(Publisher<T> source, Function<? super T, ? extends SingleSource<? extends U>> mapper) {
+        super(Flowable.fromPublisher(source).flatMapSingle(mapper));
     }
 }

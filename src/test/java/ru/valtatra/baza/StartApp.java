@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,10 +55,15 @@ public class StartApp {
         }
     }
 
-    /** Starts the stand-in on a free port, makes this JVM trust its certificate and points host_api at it. */
+    /** Makes this JVM trust the stand-in's certificate before Robolectric starts MyApp (which builds the http client). */
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
+
+    /** Starts the stand-in on a free port and points host_api at it. */
     static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
-        server.trustInThisJvm();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
         return server;

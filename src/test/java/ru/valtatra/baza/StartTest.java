@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private BackendServer server;
+
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
 
     @Before
     public void startBackend() throws Exception {
