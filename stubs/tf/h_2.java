@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators FlowableRepeat (flowable.repeat); a real Flowable that hands on to RxJava 2.
+// Name class: io.reactivex.internal.operators FlowableRetryPredicate (flowable.retry(count): Single.retry and Maybe.retry wrap it in singleOrError / singleElement); a real Flowable that hands on to RxJava 2.
 package tf;
 
 import io.reactivex.*;
@@ -11,6 +11,6 @@ import org.reactivestreams.Publisher;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class h_2<T> extends if_.FlowableOps<T> {
     public h_2(Publisher<T> source, long count) {
-        super(Flowable.fromPublisher(source).repeat(count));
+        super(Flowable.fromPublisher(source).retry(count));
     }
 }
