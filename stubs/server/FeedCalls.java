@@ -55,6 +55,15 @@ final class FeedCalls {
                     "br_stories", brStories, "info_m3u8", new JsonArray());
         });
         s.on("agr_intf.MainPaging", r -> obj("posts", posts(d, r.acc(), posts(d, p -> true), r.i("APage"))));
+        // search by text (checkKeys' text_search): the posts whose name or text holds every word of AQuery
+        s.on("agr_srch.PostsByText", r -> obj("query", r.q("AQuery"), "posts", posts(d, r.acc(), posts(d, p -> {
+            for (String word : r.q("AQuery").toLowerCase().split("\\s+")) {
+                if (!(p.name + " " + p.text).toLowerCase().contains(word)) {
+                    return false;
+                }
+            }
+            return true;
+        }), r.i("APage"))));
         s.on("agr_utils.PostLike", r -> {
             Account a = r.acc();
             Post p = post(d, r.l("APostID"));
