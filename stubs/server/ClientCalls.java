@@ -153,10 +153,10 @@ final class ClientCalls {
         });
         s.on("agr_utils.HelpPage", r -> {
             JsonArray help = new JsonArray();
+            // a question with its answer (no url), or a link (a url, no text) that the app opens
             help.add(obj("id", "1", "capt", "Как сделать заказ", "text", "Добавьте товары в корзину и отправьте заказ байеру.",
-                    "url", d.base + "/help/order"));
-            help.add(obj("id", "2", "capt", "Как стать поставщиком", "text", "Заполните заявку в меню «Добавить поставщика».",
-                    "url", d.base + "/help/vendor"));
+                    "url", ""));
+            help.add(obj("id", "2", "capt", "Как стать поставщиком", "text", "", "url", d.base + "/help/vendor"));
             return obj("help", help);
         });
         s.on("agr_services.GetInfo", r -> {
