@@ -4,7 +4,7 @@ import app.functions.OneArgFunction;
 import app.lang.BaseLambda;
 
 /**
- * Maps an id to the file repository's loadById result. The input must be a Long.
+ * Counts a phone show for the id (a Long): the broker list's "show phone".
  */
 public final class LoadByIdFunction extends BaseLambda implements OneArgFunction {
     public final DetailViewModel owner;
@@ -17,6 +17,7 @@ public final class LoadByIdFunction extends BaseLambda implements OneArgFunction
     @Override
     public final Object invoke(Object o) {
         Long it = (Long) o;
-        return this.owner.repository.getFile().loadById(it);
+        // The broker list's phone show is counted on agr_utils.PhoneShow, the only phone-show call (FileStore.confirmPlace).
+        return this.owner.repository.getVendor().confirmPlace(it);
     }
 }

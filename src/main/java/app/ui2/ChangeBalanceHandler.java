@@ -49,7 +49,7 @@ public final class ChangeBalanceHandler<T> implements f_2 {
             ((TextInputLayout) bind.balanceLayout).setVisibility(8);
             ((TextInputLayout) bind.commentLayout).setHint(this.fragment.getString(R.string.reason));
             ((MaterialButton) bind.sendButton).setText(this.fragment.getString(R.string.reject));
-            ((MaterialButton) bind.sendButton).setOnClickListener(new RequiredReasonClickListener(bind, this.fragment, this.state));
+            ((MaterialButton) bind.sendButton).setOnClickListener(new RequiredReasonClickListener(bind, this.fragment, (app.event.EventChannel) this.state));
             ((MaterialButton) bind.cancelButton).setOnClickListener(new CancelReasonClickListener(this.state));
             Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;
