@@ -16,10 +16,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
     @Test
@@ -54,10 +57,15 @@ public class StartApp {
         }
     }
 
-    /** Starts the stand-in on a free port, makes this JVM trust its certificate and points host_api at it. */
+    /** Makes this JVM trust the stand-in's certificate before Robolectric starts MyApp (which builds the http client). */
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
+
+    /** Starts the stand-in on a free port and points host_api at it. */
     static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
-        server.trustInThisJvm();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
         return server;
