@@ -31,8 +31,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -135,6 +137,15 @@ public final class BackendServer {
     public String newestPostName() {
         synchronized (data) {
             return data.posts.values().iterator().next().name;
+        }
+    }
+
+    /** The names of the vendors this server keeps. */
+    public List<String> vendorNames() {
+        synchronized (data) {
+            List<String> names = new ArrayList<>();
+            data.vendors.values().forEach(v -> names.add(v.name));
+            return names;
         }
     }
 

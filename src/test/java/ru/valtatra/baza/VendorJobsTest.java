@@ -1,0 +1,82 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/** Jobs 28, 29, 32, 33: the vendor and broker ratings and cards, reached from the services tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class VendorJobsTest {
+    private BackendServer server;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        server = StartApp.startBackend();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle(activity, 20000);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Taps the view with the given id (a bottom-bar item, a button) and lets the screen settle. */
+    private List<String> tap(int id) throws InterruptedException {
+        assertTrue("a view to tap: " + activity.getResources().getResourceEntryName(id), activity.findViewById(id).performClick());
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** The first view of the given type on the screen. */
+    private <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 28: services, "vendors' rating" lists the vendors, the top one first; a search finds a vendor by name. */
+    @Test
+    public void vendorRatingListsAndSearchesTheVendors() throws Exception {
+        tap(R.id.servicesFragment);
+        List<String> names = server.vendorNames();
+        List<String> texts = tap(R.id.btnVendors);
+        assertTrue("the top vendor in the rating: " + texts, texts.contains(names.get(0)));
+
+        find(activity.getWindow().getDecorView(), EditText.class).setText(names.get(2).substring(0, 4));
+        texts = StartApp.settle(activity, 20000);
+        assertTrue("the vendor searched for: " + texts, texts.contains(names.get(2)));
+        assertFalse("only the vendor searched for: " + texts, texts.contains(names.get(0)));
+    }
+}
