@@ -149,6 +149,15 @@ public final class BackendServer {
         }
     }
 
+    /** The names of the vendors the key's account keeps among its favourites. */
+    public List<String> likedVendorNames(String key) {
+        synchronized (data) {
+            List<String> names = new ArrayList<>();
+            data.byKey(key).likedVendors.forEach(id -> names.add(data.vendors.get(id).name));
+            return names;
+        }
+    }
+
     public void stop() {
         running = false;
         try {

@@ -1,11 +1,14 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -50,6 +53,36 @@ public class VendorJobsTest {
         return StartApp.settle(activity, 20000);
     }
 
+    /** Taps the shown text (the nearest clickable view holding it) and lets the screen settle. */
+    private List<String> tapText(String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("a shown text to tap: " + text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return StartApp.settle(activity, 20000);
+    }
+
+    private View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String key() {
+        return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
+    }
+
     /** The first view of the given type on the screen. */
     private <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {
@@ -78,5 +111,18 @@ public class VendorJobsTest {
         texts = StartApp.settle(activity, 20000);
         assertTrue("the vendor searched for: " + texts, texts.contains(names.get(2)));
         assertFalse("only the vendor searched for: " + texts, texts.contains(names.get(0)));
+    }
+
+    /** Job 29: a tap on a vendor of the rating opens its card; the heart in the bar adds it to the favourites. */
+    @Test
+    public void vendorCardShowsTheVendorAndLikesIt() throws Exception {
+        tap(R.id.servicesFragment);
+        String name = server.vendorNames().get(0);
+        tap(R.id.btnVendors);
+        List<String> texts = tapText(name);
+        assertTrue("the card shows the vendor: " + texts, texts.contains(name) && texts.contains("Опт от 5 штук"));
+
+        tap(R.id.action_favorite);
+        assertEquals(List.of(name), server.likedVendorNames(key()));
     }
 }
