@@ -149,6 +149,26 @@ public final class BackendServer {
         }
     }
 
+    /** The ids of the brokers this server keeps. */
+    public List<Long> brokerIds() {
+        synchronized (data) {
+            return new ArrayList<>(data.brokers.keySet());
+        }
+    }
+
+    public String brokerName(long id) {
+        synchronized (data) {
+            return data.brokers.get(id).name;
+        }
+    }
+
+    /** The ids of the brokers the key's account keeps among its favourites. */
+    public List<Long> likedBrokerIds(String key) {
+        synchronized (data) {
+            return new ArrayList<>(data.byKey(key).likedBrokers);
+        }
+    }
+
     /** The names of the vendors the key's account keeps among its favourites. */
     public List<String> likedVendorNames(String key) {
         synchronized (data) {

@@ -245,7 +245,26 @@ final class VendorCalls {
                 "reg_dt", "01.02.2020", "alert_text", "", "vk_link", "", "parcels", deliveries(), "rates", new JsonArray(),
                 "revs_info", reviewsInfo(d, b.rates, b.reviews), "stories", new JsonArray(),
                 "official_status", obj("verify", "1", "pass_dt", "", "img_card", ""),
-                "add_orders", obj("accept", "1", "hours", "24"), "defect", obj("check", "1", "price", "30"));
+                "add_orders", obj("accept", "1", "hours", "24"), "defect", obj("check", "1", "price", "30"),
+                "balance", balance(d, a, "broker:" + b.id), "wait_money", obj("capt", "", "hint", ""),
+                "pay_info", obj("card4", last4(d.accounts.get(b.userId).payout.getOrDefault("1", ""))));
+    }
+
+    /** The account's top-ups of a broker's balance (BalanceAddRequest): their sum and check pictures. */
+    private static JsonObject balance(Data d, Account a, String owner) {
+        long sum = 0;
+        JsonArray checks = new JsonArray();
+        for (String[] p : d.payments) {
+            if (p[0].equals(owner) && p[1].equals(String.valueOf(a.id)) && p[5].equals("Пополнение баланса")) {
+                sum += Long.parseLong(p[3]);
+                checks.add(p[6]);
+            }
+        }
+        return obj("balance", String.valueOf(sum), "checks", checks, "hist_ext", "0", "wait_balance", "0");
+    }
+
+    private static String last4(String card) {
+        return card.length() > 4 ? card.substring(card.length() - 4) : card;
     }
 
     static JsonArray deliveries() {

@@ -211,7 +211,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(ru.valtatra.baza.R.menu.vendor, menu);
         MenuItem item = menu.findItem(ru.valtatra.baza.R.id.action_favorite);
-        Broker info = ((ChatViewModel) getViewModel()).brokerInfo.getValue();
+        Broker info = ((ChatViewModel) getViewModel()).brokerInfo.valueOrNull();
         Drawable icon = info != null && info.favorite
                 ? ContextCompat.getDrawable(this.requireContext(), ru.valtatra.baza.R.drawable.ic_favorite_24)
                 : ContextCompat.getDrawable(this.requireContext(), ru.valtatra.baza.R.drawable.ic_favorite_border_24);
