@@ -178,7 +178,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         untilDestroy(new SwitchMapCompletable<>(syncRelay, syncAdapter).retry().subscribe());
         Observable saveRelay = PresentationModel.observe(saveAction);
         ToggleFavoriteHandler saveHandler = new ToggleFavoriteHandler(this);
-        FunctionAdapter saveAdapter = new FunctionAdapter(3, saveHandler);
+        FunctionAdapter saveAdapter = new FunctionAdapter(0, saveHandler);
         untilDestroy(new SwitchMapCompletable<>(saveRelay, saveAdapter).retry().subscribe());
         Observable submitRelay = PresentationModel.observe(submitAction);
         HasCurrentUserCheck submitFilter = new HasCurrentUserCheck(this);
