@@ -111,7 +111,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every case casts before checking anything. A kind paired with objects of other types
-        // throws ClassCastException on click. A kind below 0 or above 28 goes to the default
+        // throws ClassCastException on click. A kind below 0 or above 28 (but 30) goes to the default
         // branch.
         switch (this.kind) {
 
@@ -510,6 +510,26 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.f("$attach", avB);
 
                 pm.attachClicks.e().accept(avB);
+                return;
+            }
+            case 30: {
+                // The menu's theme row: a choice of the themes; the chosen one is saved by name under
+                // app_info/theme_mode and the activity is made again, whose onCreate applies it.
+                MenuFragment menu = (MenuFragment) this.target;
+                ru.valtatra.baza.AppTheme[] themes = ru.valtatra.baza.AppTheme.values();
+                String[] names = new String[themes.length];
+                for (int i = 0; i < themes.length; i++) {
+                    names[i] = menu.getString(themes[i].getStringRes());
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(menu.requireContext())
+                        .setTitle(R.string.app_mode_theme)
+                        .setSingleChoiceItems(names, menu.getCurrentTheme().ordinal(), (dialog, which) -> {
+                            dialog.dismiss();
+                            menu.requireContext().getSharedPreferences("app_info", Context.MODE_PRIVATE).edit()
+                                    .putString("theme_mode", themes[which].name()).commit();
+                            menu.requireActivity().recreate();
+                        })
+                        .show();
                 return;
             }
             // Handles kind 29 and any other value not matched above.

@@ -322,7 +322,7 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
                 label.text = requireContext().getString(currentTheme.stringRes)
                 // Replaces the relay listener set in addMenuItems, so theme clicks never reach
                 // menuItemsRelay.
-                button.setOnClickListener(ClickHandler2(this@MenuFragment, 26, this))
+                button.setOnClickListener(ClickHandler2(this@MenuFragment, 30, this))
             }
         }
         // Any error text cancels all of the app's notifications and leaves the menu for the main
