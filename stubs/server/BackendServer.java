@@ -131,6 +131,14 @@ public final class BackendServer {
         }
     }
 
+    /** The login of the account the key belongs to (null for an anonymous or unknown key). */
+    public String loginOfKey(String key) {
+        synchronized (data) {
+            Data.Account account = data.byKey(key);
+            return account == null ? null : account.login;
+        }
+    }
+
     /** The item name of the newest post, the first the home feed shows. */
     public String newestPostName() {
         synchronized (data) {

@@ -111,7 +111,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (SingleSource) ((Function1) this.block).invoke(it);
             case 16:
                 Intrinsics.f("$tmp0", this.block);
-                return (SingleSource) ((Function1) this.block).invoke(it);
+                return (io.reactivex.CompletableSource) ((Function1) this.block).invoke(it);
             case 17:
                 Intrinsics.f("$tmp0", this.block);
                 return (AccountManager.AppConfig) ((Function1) this.block).invoke(it);

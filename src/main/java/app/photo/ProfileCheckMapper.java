@@ -1,11 +1,10 @@
 package app.photo;
 
 import app.actions.FactoryProvider;
-import app.model2.UserEntity;
 import app.norrilia.IndexedMapper;
 
 /**
- * Once a profile is there, pairs this device's id with its push token (PushRegistrar), so that the
+ * Once the key is loaded (loadKeyFromApi hands it on), pairs this device's id with its push token (PushRegistrar), so that the
  * device is written to the account.
  */
 public final class ProfileCheckMapper extends yg.j_2 implements xg.l_2 {
@@ -18,7 +17,7 @@ public final class ProfileCheckMapper extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        yg.i_2.f("it", (UserEntity) o);
+        yg.i_2.f("it", (String) o);
         FactoryProvider pushHelper = this.owner.getServices().pushHelper;
         if (pushHelper == null) {
             yg.i_2.m("pushHelper");

@@ -22,7 +22,7 @@ public final class PushRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String deviceId = (String) obj;
+        String deviceId = ((app.actions.AuthToken) obj).token;
         Intrinsics.checkNotNullParameter("deviceId", deviceId);
         FactoryProvider factoryProvider = this.repository.getServices().pushHelper;
         if (factoryProvider != null) {
