@@ -270,7 +270,7 @@ public final class RegisterFragment extends BasePluginFragment<RegisterPresenter
         // credentials and sent to registerAction.
         Observers.bindTo(new MappedObservable<>(
                 registerClicks.doOnNext(new ConsumerDispatcher(10, new RegisterRootLayoutAction(this))),
-                new WrappedFunctionAdapter(22, new RegisterCredentialsAction(this))), presenter.emailInput);
+                (io.reactivex.functions.Function) new RegisterCredentialsAction(this)::invoke), presenter.emailInput);
 
         Bindings.bind(presenter.photoState, new RegisterTokenAction(this));
     }
