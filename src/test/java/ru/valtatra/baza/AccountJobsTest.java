@@ -56,7 +56,7 @@ public class AccountJobsTest {
         type(R.id.pass, "vendor");
         tap(activity.findViewById(R.id.btnLogin));
 
-        assertEquals("vendor1@example.org", server.loginOfKey(key()));
+        assertEquals("vendor1@example.org", loginOfKey());
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("the export offer after a login is shown", offer != null && offer.isShowing());
         tap(offer.getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -75,12 +75,21 @@ public class AccountJobsTest {
         type(R.id.phone, "+79001112233");
         tap(activity.findViewById(R.id.btnRegister));
 
-        assertEquals("new@example.org", server.loginOfKey(key()));
+        assertEquals("new@example.org", loginOfKey());
     }
 
     private void openLogin() throws Exception {
         tap(activity.findViewById(R.id.menuFragment));
         tap(shownText(activity.getString(R.string.login_account)));
+    }
+
+    /** The login the backend holds for the app's key, once the requests in flight have landed (up to 20 s). */
+    private String loginOfKey() throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; server.loginOfKey(key()) == null && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
+        StartApp.settle(activity, 20000);
+        return server.loginOfKey(key());
     }
 
     private String key() {
