@@ -63,13 +63,9 @@ public class StartApp {
         BackendServer.trustInThisJvm();
     }
 
-    /**
-     * Starts the stand-in and points host_api at it: on a free port the first time, then on the same port for every
-     * later test of this JVM (the app's classes keep the http client and its base URL across tests).
-     */
+    /** Starts the stand-in on a free port and points host_api at it. */
     static BackendServer startBackend() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 0));
-        System.setProperty("backend.port", String.valueOf(server.port()));
+        BackendServer server = BackendServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
         return server;
