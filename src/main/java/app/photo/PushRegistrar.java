@@ -9,7 +9,7 @@ import single.ApiObservable;
 import io.reactivex.Single;
 
 /**
- * For each device id, this builds a stream from pushHelper's createSecondary. Each value is paired
+ * For each device id (the primary push token), this builds a stream from pushHelper's createSecondary. Each value is paired
  * with the device id through DeviceIdPairer.
  */
 public final class PushRegistrar extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class PushRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String deviceId = (String) obj;
+        String deviceId = ((app.actions.AuthToken) obj).token;
         Intrinsics.checkNotNullParameter("deviceId", deviceId);
         FactoryProvider factoryProvider = this.repository.getServices().pushHelper;
         if (factoryProvider != null) {
