@@ -1,59 +1,42 @@
 package ru.valtatra.baza;
 
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import android.content.DialogInterface;
-
-import androidx.navigation.Navigation;
-
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-
 import server.BackendServer;
 
-/** Jobs 22 (like a post of the home feed), 30 (vendor posts) and 37 (favourite posts), for a signed-in buyer. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
-public class PostsJobsTest {
-    private BackendServer server;
-    private String key;
+/** A buyer of the post jobs' tests: registered at the backend elsewhere, signed in on the app's login screen. */
+final class Buyer {
+    final BackendServer server;
+    /** The app's key once signed in. */
+    String key;
 
-    @BeforeClass
-    public static void trustBackend() throws Exception {
-        BackendServer.trustInThisJvm();
-    }
-
-    /** The backend comes up with a buyer who registered elsewhere. */
-    @Before
-    public void startBackend() throws Exception {
+    /** Starts the backend (StartApp.startBackend) and registers the buyer there through its API. */
+    Buyer() throws Exception {
         server = StartApp.startBackend();
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         call("agr_client.Register?AKey=" + other + "&AEmail=buyer@example.org&APass=buyer&AName=Buyer&APhone=");
     }
 
-    /** Starts the app and signs the buyer in on its login screen; returns the activity on the home feed. */
-    private MainActivity startSignedIn() throws Exception {
+    /** Starts the app and signs the buyer in on its login screen; returns the activity back on the home feed. */
+    MainActivity startSignedIn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(activity, 20000);
         Navigation.findNavController(activity, R.id.navHostFragment).navigate(R.id.action_global_login);
@@ -62,31 +45,15 @@ public class PostsJobsTest {
         ((TextView) activity.findViewById(R.id.pass)).setText("buyer");
         activity.findViewById(R.id.btnLogin).performClick();
         StartApp.settle(activity, 20000);
-        // signed in, the app offers to set up the export; the buyer closes the offer and is back on the home feed
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // signed in, the app offers to set up the export; the buyer closes the offer
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         StartApp.settle(activity, 20000);
         key = RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
         return activity;
     }
 
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    @Test
-    public void likeOnTheHomeFeedMakesThePostAFavourite() throws Exception {
-        MainActivity activity = startSignedIn();
-        String name = server.newestPostName();
-        View like = inRowOf(activity.getWindow().getDecorView(), name, R.id.btnLike);
-        assertTrue("the like button of «" + name + "» shows", like != null && like.isShown());
-        like.performClick();
-        StartApp.settle(activity, 10000);
-        String favourites = call("agr_client.MyPosts?APage=1&AKey=" + key).toString();
-        assertTrue("the backend keeps the liked post among the favourites: " + favourites, favourites.contains(name));
-    }
-
-    private JsonObject call(String method) throws Exception {
+    /** One call of the backend's API, as another client would make it. */
+    JsonObject call(String method) throws Exception {
         try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
@@ -94,8 +61,7 @@ public class PostsJobsTest {
 
     /** The view with the given id in the list row that shows the given text. */
     static View inRowOf(View root, String text, int id) {
-        TextView label = find(root, text);
-        for (View row = label; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+        for (View row = find(root, text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
             View found = row.findViewById(id);
             if (found != null) {
                 return found;
