@@ -10,17 +10,25 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /** Job 1: the app starts, obtains an anonymous key from the backend, keeps it, and shows the home feed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
     private BackendServer server;
+
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
 
     @Before
     public void startBackend() throws Exception {
