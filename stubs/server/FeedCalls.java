@@ -35,7 +35,7 @@ final class FeedCalls {
             for (Data.Cat c : d.cats.values()) {
                 if (c.parent == 0) {
                     cats.add(obj("cat_id", String.valueOf(c.id), "capt", c.name,
-                            "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", "1"));
+                            "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", leaf(d, c) ? "1" : "0"));
                 }
             }
             JsonArray vendStories = new JsonArray();
@@ -336,12 +336,16 @@ final class FeedCalls {
         JsonArray list = new JsonArray();
         for (Data.Cat c : d.cats.values()) {
             if (c.parent == parent) {
-                boolean leaf = d.cats.values().stream().noneMatch(x -> x.parent == c.id);
                 list.add(obj("id", String.valueOf(c.id), "capt", c.name,
-                        "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", leaf ? "1" : "0"));
+                        "cnt", String.valueOf(posts(d, p -> inCat(d, p, c.id)).size()), "is_cat", leaf(d, c) ? "1" : "0"));
             }
         }
         return obj("name", top == null ? "Категории" : top.name, "list", list);
+    }
+
+    /** is_cat "1": a category that holds posts and no subcategories. */
+    static boolean leaf(Data d, Data.Cat c) {
+        return d.cats.values().stream().noneMatch(x -> x.parent == c.id);
     }
 
     /** A plain square picture in two colours chosen by the image id: the stand-in for the market's photos. */

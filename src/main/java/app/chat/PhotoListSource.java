@@ -45,7 +45,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
             @Override
             public final Object invoke() {
                 FlowSource source = PhotoListSource.this.data.changes();
-                FunctionAdapter adapter = new FunctionAdapter(14, ExtractFieldMapper.INSTANCE);
+                FunctionAdapter adapter = new FunctionAdapter(27, ExtractFieldMapper.INSTANCE);
                 return new MappedFlow<>(source, adapter);
             }
 

@@ -65,6 +65,6 @@ public final class PostRepository extends HostApi implements OrderLoader {
 
     @Override
     public final p_2 fetchSummary(long vendorId) {
-        return new p_2<>(RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings3().getUtil().fetchUserInfo(), new ResponseMapper2(7, new CatListLambda(vendorId, this))))), new ResponseMapper(9, ListCatsMapper.INSTANCE));
+        return new p_2<>(RetryOnErrorKt.retryOnFailure(checkResult(new k_2<>(getSettings3().getUtil().fetchUserInfo(), new ResponseMapper2(7, new CatListLambda(vendorId, this))))), new ResponseMapper(0, ListCatsMapper.INSTANCE));
     }
 }

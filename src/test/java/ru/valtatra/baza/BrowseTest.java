@@ -1,0 +1,86 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/** Jobs 25-27: browsing from the home feed to categories, lines and points, by the user's taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class BrowseTest {
+    private BackendServer server;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = StartApp.startBackend();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle(activity, 20000);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 25: "Категории" lists the top categories, a category its subcategories, a leaf its own posts. */
+    @Test
+    public void categoriesLeadToTheirPosts() throws Exception {
+        tap("Категории");
+        tap("Женская одежда");
+        tap("Платья");
+        List<String> texts = StartApp.settle(activity, 20000);
+        assertTrue("the posts of «Платья»: " + texts, texts.contains("Платье летнее") && texts.contains("Платье вечернее"));
+        assertFalse("no post of «Блузки»: " + texts, texts.contains("Блузка шёлковая"));
+    }
+
+    /** Taps the visible text as the user does (the nearest clickable view holding it) and lets the screen settle. */
+    private void tap(String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("\"" + text + "\" is on the screen: " + StartApp.visibleTexts(activity.getWindow().getDecorView()), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartApp.settle(activity, 20000);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
