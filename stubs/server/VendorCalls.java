@@ -201,7 +201,7 @@ final class VendorCalls {
         return obj("vend_id", String.valueOf(v.id), "user_id", String.valueOf(v.userId), "name", v.name,
                 "img", d.image(v.id, "orig"), "imgs", String.valueOf(posts.size() * 2), "insur", "0",
                 "avg_price", String.valueOf(posts.isEmpty() ? 0 : sum / posts.size()), "avg_rate", average(v.rates),
-                "direct_send_from", "", "parcels", new JsonArray(), "peoples", String.valueOf(v.rates.size()),
+                "direct_send_from", "-1", "parcels", new JsonArray(), "peoples", String.valueOf(v.rates.size()),
                 "point", d.lines.get(point.lineId).name + ", " + point.name, "point_id", String.valueOf(point.id),
                 "prods_count", String.valueOf(posts.size()), "revs", String.valueOf(v.reviews.size()), "verify", "1");
     }

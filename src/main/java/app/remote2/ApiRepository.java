@@ -164,7 +164,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
         xf.k_2 checked = RetryOnErrorKt.checkResult(retryOnFailure(retried));
 
         PointPageMapper pageMapper = new PointPageMapper(this);
-        FunctionAdapter pageResult = new FunctionAdapter(19, pageMapper);
+        FunctionAdapter pageResult = new FunctionAdapter(7, pageMapper);
 
         return new xf.p_2<>(checked, pageResult);
     }

@@ -55,6 +55,28 @@ public class BrowseTest {
         assertFalse("no post of «Блузки»: " + texts, texts.contains("Блузка шёлковая"));
     }
 
+    /** Job 26: "Все линии" lists the lines, a line opens its card. */
+    @Test
+    public void topLinesLeadToALine() throws Exception {
+        tap("Все линии");
+        tap("Линия Б");
+        List<String> texts = StartApp.settle(activity, 20000);
+        assertTrue("the card of «Линия Б» with its neighbours: " + texts, texts.containsAll(List.of("Линия Б", "Линия А", "Линия В")));
+        assertTrue("the posts of «Линия Б»: " + texts, texts.contains("Куртка демисезонная"));
+        assertFalse("no post of «Линия А»: " + texts, texts.contains("Платье летнее"));
+    }
+
+    /** Job 27: "Все поставщики" lists the points, a point opens its card. */
+    @Test
+    public void topPointsLeadToAPoint() throws Exception {
+        tap("Все поставщики");
+        tap("Линия Б, Б-20");
+        List<String> texts = StartApp.settle(activity, 20000);
+        assertTrue("the card of «Б-20» with its neighbours: " + texts, texts.containsAll(List.of("Б-20", "Б-10", "Б-30")));
+        assertTrue("the vendor of «Б-20»: " + texts, texts.contains("Обувь Центр"));
+        assertFalse("no vendor of another point: " + texts, texts.contains("Модный дом"));
+    }
+
     /** Taps the visible text as the user does (the nearest clickable view holding it) and lets the screen settle. */
     private void tap(String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);
