@@ -31,8 +31,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -131,10 +133,56 @@ public final class BackendServer {
         }
     }
 
+    /** The login of the account the key belongs to (null for an anonymous or unknown key). */
+    public String loginOfKey(String key) {
+        synchronized (data) {
+            Data.Account account = data.byKey(key);
+            return account == null ? null : account.login;
+        }
+    }
+
     /** The item name of the newest post, the first the home feed shows. */
     public String newestPostName() {
         synchronized (data) {
             return data.posts.values().iterator().next().name;
+        }
+    }
+
+    /** The names of the vendors this server keeps. */
+    public List<String> vendorNames() {
+        synchronized (data) {
+            List<String> names = new ArrayList<>();
+            data.vendors.values().forEach(v -> names.add(v.name));
+            return names;
+        }
+    }
+
+    /** The ids of the brokers this server keeps. */
+    public List<Long> brokerIds() {
+        synchronized (data) {
+            return new ArrayList<>(data.brokers.keySet());
+        }
+    }
+
+    public String brokerName(long id) {
+        synchronized (data) {
+            return data.brokers.get(id).name;
+        }
+    }
+
+    /** The ids of the brokers the key's account keeps among its favourites. */
+    public List<Long> likedBrokerIds(String key) {
+        synchronized (data) {
+            return new ArrayList<>(data.byKey(key).likedBrokers);
+        }
+    }
+
+    /** The names of the vendors the key's account keeps among its favourites. */
+    public List<String> likedVendorNames(String key) {
+        synchronized (data) {
+            List<String> names = new ArrayList<>();
+            data.byKey(key).likedVendors.forEach(id -> names.add(data.vendors.get(id).name));
+            return names;
         }
     }
 
