@@ -1,0 +1,190 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/**
+ * The program started as the README says, for a job's test: the backend stand-in comes up, MainActivity starts on a
+ * phone screen and settles on the home feed; the user's taps and the lookups of what the screen shows. A class for
+ * each job: surefire gives each class its own JVM, and the app keeps its session and api client for the process.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public abstract class AppJobs {
+    protected BackendServer server;
+    protected MainActivity activity;
+
+    /** MyApp builds its http client at start: the JVM trusts the stand-in's certificate before. */
+    @BeforeClass
+    public static void trustBackend() throws Exception {
+        BackendServer.trustInThisJvm();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        server = StartApp.startBackend();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle(activity, 20000);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Taps the view with the given id (a bottom-bar item, a button) and lets the screen settle. */
+    protected List<String> tap(int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        assertTrue("a view to tap: " + activity.getResources().getResourceEntryName(id), view != null && view.isShown());
+        return tap(view);
+    }
+
+    /** Taps the view, or the nearest one around it that takes clicks, and lets the screen settle. */
+    protected List<String> tap(View view) throws InterruptedException {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** Taps the shown text as the user does and lets the screen settle. */
+    protected List<String> tapText(String text) throws InterruptedException {
+        return tap(until(text));
+    }
+
+    /** Settles until a shown text reads text (failing after 20 s), and returns its view. */
+    protected View until(String text) throws InterruptedException {
+        View found = find(root(), text);
+        for (long end = System.currentTimeMillis() + 20000; found == null && System.currentTimeMillis() < end; found = find(root(), text)) {
+            StartApp.settle(activity, 1000);
+        }
+        assertTrue("shown: " + text + " in " + texts(), found != null);
+        return found;
+    }
+
+    /** The texts the screen shows now. */
+    protected List<String> texts() {
+        return StartApp.visibleTexts(root());
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected NavController nav() {
+        return Navigation.findNavController(activity, R.id.navHostFragment);
+    }
+
+    /** The app's key, as MyApp stored it. */
+    protected String key() {
+        return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
+    }
+
+    /** Signs in on the app's login screen and closes the export offer that follows; the app is back where it was. */
+    protected void signIn(String email, String password) throws InterruptedException {
+        nav().navigate(R.id.action_global_login);
+        StartApp.settle(activity, 5000);
+        type(R.id.email, email);
+        type(R.id.pass, password);
+        tap(R.id.btnLogin);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    /** One call of the backend's API, as another client makes it. */
+    protected JsonObject call(String method) throws Exception {
+        try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Registers an account at the backend through its API, with a key of its own. */
+    protected void register(String email, String password) throws Exception {
+        String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
+        call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
+    }
+
+    /** The view with the given id in the list row that shows the given text. */
+    protected View inRowOf(String text, int id) {
+        for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+            View found = row.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the given type. */
+    protected <T extends View> T find(Class<T> type) {
+        return find(root(), type);
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
