@@ -2,7 +2,7 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -107,6 +107,15 @@ public abstract class AppJobs {
     /** The app's key, as MyApp stored it. */
     protected String key() {
         return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
+    }
+
+    /** The login the backend holds for the app's key, once the requests in flight have landed (up to 20 s). */
+    protected String loginOfKey() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; server.loginOfKey(key()) == null && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
+        StartApp.settle(activity, 20000);
+        return server.loginOfKey(key());
     }
 
     /** Signs in on the app's login screen and closes the export offer that follows; the app is back where it was. */

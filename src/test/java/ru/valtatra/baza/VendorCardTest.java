@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class VendorCardTest extends VendorJobs {
+public class VendorCardTest extends AppJobs {
 
     /** Job 29: a tap on a vendor of the rating opens its card; the heart in the bar adds it to the favourites. */
     @Test

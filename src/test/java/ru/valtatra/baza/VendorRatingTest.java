@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class VendorRatingTest extends VendorJobs {
+public class VendorRatingTest extends AppJobs {
 
     /** Job 28: services, "vendors' rating" lists the vendors, the top one first; a search finds a vendor by name. */
     @Test
@@ -19,7 +19,7 @@ public class VendorRatingTest extends VendorJobs {
         List<String> texts = tap(R.id.btnVendors);
         assertTrue("the top vendor in the rating: " + texts, texts.contains(names.get(0)));
 
-        find(activity.getWindow().getDecorView(), EditText.class).setText(names.get(2).substring(0, 4));
+        find(EditText.class).setText(names.get(2).substring(0, 4));
         texts = StartApp.settle(activity, 20000);
         assertTrue("the vendor searched for: " + texts, texts.contains(names.get(2)));
         assertFalse("only the vendor searched for: " + texts, texts.contains(names.get(0)));
