@@ -32,7 +32,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     public final ObservableField buyerState = ObservableBinder.bind(this, null);
     public final ObservableField draftState = ObservableBinder.bind(this, null);
     public final ObservableField paymentState = ObservableBinder.bind(this, null);
-    public final MessageChannel<String> errorText = Bindings.wrap(this);
+    public final MessageChannel<Unit> errorText = Bindings.wrap(this);
     public final MessageChannel<String> messageText = Bindings.wrap(this);
     /**
      * The expanded flag starts as true.
@@ -41,7 +41,7 @@ public final class OrderSummaryScreen extends BaseViewModel<OrderSummaryScreen.S
     /** expandedFlag, as the shared callbacks name it: true while the owner loads. */
     public final Flag<Boolean> isLoading = expandedFlag;
     /** errorText, as the shared actions name it: leaves the menu once the user has exited. */
-    public final MessageChannel<String> closeEvent = errorText;
+    public final MessageChannel<Unit> closeEvent = errorText;
 
     public OrderSummaryScreen() {
     }
