@@ -19,4 +19,11 @@ public final class StartCalls {
             return new ArrayList<>(s.data.questions);
         }
     }
+
+    /** The vendors suggested: place, link and comment. */
+    public static List<String[]> vendorRequests(BackendServer s) {
+        synchronized (s.data) {
+            return new ArrayList<>(s.data.pointRequests);
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (Long) ((Function1) this.block).invoke(it);
             case 24:
                 Intrinsics.f("$tmp0", this.block);
-                return (SingleSource) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
             case 25:
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);
