@@ -2,13 +2,14 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -98,6 +99,13 @@ public abstract class AppJobs {
 
     protected void type(int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Picks the item of the bar's menu (its overflow too) as the user does, and lets the screen settle. */
+    protected List<String> menu(int itemId) throws InterruptedException {
+        assertTrue("a menu item: " + activity.getResources().getResourceEntryName(itemId),
+                ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(itemId, 0));
+        return StartApp.settle(activity, 20000);
     }
 
     protected NavController nav() {

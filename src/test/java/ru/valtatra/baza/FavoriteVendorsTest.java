@@ -1,0 +1,42 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 35: the menu's favourite vendors show the vendors the buyer liked; "remove all" clears them at the backend
+ * and leaves the emptied list. */
+public class FavoriteVendorsTest extends AppJobs {
+
+    @Test
+    public void favouriteVendorsShowTheLikedVendorsAndRemoveThem() throws Exception {
+        register("fav@example.org", "favourite");
+        signIn("fav@example.org", "favourite");
+        JsonArray top = call("agr_srch.VendorsTOP_v2?APage=1&AQuery=&AKey=" + key()).getAsJsonArray("items");
+        String liked = top.get(1).getAsJsonObject().get("name").getAsString();
+        String other = top.get(0).getAsJsonObject().get("name").getAsString();
+        call("agr_utils.VendorLike?AStatus=1&AVendID=" + top.get(1).getAsJsonObject().get("vend_id").getAsString() + "&AKey=" + key());
+
+        tap(R.id.menuFragment);
+        List<String> texts = tapText("Избранные поставщики");
+        assertTrue("the liked vendor shows: " + texts, texts.contains(liked));
+        assertFalse("a vendor not liked does not: " + texts, texts.contains(other));
+
+        menu(R.id.action_remove_users);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(List.of(), server.likedVendorNames(key()));
+        until("Избранные поставщики очищены");
+        assertEquals(R.id.menuFragment, nav().getCurrentDestination().getId());
+    }
+}
