@@ -108,6 +108,12 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
+    /** The system's back, as the user presses it, and lets the screen settle. */
+    protected List<String> back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        return StartApp.settle(activity, 20000);
+    }
+
     protected NavController nav() {
         return Navigation.findNavController(activity, R.id.navHostFragment);
     }
