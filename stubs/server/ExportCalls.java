@@ -42,6 +42,9 @@ final class ExportCalls {
             if (a.paidMonths == 0) {
                 throw new Fail("Экспорт доступен по подписке");
             }
+            if (a.defaultPeer.isEmpty()) {
+                throw new Fail("Выберите альбом");
+            }
             a.exported++;
             return null;
         });

@@ -70,9 +70,9 @@ public final class DeferredAction implements Action {
                 final FeedViewModel feedViewModel = (FeedViewModel)this.target;
                 Intrinsics.f("this$0", (Object)feedViewModel);
                 // The currency is read fresh from the settings store on every run and pushed into
-                // restartState.
+                // draftState, which the feed rows take.
                 final AppSettings.Currency currency = feedViewModel.repository.accountRepository().getPayConfig();
-                PresentationModel.push(feedViewModel.restartState, currency);
+                PresentationModel.push(feedViewModel.draftState, currency);
                 return;
             }
             case 8: {

@@ -100,7 +100,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
         // becomes the Completable's error.
         return new CompletableFromSingle<>(new SingleMap<>(
                 observable,
-                new DispatchFunction(28, new CurrencyUpdater(this))
+                new ResultMapperAdapter(17, new CurrencyUpdater(this))
         ));
     }
 

@@ -17,6 +17,6 @@ public final class TextLookupCall extends Lambda implements Function1 {
         String it = (String) obj;
         Checks.checkNotNullParameter("it", it);
         // The only argument is the upstream string.
-        return RestProfileApi.getApiProfile(this.api).getProfile(it);
+        return RestProfileApi.getApiProfile(this.api).getNamesOfCurrencys(it);
     }
 }

@@ -21,6 +21,6 @@ public final class ListItemClickListener4 implements DialogInterface.OnClickList
       // which is the clicked row index, so items must follow the order of the shown labels; an
       // out-of-range index throws.
       Object item = this.items.get(which);
-      ((EventChannel)this.controller).send(item);
+      ((EventChannel)this.controller).sendResult(item);
    }
 }

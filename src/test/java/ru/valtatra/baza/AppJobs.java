@@ -2,7 +2,7 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -130,6 +130,19 @@ public abstract class AppJobs {
     protected void register(String email, String password) throws Exception {
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
+    }
+
+    /** The texts the dialog shown last shows now (none when it is closed). */
+    protected List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the text shown in the dialog shown last and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
+        return tap(found);
     }
 
     /** The view with the given id in the list row that shows the given text. */
