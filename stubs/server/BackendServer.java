@@ -93,6 +93,7 @@ public final class BackendServer {
         ChatCalls.register(this);
         StoryCalls.register(this);
         BrowseCalls.register(this);
+        SocialCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

@@ -155,6 +155,19 @@ public abstract class AppJobs {
         call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
     }
 
+    /** The texts the dialog shown last shows now (none when it is closed). */
+    protected List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the text shown in the dialog shown last and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
+        return tap(found);
+    }
+
     /** The view with the given id in the list row that shows the given text. */
     protected View inRowOf(String text, int id) {
         for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
