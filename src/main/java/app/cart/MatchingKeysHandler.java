@@ -9,7 +9,8 @@ import xg.Function1;
 import yg.Lambda;
 
 /**
- * Puts the totals loaded after a cart change into the shown cart, keeping its items and notes.
+ * Puts the totals loaded after a cart change into the shown cart, with its items as shown now (a count the
+ * change raised or lowered) and its notes.
  */
 public final class MatchingKeysHandler extends Lambda implements Function1 {
     public final AlertListViewModel owner;
@@ -20,7 +21,7 @@ public final class MatchingKeysHandler extends Lambda implements Function1 {
         AlertListViewModel alertListViewModel = this.owner;
         Receipt receipt = alertListViewModel.data.peek();
         if (receipt != null) {
-            PresentationModel.set(alertListViewModel.data, new Receipt(totals, receipt.items, receipt.payment, new ArrayList<>(receipt.notes)));
+            PresentationModel.set(alertListViewModel.data, new Receipt(totals, alertListViewModel.items.current(), receipt.payment, new ArrayList<>(receipt.notes)));
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -109,10 +109,12 @@ public abstract class AppJobs {
         return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
     }
 
-    /** Signs in on the app's login screen and closes the export offer that follows; the app is back where it was. */
+    /** Signs in on the app's login screen (opened unless shown) and closes the export offer that follows. */
     protected void signIn(String email, String password) throws InterruptedException {
-        nav().navigate(R.id.action_global_login);
-        StartApp.settle(activity, 5000);
+        if (nav().getCurrentDestination().getId() != R.id.loginFragment) {
+            nav().navigate(R.id.action_global_login);
+            StartApp.settle(activity, 5000);
+        }
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
