@@ -2,11 +2,10 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -132,14 +131,43 @@ public abstract class AppJobs {
         return server.loginOfKey(key());
     }
 
-    /** Signs in on the app's login screen and closes the export offer that follows; the app is back where it was. */
+    /** Signs in on the app's login screen (opened unless shown) and closes the export offer that follows. */
     protected void signIn(String email, String password) throws InterruptedException {
-        nav().navigate(R.id.action_global_login);
-        StartApp.settle(activity, 5000);
+        if (nav().getCurrentDestination().getId() != R.id.loginFragment) {
+            nav().navigate(R.id.action_global_login);
+            StartApp.settle(activity, 5000);
+        }
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(inDialog(android.R.id.button2));
+    }
+
+    /** The view with the given id in the dialog shown last (android.R.id.button1 its yes, button2 its no). */
+    protected View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** The texts the dialog shown last shows now (none when it is closed). */
+    protected List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the text shown in the dialog shown last (a button, or a row of its list) and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
+        while (found.getParent() instanceof View && !(found.getParent() instanceof AdapterView) && !found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            int position = list.getPositionForView(found);
+            list.performItemClick(found, position, list.getItemIdAtPosition(position));
+            return StartApp.settle(activity, 20000);
+        }
+        return tap(found);
     }
 
     /** One call of the backend's API, as another client makes it. */
@@ -153,19 +181,6 @@ public abstract class AppJobs {
     protected void register(String email, String password) throws Exception {
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
-    }
-
-    /** The texts the dialog shown last shows now (none when it is closed). */
-    protected List<String> dialogTexts() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
-    }
-
-    /** Taps the text shown in the dialog shown last and lets the screen settle. */
-    protected List<String> tapInDialog(String text) throws InterruptedException {
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
-        return tap(found);
     }
 
     /** The view with the given id in the list row that shows the given text. */
