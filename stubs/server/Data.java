@@ -226,6 +226,7 @@ public final class Data {
     /** Newest first. */
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Map<Long, Order> orders = new LinkedHashMap<>();
+    final Map<Long, PurchaseCalls.Purchase> purchases = new LinkedHashMap<>();
     /** Uploaded bytes by file name; the names handed out for pictures (by image id) and other files (by file id). */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Map<Long, String> imageFiles = new LinkedHashMap<>();

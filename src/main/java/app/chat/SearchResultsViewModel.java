@@ -29,8 +29,6 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 	public String searchQuery;
 	public final EventChannel<Unit, Unit> refreshChannel;
 	public final ObservableField pagesState;
-	/** The bar's add button: asks in refreshChannel whether to create a purchase. */
-	public final ObservableField addAction;
 	/** Set when the list is to scroll back to its top on its next items. */
 	public boolean scrollToTop;
 
@@ -43,7 +41,6 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 		this.statusChannel = ViewBindings.C(this);
 		this.filterState = ObservableBinder.a(this, null);
 		this.countState = ObservableBinder.a(this, null);
-		this.addAction = ObservableBinder.a(this, null);
 	}
 
 	@Override
@@ -67,8 +64,6 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 		// Every list from data is passed to items as it is; this is wired before scheduleRetry() is called.
 		n(data.a().x(new FunctionAdapter5(21, new ItemsUpdater()), pf.a_2.e));
 		scheduleRetry();
-
-		n(PresentationModel.h(this.addAction).subscribe(unit -> this.refreshChannel.show(Unit.INSTANCE)));
 
 		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
 

@@ -12,7 +12,7 @@ public final class QuerySearchCall extends Lambda implements Function1 {
     public final int status;
     public final int page;
     public final String query;
-    public QuerySearchCall(PurchaseRepository purchaseRepository, int status, int page, String query) {
+    public QuerySearchCall(PurchaseRepository purchaseRepository, int page, int status, String query) {
         super(1);
         this.api = purchaseRepository;
         this.status = status;

@@ -2,11 +2,10 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -116,7 +115,21 @@ public abstract class AppJobs {
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        tapDialog(android.R.id.button2);
+    }
+
+    /** Taps a button of the dialog shown last (android.R.id.button1 yes, button2 no) and lets the screen settle. */
+    protected List<String> tapDialog(int button) throws InterruptedException {
+        return tap(ShadowDialog.getLatestDialog().findViewById(button));
+    }
+
+    /** Picks the row that reads text in the list of the dialog shown last and lets the screen settle. */
+    protected List<String> tapDialogItem(String text) throws InterruptedException {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        View row = find(list, text);
+        assertTrue("a row to pick: " + text, row != null);
+        list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        return StartApp.settle(activity, 20000);
     }
 
     /** One call of the backend's API, as another client makes it. */

@@ -152,7 +152,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
         addExtension(getAppLinkDelegate)
         // An "update_result" fragment result triggers a full refresh.
         BasePluginFragment.attachPlugin(this, "update_result") { _, _ ->
-            presentationModel.pagesState.consumer.accept(Unit)
+            presentationModel.refreshSignal.consumer.accept(Unit)
         }
     }
 
@@ -216,7 +216,7 @@ class MyPurchasesFragment : BaseListFragmentHandler<SearchResultsViewModel>() {
                 true
             }
             R.id.action_add -> {
-                presentationModel.addAction.consumer.accept(Unit)
+                presentationModel.pagesState.consumer.accept(Unit)
                 true
             }
             else -> super.onOptionsItemSelected(item)
