@@ -304,7 +304,7 @@ public interface MediaStore {
 		return fetchDeliveries(purchaseId, pointId, page);
 	}
 
-	/** Mode 2: agr_purchases.ProdsByRecievedStatus. */
+	/** Mode 2: agr_purchases.ProdsByPurByStatus, the products waiting, bought or not there. */
 	default uf.r_2 loadByDeliveryStatus(long purchaseId, OrderQueries.DeliveryStatus status, int page) {
 		return fetchDeliveryPage(purchaseId, status, page);
 	}
@@ -329,7 +329,7 @@ public interface MediaStore {
 		return fetchSortedPage(purchaseId, mode, page);
 	}
 
-	/** Mode 7: agr_purchases.ProdsByPurByStatus, the received ones. */
+	/** Mode 7: agr_purchases.ProdsByRecievedStatus, the received ones. */
 	default uf.r_2 loadOrdersBySortMode(long purchaseId, OrderQueries.SortMode mode, int page) {
 		return fetchSortedDetail(purchaseId, mode, page);
 	}

@@ -17,7 +17,7 @@ public final class ApiTypeCall extends Lambda implements Function1 {
         Intrinsics.f("it", str);
         // The sort mode is sent as its code field. A null type throws NullPointerException here,
         // not in the constructor.
-        return PurchaseRepository.getApi(this.api).getProductsByPurchaseStatus(str, this.id, this.type.code, this.limit);
+        return PurchaseRepository.getApi(this.api).getProductsByReceivedStatus(str, this.id, this.type.code, this.limit);
     }
 
     /**

@@ -587,7 +587,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
                 RestApiMyPurchase api = getApi(PurchaseRepository.this);
                 // filter.code is read only when this function runs. A null filter therefore fails
                 // here, not when fetchByFilter is called.
-                return api.getProductsByReceivedStatus(it, page, filter.code, pageState);
+                return api.getProductsByPurchaseStatus(it, page, filter.code, pageState);
             }
         };
         final xf.k_2 apiRequest = new xf.k_2<>(getHostNameFlow(), new ClientsDispatcher(26, pointInSegment));

@@ -1,0 +1,25 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class ProductsPurchaseTest extends AppJobs {
+
+    /** Job 57: the products of a purchase by their status, from the purchase's row in my purchases. */
+    @Test
+    public void productsOfAPurchaseByStatus() throws Exception {
+        signIn("organiser@example.org", "organiser");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnOpt);
+        tapText("Мои закупки");
+        List<String> texts = tapText("Ожидает: 2 шт.");
+        assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Платье летнее", "Блузка шёлковая", "Клиент 1"))
+                && !texts.contains("Куртка демисезонная"));
+        activity.onBackPressed();
+        texts = tapText("Выкуплено: 1 шт.");
+        assertTrue("the bought product: " + texts, texts.contains("Куртка демисезонная") && !texts.contains("Платье летнее"));
+    }
+}
