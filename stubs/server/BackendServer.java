@@ -94,6 +94,7 @@ public final class BackendServer {
         StoryCalls.register(this);
         BrowseCalls.register(this);
         SocialCalls.register(this);
+        PurchaseCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
