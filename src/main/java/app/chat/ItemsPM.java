@@ -199,13 +199,13 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         // refreshFlag is bound as the progress flag for the empty-state stream.
         Observable emptyFlagSource = Bindings.withProgress(PresentationModel.source(emptyFlag), refreshFlag);
         MappingDispatcher emptyStateSelector = new MappingDispatcher(17, FormValidator2.INSTANCE);
-        TransformedObservable emptyStates = new TransformedObservable<>(emptyFlagSource, emptyStateSelector);
+        Observable emptyStates = new FlatMapSource<>(emptyFlagSource, emptyStateSelector);
         SubmitFormMapper emptyStateLoader = new SubmitFormMapper(this);
         FunctionAdapter4 emptyStateLoaderAdapter = new FunctionAdapter4(0, emptyStateLoader);
         FlatMapSource loadedEmptyStates = new FlatMapSource<>(emptyStates, emptyStateLoaderAdapter);
         ItemLoader emptyStateMapper = new ItemLoader(this);
         SelectorDispatcher emptyStateMapperAdapter = new SelectorDispatcher(14, emptyStateMapper);
-        Observable mappedEmptyStates = new TransformedObservable<>(loadedEmptyStates, emptyStateMapperAdapter);
+        Observable mappedEmptyStates = new FlatMapSource<>(loadedEmptyStates, emptyStateMapperAdapter);
         ShowErrorHandler emptyStateEffect = new ShowErrorHandler(this);
         // EmptyStateEffect sits in the second slot of doOnEach, the error slot. Values pass
         // through untouched, and only failures reach it.

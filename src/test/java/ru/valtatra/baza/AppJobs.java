@@ -2,7 +2,7 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -141,6 +141,11 @@ public abstract class AppJobs {
             }
         }
         return null;
+    }
+
+    /** The view with the given id in the dialog shown last. */
+    protected View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     /** The first shown view of the given type. */
