@@ -26,6 +26,9 @@ final class OrganiserCalls {
         String name, phone = "", vk = "", ok = "", comment = "", index = "", fio = "", deleted = "";
         boolean active = true;
         int balance;
+        long userId;
+        /** The client's purchases: purchase id to its caption, date and the client's sum in it. */
+        final Map<Long, String[]> purchases = new LinkedHashMap<>();
 
         Client(long id, long organiser, String name) {
             this.id = id;
@@ -94,6 +97,55 @@ final class OrganiserCalls {
             c.ok = r.q("ALinkOK").trim();
             return obj("client_id", String.valueOf(c.id));
         });
+        s.on("agr_clients.Client", r -> {
+            Client c = o.client(r, r.l("AClientID"));
+            return obj("client_header", obj("client_id", String.valueOf(c.id), "name", c.name, "phone", c.phone, "vk", c.vk,
+                    "ok", c.ok, "comment", c.comment, "pochta_index", c.index, "pochta_fio", c.fio, "balance",
+                    String.valueOf(c.balance), "in_process", "0", "active", c.active ? "1" : "0", "del_dt", c.deleted,
+                    "assigned_user_id", c.userId == 0 ? null : String.valueOf(c.userId)), "purs", purchases(c, 1));
+        });
+        s.on("agr_clients.ClientPursPaging", r -> obj("purs", purchases(o.client(r, r.l("AClientID")), r.i("APage"))));
+        s.on("agr_clients.UpdateInfo", r -> {
+            Client c = o.client(r, r.l("AClientID"));
+            String v = r.q("AVal").trim();
+            switch (r.i("AFieldID")) {
+                case 1:
+                    if (v.isEmpty()) {
+                        throw new Fail("Укажите имя клиента");
+                    }
+                    c.name = v;
+                    break;
+                case 2: c.phone = v; break;
+                case 3: c.vk = v; break;
+                case 4: c.ok = v; break;
+                case 5: c.comment = v; break;
+                case 6: c.index = v; break;
+                case 7: c.fio = v; break;
+                default: throw new Fail("Неизвестное поле");
+            }
+            return null;
+        });
+        s.on("agr_clients.ChangeBalance", r -> {
+            if (r.i("ASumm") == 0) {
+                throw new Fail("Укажите сумму");
+            }
+            return obj("pay_id", o.pay(o.client(r, r.l("AClientID")), r.i("ASumm"), r.q("AComment").trim(), today()).id);
+        });
+        s.on("agr_clients.DelClientFromPur", r -> {
+            if (o.client(r, r.l("AClientID")).purchases.remove(r.l("APurSYSID")) == null) {
+                throw new Fail("Клиента нет в закупке");
+            }
+            return null;
+        });
+        s.on("agr_clients.GetClientID", r -> {
+            Account a = r.user();
+            for (Client c : o.clientsOf(a)) {
+                if (c.userId == r.l("AUserID")) {
+                    return obj("client_id", String.valueOf(c.id));
+                }
+            }
+            return obj("client_id", null);
+        });
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;
@@ -110,6 +162,7 @@ final class OrganiserCalls {
         anna.phone = "+79050000001";
         pay(anna, 3000, "Предоплата", "10.05.2024");
         pay(anna, -1200, "Платье летнее", "12.05.2024");
+        anna.purchases.put(d.next(), new String[]{"Закупка платьев", "12.05.2024", "1200"});
         Client maria = add(org, "Мария Иванова");
         maria.phone = "+79050000002";
         pay(maria, -850, "Блузка шёлковая", "14.05.2024");
@@ -177,6 +230,18 @@ final class OrganiserCalls {
         return obj("clients", list, "stat", obj("clients", String.valueOf(clientsOf(a).size()), "balances",
                 String.valueOf(balances), "debets", String.valueOf(debts)), "pay_reqs",
                 obj("cnt", waiting, "str", "Запросы оплаты: " + waiting, "summ", String.valueOf(waitingSum)));
+    }
+
+    /** A page of the client's purchases (ResClientPur), the client's sum in each. */
+    static JsonArray purchases(Client c, int page) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, String[]> p : FeedCalls.page(new ArrayList<>(c.purchases.entrySet()), page, 20)) {
+            JsonArray money = new JsonArray();
+            money.add(obj("capt", "Сумма", "value", p.getValue()[2], "dop", ""));
+            list.add(obj("id", p.getKey(), "capt", p.getValue()[0], "dt", p.getValue()[1], "status", "1", "can_del", "1",
+                    "money", money));
+        }
+        return list;
     }
 
     static JsonObject item(Client c) {

@@ -91,7 +91,7 @@ public final class ResponseMapper implements nf.g_2 {
             case 19:
                 return (List) function.invoke(p0);
             case 20:
-                return (Feed) function.invoke(p0);
+                return (ItemGroup) function.invoke(p0);
             case 21:
                 return (List) function.invoke(p0);
             case 22:

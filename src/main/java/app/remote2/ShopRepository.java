@@ -67,7 +67,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     @Override
     public final ApiObservable deleteField(long id) {
         ProfileFetchFunction validateConection = new ProfileFetchFunction(this, id);
-        ResponseMapper dispatchFunction = new ResponseMapper(17, PageClientMapper.instance);
+        ResponseMapper dispatchFunction = new ResponseMapper(20, PageClientMapper.instance);
         // Order matters. The request is retried on failure, then freshened, and only the final
         // response is mapped, so the mapper never runs on a failed attempt.
         return new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new ResponseMapper2(16, validateConection)))), dispatchFunction);
@@ -102,7 +102,7 @@ public final class ShopRepository extends HostApi implements FieldStore {
     public final ApiObservable fetchFieldsByName(String query, boolean z) {
         Intrinsics.f("query", query);
         ClientsRequest clientEntities = new ClientsRequest(z, this, query);
-        ResponseMapper searchQueryCall = new ResponseMapper(20, ClientsPageMapper.instance);
+        ResponseMapper searchQueryCall = new ResponseMapper(17, ClientsPageMapper.instance);
         return new ApiObservable(RetryOnErrorKt.freshened(retryOnFailure(new ApiCall(getHostNameFlow(), new ResponseMapper2(19, clientEntities)))), searchQueryCall);
     }
 
