@@ -95,6 +95,7 @@ public final class BackendServer {
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);
+        OrganiserCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
