@@ -92,6 +92,7 @@ public final class BackendServer {
         ExportCalls.register(this);
         ChatCalls.register(this);
         StoryCalls.register(this);
+        SupplierCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

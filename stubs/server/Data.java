@@ -200,6 +200,8 @@ public final class Data {
         long brokerId;
         final List<CartItem> items = new ArrayList<>();
         String status = "1", comment = "", track = "";
+        /** The vendor's side: the tab of its orders list (0 new, 1 waits for pay, 2 waits, 3 built, 4 ready, 5 sent), -1 rejected. */
+        int vendStatus;
         final String date;
         boolean insured, reviewsHidden;
         /** Payment checks: date, sum, image. */

@@ -298,7 +298,7 @@ final class OrderCalls {
         return o;
     }
 
-    private static JsonObject status(Order o) {
+    static JsonObject status(Order o) {
         String[] st = STATUSES[Integer.parseInt(o.status)];
         return obj("name", st[1], "cl", st[2]);
     }
@@ -307,7 +307,7 @@ final class OrderCalls {
         return "3".equals(o.status) ? "100" : "2".equals(o.status) ? "50" : "0";
     }
 
-    private static int sum(Data d, Order o) {
+    static int sum(Data d, Order o) {
         int sum = 0;
         for (CartItem item : o.items) {
             sum += d.posts.get(item.postId).price * item.count;

@@ -182,7 +182,7 @@ final class StoryCalls {
         return list;
     }
 
-    private static Data.Vendor ownVendor(Data d, Req r) {
+    static Data.Vendor ownVendor(Data d, Req r) {
         Account a = r.user();
         for (Data.Vendor v : d.vendors.values()) {
             if (v.userId == a.id) {
@@ -192,7 +192,7 @@ final class StoryCalls {
         throw new Fail("Вы не поставщик");
     }
 
-    private static Data.Broker ownBroker(Data d, Req r) {
+    static Data.Broker ownBroker(Data d, Req r) {
         Account a = r.user();
         Data.Broker b = d.brokers.get(a.ownBroker);
         if (b == null) {

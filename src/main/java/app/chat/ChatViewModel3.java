@@ -136,7 +136,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         // hands the picked status to sharedSelection.
         Observable draftChanges = PresentationModel.observe(draft);
         ReloadLambda draftSelector = new ReloadLambda(this);
-        FunctionAdapter selectorAdapter = new FunctionAdapter(27, draftSelector);
+        FunctionAdapter selectorAdapter = new FunctionAdapter(7, draftSelector);
         // getClass() is called only as a null check. A null source throws NullPointerException
         // here, before any later stage is built. The same holds for the other getClass() calls
         // below.

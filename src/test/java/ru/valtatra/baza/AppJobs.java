@@ -2,11 +2,12 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -89,6 +90,18 @@ public abstract class AppJobs {
         }
         assertTrue("shown: " + text + " in " + texts(), found != null);
         return found;
+    }
+
+    /** Taps the text shown in the latest dialog (a button, or an item of its list) and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text, found != null);
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            list.performItemClick(found, list.getPositionForView(found), 0);
+            return StartApp.settle(activity, 20000);
+        }
+        return tap(found);
     }
 
     /** The texts the screen shows now. */

@@ -1,0 +1,37 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class VendorOrdersTest extends AppJobs {
+
+    /** Job 72: a buyer's order to the vendor shows in the vendor's orders; the vendor opens it and accepts it. */
+    @Test
+    public void vendorAcceptsAnOrderFromItsList() throws Exception {
+        String buyer = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
+        call("agr_client.Register?AKey=" + buyer + "&AEmail=buyer@example.org&APass=buyer&AName=Irina&APhone=");
+        String image = call("agr_intf.Main?AKey=" + buyer).getAsJsonArray("posts").get(0).getAsJsonObject()
+                .getAsJsonArray("images").get(0).getAsJsonObject().get("img_id").getAsString();
+        call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=42&ACount=2");
+        String order = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
+
+        signIn("vendor1@example.org", "vendor");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnRetail);
+        tap(R.id.btnVendor);
+        List<String> texts = tapText("Мои заказы");
+        assertTrue("the new order in the vendor's list: " + texts, texts.containsAll(List.of("#" + order, "Irina", "Новый")));
+        texts = tapText("Irina");
+        assertTrue("the order's products: " + texts, texts.contains("Платье летнее × 2"));
+
+        tap(R.id.btnStatus);
+        texts = tapInDialog("Принять заказ");
+        assertTrue("the order waits for payment: " + texts, texts.contains("Ждёт оплаты"));
+        assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=1&APage=1").getAsJsonArray("orders")
+                .get(0).getAsJsonObject().get("id").getAsString());
+    }
+}
