@@ -96,6 +96,7 @@ public final class BackendServer {
         SocialCalls.register(this);
         PurchaseCalls.register(this);
         OrganiserCalls.register(this);
+        SupplierCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
