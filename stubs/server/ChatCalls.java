@@ -20,6 +20,12 @@ final class ChatCalls {
 
     static void register(BackendServer s) {
         Data d = s.data;
+        // a dialog to start from: the first vendor has written to the first broker
+        Dialog seed = new Dialog(d.next(), d.byLogin("vendor1@example.org").id);
+        seed.lastText = "Здравствуйте, товар в наличии";
+        seed.lastAct = System.currentTimeMillis() / 1000;
+        seed.unread = 1;
+        d.byLogin("broker1@example.org").dialogs.add(seed);
         s.on("dialogs", r -> {
             Account a = r.acc();
             boolean unreadOnly = r.method.endsWith("/no_readed");

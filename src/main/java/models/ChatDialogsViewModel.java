@@ -26,6 +26,8 @@ public final class ChatDialogsViewModel extends PagedViewModel<List<DialogEntity
     @Override
     public void setupSubscriptions() {
         super.setupSubscriptions();
+        // each first page (a load or a refresh) becomes the list; later pages are appended to it
+        addDisposable(data.changes().subscribe(PresentationModel.consumerOf(items)));
         addDisposable(PresentationModel.asLiveStepData(statusSelection).subscribe(selected -> {
             status = (Status) selected;
             PresentationModel.notifyChanged(refreshSignal, Unit.INSTANCE);

@@ -2,7 +2,7 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -117,6 +117,11 @@ public abstract class AppJobs {
         type(R.id.pass, password);
         tap(R.id.btnLogin);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    /** Points the app's host interceptor at the backend: the chat's fixed hosts (REST and socket) then reach it too. */
+    protected void chatAtBackend() {
+        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
     }
 
     /** One call of the backend's API, as another client makes it. */
