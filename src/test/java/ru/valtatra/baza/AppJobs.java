@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -67,9 +68,9 @@ public abstract class AppJobs {
         return tap(view);
     }
 
-    /** Taps the view, or the nearest one around it that takes clicks, and lets the screen settle. */
+    /** Taps the view (a check box ticks), or the nearest one around it that takes clicks, and lets the screen settle. */
     protected List<String> tap(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view instanceof Checkable) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
