@@ -26,4 +26,18 @@ public final class StartCalls {
             return new ArrayList<>(s.data.pointRequests);
         }
     }
+
+    /** The push tokens of the key's account's devices. */
+    public static List<String> devices(BackendServer s, String key) {
+        synchronized (s.data) {
+            return new ArrayList<>(s.data.byKey(key).devices);
+        }
+    }
+
+    /** When the key's account was last marked active (ms, 0: never). */
+    public static long lastActivity(BackendServer s, String key) {
+        synchronized (s.data) {
+            return s.data.byKey(key).lastActivity;
+        }
+    }
 }
