@@ -224,7 +224,7 @@ final class ClientCalls {
                 "cur", obj("char", cur[1], "value", cur[3]),
                 "cart", obj("cnt", String.valueOf(d.cartCount(a)), "sum", String.valueOf(d.cartSum(a)),
                         "orders", String.valueOf(orders)),
-                "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", "2.8.5",
+                "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", d.appVer,
                 "dev_android", new ArrayList<String>(a.devices), "img_hash_srv", d.base + "/img_hash.upload",
                 "img_hash_srch", d.base + "/img_hash.search", "text_search", d.base + "/agr_srch.PostsByText",
                 "is_vendor", a.vendor ? "1" : "0", "prod_sign", "0", "need_sp_pass", "0", "lite_order", "1",

@@ -243,6 +243,8 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The app version the market offers now (the update prompt shows when it is newer than the app). */
+    String appVer = "2.8.5";
 
     Data(String base) {
         this.base = base;

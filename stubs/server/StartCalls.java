@@ -40,4 +40,18 @@ public final class StartCalls {
             return s.data.byKey(key).lastActivity;
         }
     }
+
+    /** A new version of the app is out: the key check reports it from now on. */
+    public static void release(BackendServer s, String version) {
+        synchronized (s.data) {
+            s.data.appVer = version;
+        }
+    }
+
+    /** The status the key's account's app reported for a push (by its guid; null: none). */
+    public static Integer pushStatus(BackendServer s, String key, String guid) {
+        synchronized (s.data) {
+            return s.data.byKey(key).pushStatus.get(guid);
+        }
+    }
 }
