@@ -7,7 +7,16 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public class EventSubject<T> extends Subject<T> {
-    private final Subject<T> real = PublishSubject.create();
+    private final Subject<T> real;
+
+    public EventSubject() {
+        this(PublishSubject.create());
+    }
+
+    /** The subject each call hands on to (ig.SubjectPublisher's keeps the latest value). */
+    protected EventSubject(Subject<T> real) {
+        this.real = real;
+    }
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
