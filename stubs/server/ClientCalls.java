@@ -286,8 +286,10 @@ final class ClientCalls {
         List<JsonObject> tg = new ArrayList<>();
         a.telegram.forEach((id, url) -> tg.add(obj("id", String.valueOf(id), "chat_id", String.valueOf(id), "url", url,
                 "verified", "0", "exp", "")));
-        return obj("name", a.name, "phone", a.phone, "email", a.email, "partner_code", "", "vk_id", "", "vk_token", "",
-                "vk_exp", "", "ok_id", "", "ok_token", "", "ok_exp", "", "dop_st", "0", "auto_vk", "0", "auto_ok", "0",
+        return obj("name", a.name, "phone", a.phone, "email", a.email, "partner_code", "", "vk_id", a.socialInfo.getOrDefault("vk1", ""),
+                "vk_token", a.socialInfo.containsKey("vk2") ? "EXISTS" : "", "vk_exp", SocialCalls.daysLeft(a),
+                "ok_id", a.socialInfo.getOrDefault("ok1", ""), "ok_token", a.socialInfo.containsKey("ok2") ? "EXISTS" : "",
+                "ok_exp", SocialCalls.daysLeft(a), "dop_st", "0", "auto_vk", "0", "auto_ok", "0",
                 "auto_tg", "0", "tg_list", tg, "tg_token", "", "inst_token", "", "inst_exp", "", "auto_inst", "0",
                 "cur_name", cur[1], "cur_code", cur[2], "cur_val", cur[3], "pay_url", d.base + "/pay", "settings",
                 d.base + "/settings");

@@ -33,7 +33,7 @@ public final class Data {
         String install = "";
         long lastActivity;
         /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
-        int exported, paidMonths;
+        int exported, paidMonths, payOrders;
         String defaultPeer = "", vkApp = "0", okApp = "0";
         long albumsRefreshed;
         final Map<String, String> socialInfo = new LinkedHashMap<>();

@@ -67,17 +67,10 @@ final class ExportCalls {
             return null;
         });
         s.on("agr_pay.ListSocs", r -> obj("vk", String.valueOf(VK), "ok", String.valueOf(OK), "tg", String.valueOf(TG)));
+        // the app sends the days of export under AMounths
         s.on("agr_pay.CheckOrder_SocExport", r -> {
             r.acc();
-            int months = r.i("AMounths");
-            if (months <= 0) {
-                throw new Fail("Выберите срок");
-            }
-            int sum = months * (("1".equals(r.q("AVK")) ? VK : 0) + ("1".equals(r.q("AOK")) ? OK : 0) + ("1".equals(r.q("ATG")) ? TG : 0));
-            if (sum == 0) {
-                throw new Fail("Выберите соцсеть");
-            }
-            return obj("summ", String.valueOf(sum));
+            return obj("summ", String.valueOf(SocialCalls.sum(r.i("AMounths"), r.q("AVK"), r.q("AOK"), r.q("ATG"))));
         });
         s.on("agr_intf.TextExport", r -> {
             r.acc();

@@ -8,6 +8,30 @@ public final class SocialCalls {
     }
 
     static void register(BackendServer s) {
+        // the payment order of export (Util.getPayOrder): the sum is taken on the payment page, outside the app
+        s.on("i/order-create", r -> {
+            Data.Account a = r.user();
+            int sum = sum(r.i("days"), r.q("vk"), r.q("ok"), r.q("tg"));
+            a.payOrders++;
+            return BackendServer.obj("pay_url", "https://market.example/i/pay?order=" + a.id + "-" + a.payOrders + "&sum=" + sum);
+        });
+    }
+
+    /** The price of export for the days on the networks flagged "1" (the prices are per 30 days). */
+    static int sum(int days, String vk, String ok, String tg) {
+        if (days <= 0) {
+            throw new BackendServer.Fail("Выберите срок");
+        }
+        int month = ("1".equals(vk) ? ExportCalls.VK : 0) + ("1".equals(ok) ? ExportCalls.OK : 0) + ("1".equals(tg) ? ExportCalls.TG : 0);
+        if (month == 0) {
+            throw new BackendServer.Fail("Выберите соцсеть");
+        }
+        return days * month / 30;
+    }
+
+    /** Days of paid export left ("" when none is paid). */
+    static String daysLeft(Data.Account a) {
+        return a.paidMonths == 0 ? "" : String.valueOf(a.paidMonths * 30);
     }
 
     /** A test's own payment of export months for an account (the payment page is outside the app). */
@@ -22,6 +46,14 @@ public final class SocialCalls {
         synchronized (s.data) {
             Data.Account a = s.data.byLogin(login);
             return a.exported + " to " + a.defaultPeer;
+        }
+    }
+
+    /** The payment orders the account has made, and the months of export paid. */
+    public static String payments(BackendServer s, String login) {
+        synchronized (s.data) {
+            Data.Account a = s.data.byLogin(login);
+            return a.payOrders + " orders, " + a.paidMonths + " months paid";
         }
     }
 }

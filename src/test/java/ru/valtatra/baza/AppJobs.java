@@ -145,6 +145,22 @@ public abstract class AppJobs {
         return tap(found);
     }
 
+    /** Points the app's host interceptor (its fail-over host) at the backend: the fixed hosts the code names reach it too. */
+    protected void hostsToBackend() {
+        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
+    }
+
+    /** The address of the page the app opened last (a VIEW intent: a browser or custom tab), or null. */
+    protected String openedPage() {
+        String page = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_VIEW.equals(i.getAction()) && page == null) {
+                page = i.getDataString();
+            }
+        }
+        return page;
+    }
+
     /** The view with the given id in the list row that shows the given text. */
     protected View inRowOf(String text, int id) {
         for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
