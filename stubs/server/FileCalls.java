@@ -178,8 +178,7 @@ final class FileCalls {
             return obj("crop", hash, "no_crop", hash);
         });
         s.on("agr_utils.WidgetStat", r -> {
-            Account a = r.acc();
-            return obj("vk", obj("cnt", a.exported, "membership", "0"), "ok", obj("cnt", 0, "membership", "0"));
+            return SocialCalls.widgetStat(r.acc());
         });
     }
 

@@ -34,6 +34,13 @@ public final class SocialCalls {
         return a.paidMonths == 0 ? "" : String.valueOf(a.paidMonths * 30);
     }
 
+    /** The widget's lines (Widget.getWidgetStat): for each connected network the days of export left and the posts queued. */
+    static com.google.gson.JsonObject widgetStat(Data.Account a) {
+        String days = a.paidMonths * 30 + " дн.";
+        return BackendServer.obj("vk", a.socialInfo.containsKey("vk2") ? BackendServer.obj("cnt", a.exported, "membership", days) : null,
+                "ok", a.socialInfo.containsKey("ok2") ? BackendServer.obj("cnt", 0, "membership", days) : null);
+    }
+
     /** A test's own payment of export months for an account (the payment page is outside the app). */
     public static void pay(BackendServer s, String login, int months) {
         synchronized (s.data) {

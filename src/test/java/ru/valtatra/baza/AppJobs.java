@@ -199,6 +199,28 @@ public abstract class AppJobs {
         return page;
     }
 
+    /** Places the provider's widget on the home screen, as the user does (its update follows). */
+    protected int placeWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        return org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).createWidget(provider, layout);
+    }
+
+    /** The texts the widget shows now. */
+    protected List<String> widgetTexts(int widgetId) {
+        List<String> texts = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(
+                org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).getViewFor(widgetId)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return texts;
+    }
+
     /** The view with the given id in the list row that shows the given text. */
     protected View inRowOf(String text, int id) {
         for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
