@@ -171,7 +171,7 @@ public abstract class AppJobs {
         return tap(found);
     }
 
-    /** Points the app's host interceptor at the backend: the chat's fixed hosts (REST and socket) then reach it too. */
+    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
     protected void chatAtBackend() {
         MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
     }
@@ -187,6 +187,39 @@ public abstract class AppJobs {
     protected void register(String email, String password) throws Exception {
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
+    }
+
+    /** The address of the page the app opened last (a VIEW intent: a browser or custom tab), or null. */
+    protected String openedPage() {
+        String page = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_VIEW.equals(i.getAction()) && page == null) {
+                page = i.getDataString();
+            }
+        }
+        return page;
+    }
+
+    /** Places the provider's widget on the home screen, as the user does (its update follows). */
+    protected int placeWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        return org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).createWidget(provider, layout);
+    }
+
+    /** The texts the widget shows now. */
+    protected List<String> widgetTexts(int widgetId) {
+        List<String> texts = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(
+                org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).getViewFor(widgetId)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return texts;
     }
 
     /** The view with the given id in the list row that shows the given text. */
