@@ -187,6 +187,21 @@ public final class BackendServer {
         }
     }
 
+    /** How many stories the key's account has watched. */
+    public int storiesViewed(String key) {
+        synchronized (data) {
+            Data.Account account = data.byKey(key);
+            return (int) data.stories.values().stream().filter(st -> st.viewers.contains(account.id)).count();
+        }
+    }
+
+    /** How many times a story led to the vendor's card. */
+    public int storyRedirects(String vendorName) {
+        synchronized (data) {
+            return data.vendors.values().stream().filter(v -> v.name.equals(vendorName)).findFirst().get().storyRedirects;
+        }
+    }
+
     public void stop() {
         running = false;
         try {

@@ -35,7 +35,7 @@ public final class ProductCardBinder extends Lambda implements Function1 {
         Intrinsics.c(cardRequestBinding);
         // The thumbnail URL is built for an 80 by 80 size. The binding must be non-null here and
         // at the second read below.
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(cardRequestBinding.root.getContext())
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(cardRequestBinding.rootLayout.getContext())
                 .load(storyPair.story.photo.buildUrl(80, 80)).placeholder(R.drawable.img_load_placeholder);
         CardRequestBinding cardRequestBinding2 = storyVideoFragment.binding;
         Intrinsics.c(cardRequestBinding2);
