@@ -1,7 +1,7 @@
 // Stand-in backend (see BackendServer): what the buyer's browse jobs need beyond the feed and vendor calls: the
 // reviews other buyers left on the first vendor and broker, so that their cards show a page of them and the rest
 // in the reviews list; two stories of the first vendor and of the first broker (its "video" is a plain WAV of silence,
-// which players read without any decoder of the device).
+// which players read without any decoder of the device); a video of the newest post, of the same kind.
 package server;
 
 import java.nio.ByteBuffer;
@@ -38,6 +38,10 @@ final class BrowseCalls {
                 d.stories.put(story.id, story);
             }
         }
+        Data.Post newest = d.posts.values().iterator().next();
+        newest.video = d.next();
+        d.otherFiles.put(newest.video, newest.video + "_post.mp4");
+        d.files.put(newest.video + "_post.mp4", silence(5));
     }
 
     /** A WAV file of the given seconds of silence: 8 kHz, mono, 16-bit PCM. */

@@ -152,7 +152,7 @@ public final class Data {
         final List<String> sizes;
         final List<Long> images = new ArrayList<>();
         int views, redirects;
-        long watchedSeconds;
+        long watchedSeconds, video;
         final Set<Long> likes = new LinkedHashSet<>();
 
         Post(long id, long vendorId, long catId, String name, int price, String text, List<String> sizes, String posted) {

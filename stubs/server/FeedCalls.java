@@ -291,7 +291,9 @@ final class FeedCalls {
                 "vendor_id", String.valueOf(v.id), "vendor_capt", v.name, "images", images, "price", String.valueOf(p.price),
                 "text", p.text, "by", d.lines.get(point.lineId).name + ", " + point.name, "ins", "0", "vk_post", "",
                 "like", viewer != null && p.likes.contains(viewer.id) ? "1" : "0", "ds", "", "os", "",
-                "views", String.valueOf(p.views), "of", "0", "posted", p.posted, "sizes", p.sizes, "options", new JsonArray());
+                "views", String.valueOf(p.views), "of", "0", "posted", p.posted, "sizes", p.sizes, "options", new JsonArray(),
+                "video", p.video == 0 ? null : obj("id_main", String.valueOf(p.video), "main", d.base + "/files/" + d.otherFiles.get(p.video),
+                        "id_poster", String.valueOf(p.video), "poster", d.base + "/files/" + d.otherFiles.get(p.video)));
     }
 
     static JsonObject activity(Data d, Predicate<Post> which) {

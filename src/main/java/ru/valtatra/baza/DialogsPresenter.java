@@ -22,7 +22,7 @@ import n3.o0_2;
 import com.jakewharton.rxrelay2.Relay;
 
 /**
- * Screen model bound to one dialog id. onBind wires the three observable states to their handlers.
+ * Screen model bound to one dialog id. onCreate wires the three observable states to their handlers.
  */
 public final class DialogsPresenter extends ScreenViewModel {
     public final long dialogId;
@@ -62,7 +62,7 @@ public final class DialogsPresenter extends ScreenViewModel {
      * addDisposable so it is tied to this model.
      */
     @Override
-    public final void onBind() {
+    public final void onCreate() {
         Relay h = PresentationModel.toObservable(this.loadingState);
         PlayableStreamFilter streamFilter = new PlayableStreamFilter(this);
         LambdaDispatcher id = new LambdaDispatcher(0, streamFilter);
