@@ -1,0 +1,38 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * Job 38: a post's photo in the home feed opens the photo viewer over the post's photos; "download" hands the shown
+ * photo to the DownloadManager, titled with its number and vendor.
+ */
+public class PostPhotosTest extends AppJobs {
+
+    @Test
+    public void postPhotoOpensAndDownloads() throws Exception {
+        JsonObject post = call("agr_intf.MainPaging?APage=1&AKey=" + key()).getAsJsonArray("posts").get(0).getAsJsonObject();
+        tap(inRowOf(post.get("item_name").getAsString(), R.id.image1));
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue("the viewer pages the post's two photos: " + StartApp.visibleTexts(viewer.getWindow().getDecorView()),
+                StartApp.visibleTexts(viewer.getWindow().getDecorView()).contains("фото 1 из 2"));
+        tap(viewer.findViewById(R.id.btnDownload));
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        DownloadManager.Request request = downloads.getRequest(0);
+        assertEquals(post.getAsJsonArray("images").get(0).getAsJsonObject().get("img").getAsString(), shadowOf(request).getUri().toString());
+        assertEquals("Фото 1: " + post.get("vendor_capt").getAsString(), shadowOf(request).getTitle().toString());
+    }
+}
