@@ -151,21 +151,23 @@ final class FileCalls {
             }
             return null;
         });
-        // search by photo: the picture's hash is its SHA-1, so a photo saved from a post finds that post
+        // search by photo: the picture's hash is its look (look()), so a photo saved from a post finds that post
+        // after the app has scaled it and made a JPEG of it
         s.on("img_hash.upload", r -> {
             byte[] photo = filePart(r.body);
             if (photo.length == 0) {
                 throw new Fail("Нет фото");
             }
-            String hash = sha1(photo);
+            String hash = look(photo);
             return obj("hash", hash + "-" + hash);
         });
         s.on("img_hash.search", r -> {
-            Account a = r.acc();
+            // the app asks with the two hashes alone (PostLoadTask), no key
+            Account a = r.query.containsKey("AKey") ? r.acc() : null;
             String hash = r.q("NoCrop").isEmpty() ? r.q("ACrop") : r.q("NoCrop");
             return obj("posts", FeedCalls.posts(d, a, FeedCalls.posts(d, p -> {
                 for (long img : p.images) {
-                    if (hash.equals(sha1(imageBytes(d, img)))) {
+                    if (alike(hash, look(imageBytes(d, img)))) {
                         return true;
                     }
                 }
@@ -174,7 +176,7 @@ final class FileCalls {
         });
         s.on("agr_utils.GetHashByImgID", r -> {
             r.acc();
-            String hash = sha1(imageBytes(d, r.l("AImgID")));
+            String hash = look(imageBytes(d, r.l("AImgID")));
             return obj("crop", hash, "no_crop", hash);
         });
         s.on("agr_utils.WidgetStat", r -> {
@@ -192,16 +194,34 @@ final class FileCalls {
         }
     }
 
-    static String sha1(byte[] bytes) {
+    /**
+     * A picture's look: the colours at the middle of its upper part and of its lower band (the pictures are drawn
+     * so, FeedCalls.png), 12 hex digits.
+     */
+    static String look(byte[] bytes) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(bytes)) {
-                hex.append(String.format("%02x", b));
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            if (image == null) {
+                throw new Fail("Не удалось прочитать фото");
             }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+            int w = image.getWidth(), h = image.getHeight();
+            return String.format("%06x%06x", image.getRGB(w / 2, h * 3 / 8) & 0xffffff, image.getRGB(w / 2, h * 7 / 8) & 0xffffff);
+        } catch (java.io.IOException e) {
+            throw new Fail("Не удалось прочитать фото");
         }
+    }
+
+    /** Whether two looks differ by no more than a few steps in each colour channel (what a JPEG of it changes). */
+    static boolean alike(String a, String b) {
+        if (a.length() != 12 || b.length() != 12) {
+            return false;
+        }
+        for (int i = 0; i < 12; i += 2) {
+            if (Math.abs(Integer.parseInt(a.substring(i, i + 2), 16) - Integer.parseInt(b.substring(i, i + 2), 16)) > 12) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The bytes of the first file part of a multipart/form-data body (the part after its blank line, up to the next boundary). */
