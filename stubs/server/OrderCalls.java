@@ -39,7 +39,7 @@ final class OrderCalls {
             return obj("item_info", obj("capt", p.name, "name", p.name, "img", d.image(r.l("AImgID"), "orig"),
                     "sizes", p.sizes, "pur_price", String.valueOf(p.price), "sell_price", String.valueOf(p.price),
                     "all_imgs", images, "offers", new JsonArray(), "addi_purs", new JsonArray(), "alert", "",
-                    "no_color_sel", "1"));
+                    "no_color_sel", "1", "def_pur", obj("id", "", "name", "")));
         });
         s.on("agr_purchases.AddItemForYourSelf_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> addToCart(d, r));

@@ -13,12 +13,12 @@ public final class SearchTextProvider extends Lambda implements Function1 {
     }
 
     /**
-     * Ignores the search text itself and returns the current sizes value. A null text is still
-     * rejected.
+     * Ignores the search text itself and passes it only once the sizes have a value. A null text
+     * is still rejected.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Checks.checkParameter("it", (String) obj);
-        return this.model.sizes.current();
+        return this.model.sizes.hasValue();
     }
 }

@@ -276,8 +276,8 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         MarkLoadedHandler cartLoadingStarter = new MarkLoadedHandler(this);
         SwitchAdapter cartLoadingAdapter = new SwitchAdapter(9, cartLoadingStarter);
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        // The loading starter runs when the chain is subscribed. Disposal runs an empty action.
-        Observable cartScheduled = cartFiltered.doOnLifecycle(cartLoadingAdapter, emptyAction);
+        // The loading starter runs for each value that passes the filter.
+        Observable cartScheduled = cartFiltered.doOnNext(cartLoadingAdapter);
         PageFetchHandler cartRequestMapper = new PageFetchHandler(this);
         LambdaAdapter cartRequestAdapter = new LambdaAdapter(24, cartRequestMapper);
         // The request for each value that passes the filter is produced inside the flat map.
@@ -302,7 +302,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         ChatMapper buyFilterAdapter = new ChatMapper(29, BooleanIdentity.INSTANCE);
         Observable buyFiltered = new Paginator<>(buyChecked, buyFilterAdapter);
         MarkLoadedHandler buyLoadingStarter = new MarkLoadedHandler(this);
-        Observable buyScheduled = buyFiltered.doOnLifecycle(new FunctionDispatcher(28, buyLoadingStarter), emptyAction);
+        Observable buyScheduled = buyFiltered.doOnNext(new FunctionDispatcher(28, buyLoadingStarter));
         BuildRequestFlow buyRequestMapper = new BuildRequestFlow(this);
         FunctionAdapter7 buyRequestAdapter = new FunctionAdapter7(28, buyRequestMapper);
         FlatMap buyFlatMap = new FlatMap<>(buyScheduled, buyRequestAdapter);
@@ -374,7 +374,7 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // This chain maps with Transform, so there is no filtering step as in the other chains.
         Observable quantityStateStream = new Transform<>(quantityStateData, quantityStateAdapter);
         SetFlagTrue quantityStateLoadingStarter = new SetFlagTrue(this);
-        Observable quantityStateScheduled = quantityStateStream.doOnLifecycle(new CallbackDispatcher(8, quantityStateLoadingStarter), emptyAction);
+        Observable quantityStateScheduled = quantityStateStream.doOnNext(new CallbackDispatcher(8, quantityStateLoadingStarter));
         ToggleSubmitFallback quantityStateRequestMapper = new ToggleSubmitFallback(this);
         ActionAdapter quantityStateRequestAdapter = new ActionAdapter(29, quantityStateRequestMapper);
         // The final subscribe passes no error consumer.
