@@ -92,6 +92,11 @@ public final class BackendServer {
         ExportCalls.register(this);
         ChatCalls.register(this);
         StoryCalls.register(this);
+        BrowseCalls.register(this);
+        SocialCalls.register(this);
+        PurchaseCalls.register(this);
+        OrganiserCalls.register(this);
+        SupplierCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

@@ -3,12 +3,12 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -100,6 +100,19 @@ public abstract class AppJobs {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Picks the item of the bar's menu (its overflow too) as the user does, and lets the screen settle. */
+    protected List<String> menu(int itemId) throws InterruptedException {
+        assertTrue("a menu item: " + activity.getResources().getResourceEntryName(itemId),
+                ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(itemId, 0));
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** The system's back, as the user presses it, and lets the screen settle. */
+    protected List<String> back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        return StartApp.settle(activity, 20000);
+    }
+
     protected NavController nav() {
         return Navigation.findNavController(activity, R.id.navHostFragment);
     }
@@ -107,6 +120,15 @@ public abstract class AppJobs {
     /** The app's key, as MyApp stored it. */
     protected String key() {
         return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
+    }
+
+    /** The login the backend holds for the app's key, once the requests in flight have landed (up to 20 s). */
+    protected String loginOfKey() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; server.loginOfKey(key()) == null && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
+        StartApp.settle(activity, 20000);
+        return server.loginOfKey(key());
     }
 
     /** Signs in on the app's login screen (opened unless shown) and closes the export offer that follows. */
@@ -118,7 +140,39 @@ public abstract class AppJobs {
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(inDialog(android.R.id.button2));
+    }
+
+    /** The view with the given id in the dialog shown last (android.R.id.button1 its yes, button2 its no). */
+    protected View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** The texts the dialog shown last shows now (none when it is closed). */
+    protected List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the text shown in the dialog shown last (a button, or a row of its list) and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
+        while (found.getParent() instanceof View && !(found.getParent() instanceof AdapterView) && !found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            int position = list.getPositionForView(found);
+            list.performItemClick(found, position, list.getItemIdAtPosition(position));
+            return StartApp.settle(activity, 20000);
+        }
+        return tap(found);
+    }
+
+    /** Points the app's host interceptor at the backend: the chat's fixed hosts (REST and socket) then reach it too. */
+    protected void chatAtBackend() {
+        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
     }
 
     /** One call of the backend's API, as another client makes it. */
