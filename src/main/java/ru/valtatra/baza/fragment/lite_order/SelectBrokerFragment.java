@@ -148,6 +148,11 @@ public final class SelectBrokerFragment extends BaseListFragmentHandler<PaymentM
     }
 
     @Override
+    public final void observeListModel(PaymentMethodsViewModel pagedViewModel) {
+        observeBrokers(pagedViewModel);
+    }
+
+    @Override
     public final PaymentMethodsViewModel createModel() {
         return new PaymentMethodsViewModel();
     }
