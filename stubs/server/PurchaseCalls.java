@@ -18,6 +18,9 @@ import static server.BackendServer.obj;
 
 public final class PurchaseCalls {
 
+    /** A product's statuses: waiting, bought, not there. */
+    static final String[] ITEM_STATUSES = {"Ожидает", "Выкуплен", "Нет в наличии"};
+
     /** Purchase statuses: id and caption; a new purchase collects orders. */
     static final String[][] STATUSES = {{"1", "Сбор заказов"}, {"2", "Зафиксирована"}, {"3", "У поставщика"},
             {"4", "Выкуплена"}, {"5", "Завершена"}};
@@ -40,11 +43,13 @@ public final class PurchaseCalls {
     /** A product of a purchase: a post's item for a client, bought at a market point; status 0 waits, 1 bought, 2 not there. */
     static final class Item {
         final long id, postId, image;
-        final String name, size;
+        final String name;
+        String size;
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
-        final List<String[]> comments = new ArrayList<>();
+        /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
+        final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 
         Item(long id, Data.Post post, String size, long pointId) {
             this.id = id;
@@ -111,6 +116,56 @@ public final class PurchaseCalls {
         s.on("agr_purchases.ProdsByRecievedStatus", r -> prods(d, r, i -> i.status == 1 && i.received == r.i("AStatus")));
         s.on("agr_purchases.ProdsInPoint", r -> prods(d, r, i -> r.l("APointID") == 0 || i.pointId == r.l("APointID")));
         s.on("agr_purchases.ProdsByClient", r -> prods(d, r, i -> i.clientId == r.l("AClientID")));
+        s.on("agr_purchases.OneItem", r -> obj("item", json(d, item(d, r.user(), r.l("AItem")))));
+        s.on("agr_assembly.AviableStatuses", r -> {
+            item(d, r.user(), r.l("AItemID"));
+            JsonArray list = new JsonArray();
+            for (int n = 0; n < ITEM_STATUSES.length; n++) {
+                list.add(obj("id", n, "capt", ITEM_STATUSES[n]));
+            }
+            return obj("statuses", list);
+        });
+        s.on("agr_assembly.SetItemStatus", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            if (r.i("AStatus") < 0 || r.i("AStatus") >= ITEM_STATUSES.length) {
+                throw new Fail("Нет такого статуса");
+            }
+            i.status = r.i("AStatus");
+            return null;
+        });
+        s.on("agr_assembly.SetItemValue", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            switch (r.i("AFieldID")) {
+                case 1: i.costPur = r.i("AValue"); break;
+                case 2: i.costSell = r.i("AValue"); break;
+                case 3: i.size = r.q("AValue"); break;
+                default: throw new Fail("Неизвестное поле");
+            }
+            return null;
+        });
+        s.on("agr_assembly.GetItemSizes", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            return obj("sizes", d.posts.get(i.postId).sizes);
+        });
+        s.on("agr_purchases.DeleteItem", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            d.purchases.values().forEach(p -> p.items.remove(i));
+            return null;
+        });
+        s.on("agr_purchases.GetItemComments", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            return obj("priv_com", i.comments.getOrDefault("1", ""), "priv_com_ch", "1",
+                    "handle_com", i.comments.getOrDefault("0", ""), "handle_com_ch", "1",
+                    "by_handle_com", i.comments.getOrDefault("-1", ""), "by_handle_com_ch", "0");
+        });
+        s.on("agr_purchases.AddItemComment", r -> {
+            Item i = item(d, r.user(), r.l("APurItemID"));
+            if (!List.of("1", "0").contains(r.q("AComTYPE"))) {
+                throw new Fail("Этот комментарий пишет исполнитель");
+            }
+            i.comments.put(r.q("AComTYPE"), r.q("AComment"));
+            return null;
+        });
         s.on("agr_purchases.PursList", r -> {
             Account a = r.user();
             JsonArray list = new JsonArray();
@@ -121,6 +176,18 @@ public final class PurchaseCalls {
             }
             return obj("purs", list);
         });
+    }
+
+    /** A product of one of the account's purchases. */
+    static Item item(Data d, Account a, long id) {
+        for (Purchase p : d.purchases.values()) {
+            for (Item i : p.items) {
+                if (i.id == id && p.ownerId == a.id) {
+                    return i;
+                }
+            }
+        }
+        throw new Fail("Товар не найден");
     }
 
     /** One page of the purchase's products that pass the filter. */
@@ -139,7 +206,7 @@ public final class PurchaseCalls {
     static JsonObject json(Data d, Item i) {
         return obj("pi_id", String.valueOf(i.id), "capt", i.name, "cost_pur", String.valueOf(i.costPur),
                 "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
-                "status", String.valueOf(i.status), "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
+                "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
                 "client_name", i.clientName, "replaces", "0", "qr", "0", "payed", "0", "vt", "", "link", "", "hash", "",
                 "com_ext", i.comments.isEmpty() ? "0" : "1", "comment", obj("title", "", "msg", i.comment));
     }
@@ -194,6 +261,20 @@ public final class PurchaseCalls {
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),
                         "received", "0", "received_cost", "0", "sorted", "0", "sorted_cost", "0",
                         "wait", String.valueOf(cnt[0]), "wait_cost", String.valueOf(cost[0])));
+    }
+
+    /** The status of the purchase product of the given name. */
+    public static String itemStatus(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return ITEM_STATUSES[i.status];
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     /** The names of the purchases of the account with the login, newest last. */

@@ -105,6 +105,15 @@ public abstract class PresentationModel {
 
     /** Follows the parent's lifecycle from now on: a control (DialogControl) lives as long as its PM. */
     protected final void attachToParent(PresentationModel parent) {
+        // attached to a parent already past its creation (an extension's model made when its screen binds): it is
+        // created, and bound, first
+        Lifecycle now = parent.lifecycle.getValue();
+        if (lifecycle.getValue() == null && now != null && now != Lifecycle.CREATED && now != Lifecycle.DESTROYED) {
+            lifecycle.accept(Lifecycle.CREATED);
+            if (now == Lifecycle.RESUMED || now == Lifecycle.PAUSED) {
+                lifecycle.accept(Lifecycle.BINDED);
+            }
+        }
         Disposable d = parent.lifecycle.subscribe(lifecycle);
         untilDestroy.add(d);
     }

@@ -50,6 +50,11 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         route(repository.clickReplaceEvents.a(), new OpenProductsPurchaseAction(this));
         route(repository.clickPointEvents.a(), new SendMessageHandler(this));
         route(repository.clickQrCodeEvents.a(), new ShowQrDialogLambda(this));
+        // A product's status: the statuses it may take are asked for and one is picked (the model's replaceProduct).
+        route(repository.editStatusEvents.a(), item -> {
+            getPresenter().replaceProduct.input().accept(item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -76,6 +81,12 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         wf.b0_2 actionDisplayed = new wf.b0_2<>(actionRequests.i.a(), kf.a_2.a());
         actionRequests.p(new wf.h_2<>(actionDisplayed, dismissActionDialog::invoke)
                 .x(new LinkCommentDialogHandler<>(actionRequests, actionDialogRef, dismissActionDialog, this), pf.a_2.e));
+        // The status picker of the model's statusChannel, shown and closed the same way.
+        Ref.ObjectRef statusDialogRef = new Ref.ObjectRef();
+        DismissDialogActionG dismissStatusDialog = new DismissDialogActionG(statusDialogRef);
+        ph.a_2 statusRequests = pm.statusChannel;
+        statusRequests.p(new wf.h_2<>(new wf.b0_2<>(statusRequests.i.a(), kf.a_2.a()), dismissStatusDialog::invoke)
+                .x(new StatusDialogHandler<>(statusRequests, statusDialogRef, dismissStatusDialog, this), pf.a_2.e));
     }
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {

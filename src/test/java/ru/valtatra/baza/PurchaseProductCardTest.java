@@ -1,0 +1,27 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import server.PurchaseCalls;
+
+public class PurchaseProductCardTest extends AppJobs {
+
+    /** Job 58: a purchase product's status, picked from the statuses the backend allows it, on its card. */
+    @Test
+    public void productStatusIsSet() throws Exception {
+        signIn("organiser@example.org", "organiser");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnOpt);
+        tapText("Мои закупки");
+        tapText("Ожидает: 2 шт.");
+        tap(inRowOf("Платье летнее", R.id.valStatus));
+        List<String> texts = tapDialogItem("Выкуплен");
+        assertEquals("Выкуплен", PurchaseCalls.itemStatus(server, "Платье летнее"));
+        assertTrue("the card shows the new status: " + texts, texts.contains("Выкуплен"));
+    }
+}
