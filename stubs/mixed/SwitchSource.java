@@ -10,8 +10,12 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SwitchSource<T, R> extends flows.FlowStage<T, R> {
-    public SwitchSource(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(Observable.wrap(source).switchMapSingle(mapper));
+    /** The code's mappers hand back a Single or, for a dialog's result (RxPM's showForResult), a Maybe. */
+    public SwitchSource(ObservableSource<T> source, Function<? super T, ?> mapper) {
+        super(Observable.wrap(source).switchMapMaybe(t -> {
+            Object next = mapper.apply(t);
+            return next instanceof MaybeSource ? (MaybeSource<R>) next : Single.wrap((SingleSource<R>) next).toMaybe();
+        }));
     }
 
     protected SwitchSource(Observable<R> real) {

@@ -21,6 +21,11 @@ public final class PurchaseCalls {
     /** A product's statuses: waiting, bought, not there. */
     static final String[] ITEM_STATUSES = {"Ожидает", "Выкуплен", "Нет в наличии"};
 
+    /** Purchase actions: id, caption, the status it takes and the one it gives, its call. */
+    static final String[][] ACTIONS = {{"1", "Зафиксировать", "1", "2", "PurFixed"},
+            {"2", "Снять фиксацию", "2", "1", "PurUnFixed"}, {"5", "Выкупить самому", "2", "4", "RedeemYourself"},
+            {"18", "Вернуть из выкупа", "4", "2", "RemoveFromYourself"}, {"16", "Завершить", "4", "5", "StopPur"}};
+
     /** Purchase statuses: id and caption; a new purchase collects orders. */
     static final String[][] STATUSES = {{"1", "Сбор заказов"}, {"2", "Зафиксирована"}, {"3", "У поставщика"},
             {"4", "Выкуплена"}, {"5", "Завершена"}};
@@ -164,6 +169,36 @@ public final class PurchaseCalls {
                 throw new Fail("Этот комментарий пишет исполнитель");
             }
             i.comments.put(r.q("AComTYPE"), r.q("AComment"));
+            i.comment = r.q("AComTYPE").equals("1") ? r.q("AComment") : i.comment;
+            return null;
+        });
+        // the purchase's lifecycle: the actions its status allows (id, caption, the status before and after)
+        s.on("agr_purchase_actions.GetActions", r -> {
+            Purchase p = purchase(d, r.user(), r.l("APurID"));
+            JsonArray list = new JsonArray();
+            for (String[] act : ACTIONS) {
+                if (act[2].equals(String.valueOf(p.status))) {
+                    list.add(obj("id", act[0], "capt", act[1]));
+                }
+            }
+            return obj("actions", list);
+        });
+        for (String[] act : ACTIONS) {
+            s.on("agr_purchase_actions." + act[4], r -> {
+                Purchase p = purchase(d, r.user(), r.l("APurID"));
+                if (!act[2].equals(String.valueOf(p.status))) {
+                    throw new Fail("Действие недоступно для закупки в статусе " + p.status);
+                }
+                p.status = Integer.parseInt(act[3]);
+                return null;
+            });
+        }
+        s.on("agr_purchase_actions.DeletePurchase", r -> {
+            Purchase p = purchase(d, r.user(), r.l("APurID"));
+            if (!p.items.isEmpty() && r.i("AForce") == 0) {
+                throw new Fail("В закупке есть товары");
+            }
+            d.purchases.remove(p.id);
             return null;
         });
         s.on("agr_purchases.PursList", r -> {
@@ -229,6 +264,10 @@ public final class PurchaseCalls {
             Item item = new Item(d.next(), posts.get(n), "44", points.get(n).id);
             item.status = n == 2 ? 1 : 0;
             item.clientName = "Клиент " + (n + 1);
+            if (n == 0) {
+                item.comment = "Позвонить перед выкупом";
+                item.comments.put("1", item.comment);
+            }
             first.items.add(item);
         }
     }
@@ -263,6 +302,18 @@ public final class PurchaseCalls {
                         "wait", String.valueOf(cnt[0]), "wait_cost", String.valueOf(cost[0])));
     }
 
+    /** The status caption of the purchase of the given name (null: there is none). */
+    public static String purchaseStatus(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                if (p.name.equals(name)) {
+                    return STATUSES[p.status - 1][1];
+                }
+            }
+            return null;
+        }
+    }
+
     /** The status of the purchase product of the given name. */
     public static String itemStatus(BackendServer s, String name) {
         synchronized (s.data) {
@@ -270,6 +321,20 @@ public final class PurchaseCalls {
                 for (Item i : p.items) {
                     if (i.name.equals(name)) {
                         return ITEM_STATUSES[i.status];
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The organiser's own comment on the purchase product of the given name. */
+    public static String itemComment(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return i.comments.get("1");
                     }
                 }
             }

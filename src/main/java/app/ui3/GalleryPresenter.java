@@ -43,7 +43,8 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
 
     @Override
     public final void onCreate(android.os.Bundle bundle) {
-        route(repository.clickCommentEvents.a(), new DateLambda(this));
+        // A product's comment opens its comments, which take the product's id.
+        route(repository.clickCommentEvents.a().map(product -> ((app.model2.PurchaseProdEntity) product).id), new DateLambda(this));
         route(repository.openClientEvents.a(), new TimestampFunction(this));
         route(repository.openReplacesEvents.a(), new TrackNumberAction(this));
         route(repository.clickNeedRepEvents.a(), new ReplacementNavigator(this));
