@@ -3,6 +3,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -146,6 +147,33 @@ final class OrganiserCalls {
             }
             return obj("client_id", null);
         });
+        // payments: all of the organiser's, or one client's; filtered by kind (AOptype), sum, dates (ddMMyy) and comment
+        s.on("agr_clients.PagingPayments", r -> obj("payments", o.payments(r, 0, false, r.i("APage"))));
+        s.on("agr_clients.PagingPaymentsByClient", r -> obj("payments", o.payments(r, r.l("AClient"), false, r.i("APage"))));
+        s.on("agr_clients.filterpayhist", r -> obj("payments", o.payments(r, 0, true, r.i("APage"))));
+        s.on("agr_clients.FilterPayHistByClient", r -> obj("payments", o.payments(r, r.l("AClientID"), true, r.i("APage"))));
+        s.on("agr_clients.FilterPayHistCount", r -> obj("payments_count", o.payments(r, 0, true, 0).size()));
+        s.on("agr_clients.FilterPayHistByClientCount", r -> obj("payments_count", o.payments(r, r.l("AClientID"), true, 0).size()));
+        s.on("agr_clients.GetPaymentsFilter", r -> {
+            int min = Integer.MAX_VALUE, max = 0;
+            String first = null;
+            for (JsonElement e : o.payments(r, r.l("AClientID"), false, 0)) {
+                int sum = Math.abs(e.getAsJsonObject().get("summ").getAsInt());
+                min = Math.min(min, sum);
+                max = Math.max(max, sum);
+                first = e.getAsJsonObject().get("dt").getAsString();
+            }
+            return obj("filter", obj("min_sum", String.valueOf(first == null ? 0 : min), "max_sum", String.valueOf(max),
+                    "min_dt", (first == null ? today() : first).replace(".20", "").replace(".", "")));
+        });
+        s.on("agr_clients.UpdatePaymentCom", r -> {
+            o.payment(r, r.l("APaymentID")).comment = r.q("ANewCom").trim();
+            return null;
+        });
+        s.on("agr_clients.UpdatePayImg", r -> {
+            o.payment(r, r.l("APayHistID")).img = r.q("AImgID");
+            return null;
+        });
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;
@@ -191,6 +219,50 @@ final class OrganiserCalls {
             throw new Fail("Клиент не найден");
         }
         return c;
+    }
+
+    Payment payment(Req r, long id) {
+        for (Payment p : payments) {
+            if (p.id == id && p.client.organiser == r.user().id) {
+                return p;
+            }
+        }
+        throw new Fail("Платёж не найден");
+    }
+
+    /** The organiser's payments (of one client when clientId isn't 0), newest first, filtered when asked; page 0: all. */
+    JsonArray payments(Req r, long clientId, boolean filtered, int page) {
+        Account a = r.user();
+        String kind = r.q("AOptype"), query = r.q("AQuery").trim().toLowerCase();
+        long min = r.l("ASummmin"), max = r.l("ASummmax");
+        List<Payment> found = new ArrayList<>();
+        for (int i = payments.size() - 1; i >= 0; i--) {
+            Payment p = payments.get(i);
+            int sum = Math.abs(p.sum);
+            if (p.client.organiser != a.id || clientId != 0 && p.client.id != clientId || filtered && (kind.equals("REFILL")
+                    && p.sum < 0 || kind.equals("WRITE_OFF") && p.sum > 0 || min > 0 && sum < min || max > 0 && sum > max
+                    || !p.comment.toLowerCase().contains(query) || before(p.date, r.q("ADtstart")) || before(r.q("ADtend"), p.date))) {
+                continue;
+            }
+            found.add(p);
+        }
+        JsonArray list = new JsonArray();
+        for (Payment p : page == 0 ? found : FeedCalls.page(found, page, 20)) {
+            list.add(obj("pid", String.valueOf(p.id), "client_id", String.valueOf(p.client.id), "client_name", p.client.name,
+                    "summ", String.valueOf(p.sum), "comment", p.comment, "dt", p.date, "img", p.img, "pi_id", ""));
+        }
+        return list;
+    }
+
+    /** Whether date a (dd.MM.yyyy or the filter's ddMMyy) falls before date b; an empty date bounds nothing. */
+    static boolean before(String a, String b) {
+        return !a.isEmpty() && !b.isEmpty() && sortable(a).compareTo(sortable(b)) < 0;
+    }
+
+    private static String sortable(String date) {
+        String digits = date.replace(".", "");
+        String year = digits.length() > 6 ? digits.substring(4) : String.valueOf(2000 + Integer.parseInt(digits.substring(4)));
+        return year + digits.substring(2, 4) + digits.substring(0, 2);
     }
 
     List<Client> clientsOf(Account a) {

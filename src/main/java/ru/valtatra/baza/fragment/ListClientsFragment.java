@@ -478,7 +478,7 @@ public final class ListClientsFragment extends BaseListFragmentHandler<ItemsPM> 
             throw null;
         }
 
-        Observable paymentsClicks = statsAdapter.paymentsClicks.a();
+        Observable paymentsClicks = statsAdapter.requestsClicks.a();
         ConsumerFunctionAdapter paymentsClickObservable = new ConsumerFunctionAdapter(
                 23,
                 (Function1) value -> {
