@@ -174,6 +174,33 @@ final class OrganiserCalls {
             o.payment(r, r.l("APayHistID")).img = r.q("AImgID");
             return null;
         });
+        // pay requests: the waiting ones; AStatus 1 accepts one (the sum goes to the client's balance), 0 rejects it
+        s.on("agr_clients.PayRequests", r -> {
+            Account a = r.user();
+            List<PayRequest> waiting = new ArrayList<>();
+            for (PayRequest p : o.payRequests.values()) {
+                if (p.client.organiser == a.id && p.status == 0) {
+                    waiting.add(p);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (PayRequest p : FeedCalls.page(waiting, r.i("APage"), 20)) {
+                list.add(obj("id", p.id, "client_id", String.valueOf(p.client.id), "client_name", p.client.name, "summ", p.sum,
+                        "dt", p.date, "img", String.valueOf(p.img)));
+            }
+            return obj("pay_reqs", list);
+        });
+        s.on("agr_clients.SetPayRequestStatus", r -> {
+            PayRequest p = o.payRequests.get(r.l("AReqID"));
+            if (p == null || p.client.organiser != r.user().id || p.status != 0) {
+                throw new Fail("Запрос не найден");
+            }
+            p.status = r.i("AStatus") == 1 ? 1 : 2;
+            if (p.status == 1) {
+                o.pay(p.client, p.sum, "Оплата по запросу от " + p.date, today()).img = String.valueOf(p.img);
+            }
+            return null;
+        });
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;

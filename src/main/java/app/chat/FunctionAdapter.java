@@ -146,6 +146,9 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (PhotoViewModel.SelectedImage) function1.invoke(obj);
+            case 29:
+                // the pay request's and the attachment's results, each of its own type
+                return function1.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);

@@ -53,7 +53,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
         scheduleRetry();
         // Each value put into firstSubject is mapped through BuildPayment, and the result is then
         // run through ReceiptSaver2 as a completion.
-        Completable apiFlowableWithState = new FlatMapCompletion<>(new MappedStream<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));
+        Completable apiFlowableWithState = new FlatMapCompletion<>(new vf.d<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));
         // Errors are reported through AcceptPayErrorHandler and then turned into completion, so
         // they never reach subscribe() as errors.
         addDisposable(apiFlowableWithState.doOnError(new FunctionAdapter7(26, new AcceptPayErrorHandler(this))).onErrorComplete().subscribe());
@@ -63,7 +63,7 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
         int i2 = 3;
         // Same shape for secondSubject: values are mapped by PayRequestMapper and then run through
         // DataLoader.
-        Completable btnError = new FlatMapCompletion<>(new MappedStream<>(flowable1, new FunctionAdapter4(i, mapper)), new FunctionAdapter5(i2, new DataLoader(this)));
+        Completable btnError = new FlatMapCompletion<>(new vf.d<>(flowable1, new FunctionAdapter4(i, mapper)), new FunctionAdapter5(i2, new DataLoader(this)));
         // Failures go to PayCancelErrorHandler and are then turned into completion, as on the pay
         // side.
         addDisposable(btnError.doOnError(new FunctionWrapper(29, new PayCancelErrorHandler(this))).onErrorComplete().subscribe());
