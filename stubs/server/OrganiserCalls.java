@@ -1,5 +1,5 @@
 // Stand-in backend (see BackendServer): an organiser's joint-purchase book: the organiser's clients, their balances,
-// payments and pay requests (agr_clients.*). Seeds one organiser (org1@example.org) with a few clients.
+// payments and pay requests (agr_clients.*). Seeds clients of the organiser that PurchaseCalls seeds, in its first purchase.
 package server;
 
 import com.google.gson.JsonArray;
@@ -28,8 +28,6 @@ final class OrganiserCalls {
         boolean active = true;
         int balance;
         long userId;
-        /** The client's purchases: purchase id to its caption, date and the client's sum in it. */
-        final Map<Long, String[]> purchases = new LinkedHashMap<>();
 
         Client(long id, long organiser, String name) {
             this.id = id;
@@ -103,9 +101,9 @@ final class OrganiserCalls {
             return obj("client_header", obj("client_id", String.valueOf(c.id), "name", c.name, "phone", c.phone, "vk", c.vk,
                     "ok", c.ok, "comment", c.comment, "pochta_index", c.index, "pochta_fio", c.fio, "balance",
                     String.valueOf(c.balance), "in_process", "0", "active", c.active ? "1" : "0", "del_dt", c.deleted,
-                    "assigned_user_id", c.userId == 0 ? null : String.valueOf(c.userId)), "purs", purchases(c, 1));
+                    "assigned_user_id", c.userId == 0 ? null : String.valueOf(c.userId)), "purs", o.purchases(c, 1));
         });
-        s.on("agr_clients.ClientPursPaging", r -> obj("purs", purchases(o.client(r, r.l("AClientID")), r.i("APage"))));
+        s.on("agr_clients.ClientPursPaging", r -> obj("purs", o.purchases(o.client(r, r.l("AClientID")), r.i("APage"))));
         s.on("agr_clients.UpdateInfo", r -> {
             Client c = o.client(r, r.l("AClientID"));
             String v = r.q("AVal").trim();
@@ -133,7 +131,16 @@ final class OrganiserCalls {
             return obj("pay_id", o.pay(o.client(r, r.l("AClientID")), r.i("ASumm"), r.q("AComment").trim(), today()).id);
         });
         s.on("agr_clients.DelClientFromPur", r -> {
-            if (o.client(r, r.l("AClientID")).purchases.remove(r.l("APurSYSID")) == null) {
+            Client c = o.client(r, r.l("AClientID"));
+            int removed = 0;
+            for (PurchaseCalls.Item i : PurchaseCalls.purchase(o.d, r.user(), r.l("APurSYSID")).items) {
+                if (i.clientId == c.id) {
+                    i.clientId = 0;
+                    i.clientName = "";
+                    removed++;
+                }
+            }
+            if (removed == 0) {
                 throw new Fail("Клиента нет в закупке");
             }
             return null;
@@ -201,29 +208,58 @@ final class OrganiserCalls {
             }
             return null;
         });
+        // the clients who ordered products of a purchase, with their sums in it
+        s.on("agr_clients.CliensListByPur", r -> {
+            PurchaseCalls.Purchase p = PurchaseCalls.purchase(o.d, r.user(), r.l("APurSYSID"));
+            Map<Client, Integer> sums = new LinkedHashMap<>();
+            for (PurchaseCalls.Item i : p.items) {
+                Client c = o.clients.get(i.clientId);
+                if (c != null && c.name.toLowerCase().contains(r.q("AQuery").trim().toLowerCase())
+                        && (r.i("ADebtors") == 0 || c.balance < 0)) {
+                    sums.merge(c, i.costSell, Integer::sum);
+                }
+            }
+            int balances = 0, debts = 0;
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Client, Integer> e : sums.entrySet()) {
+                balances += Math.max(e.getKey().balance, 0);
+                debts += Math.min(e.getKey().balance, 0);
+                JsonObject item = item(e.getKey());
+                item.addProperty("in_process", String.valueOf(e.getValue()));
+                list.add(item);
+            }
+            return obj("clients", r.i("APage") > 1 ? new JsonArray() : list, "stat", obj("clients", String.valueOf(sums.size()),
+                    "balances", String.valueOf(balances), "debets", String.valueOf(debts)));
+        });
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;
         });
     }
 
+    /** Clients of the organiser that PurchaseCalls seeds, who ordered the products of its first purchase. */
     private void seed() {
-        Account org = new Account(d.next());
-        org.login = "org1@example.org";
-        org.pass = "organiser";
-        org.name = "Ольга Организатор";
-        d.accounts.put(org.id, org);
+        Account org = d.byLogin("organiser@example.org");
         Client anna = add(org, "Анна Петрова");
         anna.phone = "+79050000001";
         pay(anna, 3000, "Предоплата", "10.05.2024");
         pay(anna, -1200, "Платье летнее", "12.05.2024");
-        anna.purchases.put(d.next(), new String[]{"Закупка платьев", "12.05.2024", "1200"});
         Client maria = add(org, "Мария Иванова");
         maria.phone = "+79050000002";
         pay(maria, -850, "Блузка шёлковая", "14.05.2024");
         PayRequest req = new PayRequest(d.next(), maria, 850, d.next(), "15.05.2024");
         payRequests.put(req.id, req);
         add(org, "Елена Смирнова").active = false;
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            if (p.ownerId == org.id && !p.items.isEmpty()) {
+                for (int n = 0; n < p.items.size(); n++) {
+                    Client c = n % 2 == 0 ? anna : maria;
+                    p.items.get(n).clientId = c.id;
+                    p.items.get(n).clientName = c.name;
+                }
+                break;
+            }
+        }
     }
 
     Client add(Account organiser, String name) {
@@ -331,15 +367,27 @@ final class OrganiserCalls {
                 obj("cnt", waiting, "str", "Запросы оплаты: " + waiting, "summ", String.valueOf(waitingSum)));
     }
 
-    /** A page of the client's purchases (ResClientPur), the client's sum in each. */
-    static JsonArray purchases(Client c, int page) {
-        JsonArray list = new JsonArray();
-        for (Map.Entry<Long, String[]> p : FeedCalls.page(new ArrayList<>(c.purchases.entrySet()), page, 20)) {
-            JsonArray money = new JsonArray();
-            money.add(obj("capt", "Сумма", "value", p.getValue()[2], "dop", ""));
-            list.add(obj("id", p.getKey(), "capt", p.getValue()[0], "dt", p.getValue()[1], "status", "1", "can_del", "1",
-                    "money", money));
+    /** A page of the purchases the client has products in (ResClientPur), with the client's sum in each. */
+    JsonArray purchases(Client c, int page) {
+        List<JsonObject> all = new ArrayList<>();
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            int sum = 0, count = 0;
+            for (PurchaseCalls.Item i : p.items) {
+                if (i.clientId == c.id) {
+                    sum += i.costSell;
+                    count++;
+                }
+            }
+            if (count > 0) {
+                JsonArray money = new JsonArray();
+                money.add(obj("capt", "Товаров", "value", String.valueOf(count), "dop", "шт."));
+                money.add(obj("capt", "Сумма", "value", String.valueOf(sum), "dop", "руб"));
+                all.add(obj("id", p.id, "capt", p.name, "dt", p.date, "status", String.valueOf(p.status), "can_del",
+                        p.status == 1 ? "1" : "0", "money", money));
+            }
         }
+        JsonArray list = new JsonArray();
+        FeedCalls.page(all, page, 20).forEach(list::add);
         return list;
     }
 

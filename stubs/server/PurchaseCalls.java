@@ -187,7 +187,7 @@ public final class PurchaseCalls {
             status = st[0].equals(String.valueOf(p.status)) ? st[1] : status;
         }
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
-                "status_id", String.valueOf(p.status), "status", status, "cnt_clients", "0", "cnt_items", String.valueOf(p.items.size()),
+                "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
                 "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", "0", "postage_cost", "0", "handler_id", "", "act_av", "1",
                 "add_order", "1", "some_add", "0", "images", new JsonArray(), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),

@@ -18,7 +18,7 @@ public class ClientCardTest extends AppJobs {
 
     @Test
     public void clientCardTopsUpTheBalance() throws Exception {
-        signIn("org1@example.org", "organiser");
+        signIn("organiser@example.org", "organiser");
         tap(R.id.servicesFragment);
         tapText("Опт");
         tapText("Клиенты");

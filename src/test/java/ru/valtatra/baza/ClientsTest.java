@@ -16,7 +16,7 @@ public class ClientsTest extends AppJobs {
 
     @Test
     public void organiserSeesAndAddsClients() throws Exception {
-        signIn("org1@example.org", "organiser");
+        signIn("organiser@example.org", "organiser");
         tap(R.id.servicesFragment);
         tapText("Опт");
         List<String> texts = tapText("Клиенты");

@@ -17,7 +17,7 @@ public class PayRequestsTest extends AppJobs {
 
     @Test
     public void organiserAcceptsAPayRequest() throws Exception {
-        signIn("org1@example.org", "organiser");
+        signIn("organiser@example.org", "organiser");
         tap(R.id.servicesFragment);
         tapText("Опт");
         tapText("Клиенты");

@@ -12,7 +12,7 @@ public class PaymentsTest extends AppJobs {
 
     @Test
     public void paymentsHistoryFiltersToTopUps() throws Exception {
-        signIn("org1@example.org", "organiser");
+        signIn("organiser@example.org", "organiser");
         tap(R.id.servicesFragment);
         tapText("Опт");
         tapText("Клиенты");
