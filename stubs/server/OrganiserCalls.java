@@ -231,6 +231,36 @@ final class OrganiserCalls {
             return obj("clients", r.i("APage") > 1 ? new JsonArray() : list, "stat", obj("clients", String.valueOf(sums.size()),
                     "balances", String.valueOf(balances), "debets", String.valueOf(debts)));
         });
+        // assembly: the organiser's bought products by market line (segment) and point; AStatus 0 all, else an item status + 1
+        s.on("agr_assembly.SegmentsInAssembly", r -> {
+            JsonArray list = new JsonArray();
+            if (r.l("AParentSegment") == 0) {
+                for (Data.Line line : o.d.lines.values()) {
+                    List<PurchaseCalls.Item> items = o.assembly(r, p -> o.d.points.get(p).lineId == line.id);
+                    if (!items.isEmpty()) {
+                        list.add(obj("seg_id", line.id, "seg_name", line.name, "cnt", items.size(), "summ", cost(items)));
+                    }
+                }
+            }
+            return obj("segments", list, "max_dept", 1);
+        });
+        s.on("agr_assembly.PointsInSegment", r -> {
+            JsonArray list = new JsonArray();
+            for (Data.Point point : o.d.points.values()) {
+                List<PurchaseCalls.Item> items = o.assembly(r, p -> p == point.id);
+                if (point.lineId == r.l("ASegmentID") && !items.isEmpty()) {
+                    list.add(obj("point_id", point.id, "capt", point.name, "cnt", items.size(), "summ", cost(items)));
+                }
+            }
+            return obj("segment_points", r.i("APage") > 1 ? new JsonArray() : list);
+        });
+        s.on("agr_assembly.ProdsInPoint", r -> {
+            List<PurchaseCalls.Item> items = o.assembly(r, p -> p == r.l("APointID"));
+            JsonArray list = new JsonArray();
+            FeedCalls.page(items, r.i("APage"), 20).forEach(i -> list.add(PurchaseCalls.json(o.d, i)));
+            return obj("assembly_prods", list, "group_info", stats(items));
+        });
+        s.on("agr_assembly.ProdCalcStat", r -> obj("group_info", stats(o.assembly(r, p -> p == r.l("APointID")))));
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;
@@ -388,6 +418,37 @@ final class OrganiserCalls {
         }
         JsonArray list = new JsonArray();
         FeedCalls.page(all, page, 20).forEach(list::add);
+        return list;
+    }
+
+    /** The organiser's products at the points that pass the filter, of the status asked (AStatus 0: all). */
+    List<PurchaseCalls.Item> assembly(Req r, java.util.function.LongPredicate point) {
+        Account a = r.user();
+        List<PurchaseCalls.Item> found = new ArrayList<>();
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            for (PurchaseCalls.Item i : p.items) {
+                if (p.ownerId == a.id && point.test(i.pointId) && (r.i("AStatus") == 0 || i.status == r.i("AStatus") - 1)) {
+                    found.add(i);
+                }
+            }
+        }
+        return found;
+    }
+
+    static int cost(List<PurchaseCalls.Item> items) {
+        return items.stream().mapToInt(i -> i.costPur).sum();
+    }
+
+    /** Counts and sums of the products by status. */
+    static JsonArray stats(List<PurchaseCalls.Item> items) {
+        String[] names = {"Ожидает", "Выкуплено", "Нет в наличии"};
+        JsonArray list = new JsonArray();
+        for (int st = 0; st < names.length; st++) {
+            final int status = st;
+            List<PurchaseCalls.Item> of = new ArrayList<>();
+            items.stream().filter(i -> i.status == status).forEach(of::add);
+            list.add(obj("status", names[st], "cnt", String.valueOf(of.size()), "sum", String.valueOf(cost(of))));
+        }
         return list;
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract  class BaseExtensionScreen<PM extends BaseScreen>
 extends FragmentChild {
-    public final Lazy extension = a8.r_2.H(new ExtensionFactory());
+    public final Lazy extension$delegate = a8.r_2.H(new ExtensionFactory());
 
     public void bindPresenter(PM pm) {
         yg.Intrinsics.f("pm", (Object)pm);
@@ -100,7 +100,7 @@ extends FragmentChild {
     }
 
     public final PM getExtension() {
-        return (PM)this.extension.getValue();
+        return (PM)this.extension$delegate.getValue();
     }
 
     /** Ties a subscription of the bound screen to the presenter: it is disposed when the presenter unbinds. */
