@@ -87,6 +87,8 @@ public final class Data {
         final String regDate;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
+        /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Vendor(long id, long userId, String name, long pointId, String phone, String regDate) {
             this.id = id;

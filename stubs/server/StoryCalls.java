@@ -232,10 +232,15 @@ final class StoryCalls {
         }
         Story st = new Story(d.next(), owner, video, frame, r.i("ATimeSec"), OrderCalls.today());
         d.stories.put(st.id, st);
-        return obj("story", obj("id", String.valueOf(st.id), "main_url", d.base + "/files/" + file, "vid_main", String.valueOf(video),
-                "vid_poster", String.valueOf(frame), "poster_img_id", String.valueOf(frame), "poster_img", d.image(frame, "orig"),
-                "poster_url", d.image(frame, "orig"), "created", st.date, "time", String.valueOf(st.seconds), "pinned", "0",
-                "views", "0"));
+        return obj("story", storyItem(d, st));
+    }
+
+    /** A story as its owner's settings list it (ResStoryItem). */
+    static JsonObject storyItem(Data d, Story st) {
+        return obj("id", String.valueOf(st.id), "main_url", d.base + "/files/" + d.otherFiles.get(st.video), "vid_main", String.valueOf(st.video),
+                "vid_poster", String.valueOf(st.frame), "poster_img_id", String.valueOf(st.frame), "poster_img", d.image(st.frame, "orig"),
+                "poster_url", d.image(st.frame, "orig"), "created", st.date, "time", String.valueOf(st.seconds), "pinned", st.pinned ? "1" : "0",
+                "views", String.valueOf(st.viewers.size()));
     }
 
     private static JsonObject payments(Data d, Req r, String owner) {

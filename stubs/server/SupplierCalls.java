@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer.Fail;
 import server.BackendServer.Req;
@@ -74,6 +75,91 @@ final class SupplierCalls {
             return move(o, 1, 2, "2");
         });
         s.on("agr_purchase_actions.SupplierReadyOrder", r -> move(vendOrder(d, r, "APurSYSID"), 2, 3, "2"));
+        // the vendor's settings: fields 1 status, 2 least order, 3 least quick order, 4 payment details, 5 about,
+        // 6 quick orders, 7 QR codes needed
+        s.on("agr_vend.form", r -> {
+            Data.Vendor v = StoryCalls.ownVendor(d, r);
+            Map<String, String> f = v.settings;
+            JsonArray rules = new JsonArray();
+            for (Map.Entry<String, String> e : f.entrySet()) {
+                if (e.getKey().startsWith("rule:")) {
+                    String[] rule = e.getValue().split("\\|");
+                    rules.add(obj("rule_id", e.getKey().substring(5), "type_id", rule[0], "type_name", DELIVERY[Integer.parseInt(rule[0])],
+                            "price", rule[1]));
+                }
+            }
+            JsonArray stories = new JsonArray();
+            JsonArray mine = new JsonArray();
+            for (Data.Story st : StoryCalls.stories(d, "vendor:" + v.id)) {
+                mine.add(StoryCalls.storyItem(d, st));
+            }
+            stories.add(obj("vend_id", String.valueOf(v.id), "vend_name", v.name, "stories", mine));
+            return obj("show_login", "0", "vend_info", obj("vend_id", String.valueOf(v.id), "phone", v.phone,
+                    "point_id", String.valueOf(v.pointId), "point_capt", d.points.get(v.pointId).name,
+                    "vend_status", f.getOrDefault("1", "0"), "min_order_def", f.getOrDefault("2", "0"),
+                    "min_order_agr", f.getOrDefault("3", "0"), "card4", f.getOrDefault("4", ""), "dop_info", f.getOrDefault("5", ""),
+                    "agr_memb_lvl", f.getOrDefault("6", "0"), "need_qr", f.getOrDefault("7", "0"),
+                    "official_status", obj("img_card_id", f.getOrDefault("doc:1", "0"), "img_card", doc(d, f, 1),
+                            "img_selfie_id", f.getOrDefault("doc:2", "0"), "img_selfie", doc(d, f, 2),
+                            "prod_sign_id", f.getOrDefault("doc:3", "0"), "prod_sign", doc(d, f, 3), "pass_dt", ""),
+                    "send_rules", rules, "stories", stories));
+        });
+        s.on("agr_vend.UpdateInfo", r -> {
+            if (r.i("AFieldID") < 1 || r.i("AFieldID") > 7) {
+                throw new Fail("Нет такого поля");
+            }
+            StoryCalls.ownVendor(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
+            return null;
+        });
+        s.on("agr_vend.UploadVendDoc", r -> {
+            StoryCalls.ownVendor(d, r).settings.put("doc:" + r.i("ADocType"), String.valueOf(r.l("ADocImgID")));
+            return null;
+        });
+        s.on("agr_vend.DelVendDoc", r -> {
+            StoryCalls.ownVendor(d, r).settings.remove("doc:" + r.i("ADocType"));
+            return null;
+        });
+        s.on("agr_vend.GetDeliveryType", r -> deliveryTypes(r));
+        s.on("agr_vend.AddSendRule", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownVendor(d, r).settings.put("rule:" + id, rule(r));
+            return obj("rule_id", id, "id", id);
+        });
+        s.on("agr_vend.UpdSendRule", r -> {
+            Data.Vendor v = StoryCalls.ownVendor(d, r);
+            if (!v.settings.containsKey("rule:" + r.l("ARuleID"))) {
+                throw new Fail("Способ доставки не найден");
+            }
+            v.settings.put("rule:" + r.l("ARuleID"), rule(r));
+            return null;
+        });
+        s.on("agr_vend.DelSendRule", r -> {
+            StoryCalls.ownVendor(d, r).settings.remove("rule:" + r.l("ARuleID"));
+            return null;
+        });
+    }
+
+    /** The kinds of delivery a vendor or broker offers, by type id. */
+    static final String[] DELIVERY = {"", "Транспортная компания", "Почта России", "Курьер", "Самовывоз"};
+
+    static JsonObject deliveryTypes(Req r) {
+        r.user();
+        JsonArray list = new JsonArray();
+        for (int i = 1; i < DELIVERY.length; i++) {
+            list.add(obj("id", String.valueOf(i), "name", DELIVERY[i]));
+        }
+        return obj("delivery_list", list);
+    }
+
+    private static String rule(Req r) {
+        if (r.i("AType") < 1 || r.i("AType") >= DELIVERY.length || r.l("APrice") < 0) {
+            throw new Fail("Укажите способ доставки и цену");
+        }
+        return r.i("AType") + "|" + r.l("APrice");
+    }
+
+    private static String doc(Data d, Map<String, String> f, int type) {
+        return f.containsKey("doc:" + type) ? d.image(Long.parseLong(f.get("doc:" + type)), "orig") : "";
     }
 
     /** An order sent to the key's own vendor. */

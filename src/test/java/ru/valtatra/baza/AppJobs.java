@@ -109,8 +109,10 @@ public abstract class AppJobs {
         return StartApp.visibleTexts(root());
     }
 
+    /** Types into the field with the given id, on the screen or in the latest dialog. */
     protected void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        View field = activity.findViewById(id);
+        ((TextView) (field != null ? field : ShadowDialog.getLatestDialog().findViewById(id))).setText(text);
     }
 
     protected NavController nav() {
