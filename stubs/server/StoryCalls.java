@@ -259,7 +259,7 @@ final class StoryCalls {
         return obj("payments", list);
     }
 
-    private static int balance(Data d, String owner) {
+    static int balance(Data d, String owner) {
         int sum = 0;
         for (String[] p : d.payments) {
             if (p[0].equals(owner)) {

@@ -20,6 +20,6 @@ public final class ProductSelectClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int n) {
         // n is the clicked row index. It must be a valid index into items, or get throws.
         Object transferKind = this.items.get(n);
-        this.adapter.send(transferKind);
+        this.adapter.sendResult(transferKind);
     }
 }
