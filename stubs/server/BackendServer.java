@@ -92,6 +92,10 @@ public final class BackendServer {
         ExportCalls.register(this);
         ChatCalls.register(this);
         StoryCalls.register(this);
+        BrowseCalls.register(this);
+        SocialCalls.register(this);
+        PurchaseCalls.register(this);
+        OrganiserCalls.register(this);
         SupplierCalls.register(this);
     }
 
