@@ -97,6 +97,7 @@ public final class BackendServer {
         PurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
+        SupplierCalls.registerBroker(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

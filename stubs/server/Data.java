@@ -107,6 +107,9 @@ public final class Data {
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
 
+        /** As a vendor's settings; helpers "helper:id" (account id), price zones "zone:id" (from, to, margin). */
+        final Map<String, String> settings = new LinkedHashMap<>();
+
         Broker(long id, long userId, String name, String phone) {
             this.id = id;
             this.userId = userId;

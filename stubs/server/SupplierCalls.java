@@ -139,6 +139,148 @@ final class SupplierCalls {
         });
     }
 
+    /** The broker's profile fields by the field ids of agr_brokers.UpdateInfo. */
+    static final String[] BROKER_FIELDS = {"", "phone_broker", "phone_org", "card4", "poch_index", "doc_num", "fio",
+            "tk_address", "delivery_com", "broker_terms", "delivery_type", "defect_check", "defect_price", "insure_parcels",
+            "add_ords", "add_ords_hours", "need_qr", "bus_num", "city", "broker_pay", "capt_status", "sbp_phone", "sbp_holder"};
+
+    static void registerBroker(BackendServer s) {
+        Data d = s.data;
+        s.on("agr_brokers.form", r -> {
+            Data.Broker b = StoryCalls.ownBroker(d, r);
+            Map<String, String> f = b.settings;
+            JsonObject profile = obj("lvl", f.getOrDefault("status", "0"), "partner_code", String.valueOf(b.userId),
+                    "tk_rules", new JsonArray(), "stories", new JsonArray(), "official_status", obj("img_card", "", "img_card_id", "0",
+                            "img_selfie", "", "img_selfie_id", "0", "verify_str", "", "pass_dt", ""));
+            for (int i = 1; i < BROKER_FIELDS.length; i++) {
+                profile.addProperty(BROKER_FIELDS[i], f.getOrDefault(String.valueOf(i), ""));
+            }
+            profile.addProperty("phone_broker", f.getOrDefault("1", b.phone));
+            JsonArray helpers = new JsonArray();
+            JsonArray rules = new JsonArray();
+            JsonArray zones = new JsonArray();
+            for (Map.Entry<String, String> e : f.entrySet()) {
+                String id = e.getKey().substring(e.getKey().indexOf(':') + 1);
+                String[] v = e.getValue().split("\\|");
+                if (e.getKey().startsWith("helper:")) {
+                    helpers.add(obj("hid", id, "code", id, "name", d.accounts.get(Long.parseLong(id)).name));
+                } else if (e.getKey().startsWith("rule:")) {
+                    rules.add(obj("rule_id", id, "type_id", v[0], "type_name", DELIVERY[Integer.parseInt(v[0])], "price", v[1]));
+                } else if (e.getKey().startsWith("zone:")) {
+                    zones.add(obj("zone_id", id, "from", v[0], "to", v[1], "marge", v[2], "fix", "0", "trunc", "0"));
+                }
+            }
+            profile.add("broker_helpers", helpers);
+            profile.add("send_rules", rules);
+            profile.add("zones_broker", zones);
+            profile.add("zones_sp", new JsonArray());
+            return obj("broker_profile", profile);
+        });
+        s.on("agr_brokers.UpdateInfo", r -> {
+            if (r.i("AFieldID") < 1 || r.i("AFieldID") >= BROKER_FIELDS.length) {
+                throw new Fail("Нет такого поля");
+            }
+            StoryCalls.ownBroker(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
+            return obj("tk_comm", "", "tk_rules", new JsonArray());
+        });
+        s.on("agr_brokers.BrokerStatus", r -> {
+            StoryCalls.ownBroker(d, r).settings.put("status", String.valueOf(r.i("AStatus")));
+            return null;
+        });
+        s.on("agr_brokers.UploadDoc", r -> {
+            StoryCalls.ownBroker(d, r).settings.put("doc:" + r.i("ADocType"), String.valueOf(r.l("ADocImgID")));
+            return null;
+        });
+        s.on("agr_brokers.DelBrokerDoc", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("doc:" + r.i("ADocType"));
+            return null;
+        });
+        s.on("agr_brokers.GetDeliveryType", r -> deliveryTypes(r));
+        s.on("agr_brokers.AddSendType", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownBroker(d, r).settings.put("rule:" + id, sendType(r));
+            return obj("rule_id", id);
+        });
+        s.on("agr_brokers.UpdSendType", r -> {
+            mine(StoryCalls.ownBroker(d, r), "rule:" + r.l("ARuleID")).put("rule:" + r.l("ARuleID"), sendType(r));
+            return null;
+        });
+        s.on("agr_brokers.DelSendType", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("rule:" + r.l("ARuleID"));
+            return null;
+        });
+        s.on("agr_brokers.AddZonePrice", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownBroker(d, r).settings.put("zone:" + id, zone(r));
+            return obj("rule_id", id);
+        });
+        s.on("agr_brokers.UpdZonePrice", r -> {
+            mine(StoryCalls.ownBroker(d, r), "zone:" + r.l("AZoneID")).put("zone:" + r.l("AZoneID"), zone(r));
+            return obj("rule_id", String.valueOf(r.l("AZoneID")));
+        });
+        s.on("agr_brokers.DelZonePrice", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("zone:" + r.l("AZoneID"));
+            return null;
+        });
+        s.on("agr_brokers.VerifyDeliveryInfo", r -> {
+            Data.Broker b = StoryCalls.ownBroker(d, r);
+            if (b.settings.getOrDefault("18", "").isEmpty() || b.settings.getOrDefault("6", "").isEmpty()) {
+                throw new Fail("Укажите город и ФИО получателя");
+            }
+            return null;
+        });
+        // helpers: another user joins the broker by the code its profile shows (its user id)
+        s.on("agr_brokers.BrokerHelperCheck", r -> {
+            StoryCalls.ownBroker(d, r);
+            return obj("name", helper(d, r).name);
+        });
+        s.on("agr_brokers.AddBrokerHelper", r -> {
+            Data.Account h = helper(d, r);
+            StoryCalls.ownBroker(d, r).settings.put("helper:" + h.id, "");
+            return obj("rec_id", String.valueOf(h.id), "helper_name", h.name);
+        });
+        s.on("agr_brokers.DelBrokerHelper", r -> {
+            mine(StoryCalls.ownBroker(d, r), "helper:" + r.l("ARecID")).remove("helper:" + r.l("ARecID"));
+            return null;
+        });
+    }
+
+    private static Map<String, String> mine(Data.Broker b, String entry) {
+        if (!b.settings.containsKey(entry)) {
+            throw new Fail("Запись не найдена");
+        }
+        return b.settings;
+    }
+
+    private static Data.Account helper(Data d, Req r) {
+        Data.Account h = null;
+        try {
+            h = d.accounts.get(Long.parseLong(r.q("ACode").trim()));
+        } catch (NumberFormatException ignored) {
+        }
+        if (h == null || h.login == null) {
+            throw new Fail("Пользователь с таким кодом не найден");
+        }
+        if (h == r.user()) {
+            throw new Fail("Это ваш код");
+        }
+        return h;
+    }
+
+    private static String sendType(Req r) {
+        if (r.i("ASendType") < 1 || r.i("ASendType") >= DELIVERY.length || r.l("APrice") < 0) {
+            throw new Fail("Укажите способ доставки и цену");
+        }
+        return r.i("ASendType") + "|" + r.l("APrice");
+    }
+
+    private static String zone(Req r) {
+        if (r.l("AFrom") < 0 || r.l("ATo") <= r.l("AFrom")) {
+            throw new Fail("Неверный диапазон цен");
+        }
+        return r.l("AFrom") + "|" + r.l("ATo") + "|" + r.q("Amarge").trim();
+    }
+
     /** The kinds of delivery a vendor or broker offers, by type id. */
     static final String[] DELIVERY = {"", "Транспортная компания", "Почта России", "Курьер", "Самовывоз"};
 

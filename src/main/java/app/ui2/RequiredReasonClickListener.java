@@ -39,7 +39,7 @@ public final class RequiredReasonClickListener implements android.view.View.OnCl
         } else {
             // The error is hidden before submitting, so an earlier error does not stay visible.
             commentDialogBinding.errorLabel.setVisibility(8);
-            ((EventChannel) this.channel).submit(text);
+            ((EventChannel) this.channel).sendResult(text);
         }
     }
 }
