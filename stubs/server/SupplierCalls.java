@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer.Fail;
 import server.BackendServer.Req;
@@ -74,6 +75,233 @@ final class SupplierCalls {
             return move(o, 1, 2, "2");
         });
         s.on("agr_purchase_actions.SupplierReadyOrder", r -> move(vendOrder(d, r, "APurSYSID"), 2, 3, "2"));
+        // the vendor's settings: fields 1 status, 2 least order, 3 least quick order, 4 payment details, 5 about,
+        // 6 quick orders, 7 QR codes needed
+        s.on("agr_vend.form", r -> {
+            Data.Vendor v = StoryCalls.ownVendor(d, r);
+            Map<String, String> f = v.settings;
+            JsonArray rules = new JsonArray();
+            for (Map.Entry<String, String> e : f.entrySet()) {
+                if (e.getKey().startsWith("rule:")) {
+                    String[] rule = e.getValue().split("\\|");
+                    rules.add(obj("rule_id", e.getKey().substring(5), "type_id", rule[0], "type_name", DELIVERY[Integer.parseInt(rule[0])],
+                            "price", rule[1]));
+                }
+            }
+            JsonArray stories = new JsonArray();
+            JsonArray mine = new JsonArray();
+            for (Data.Story st : StoryCalls.stories(d, "vendor:" + v.id)) {
+                mine.add(StoryCalls.storyItem(d, st));
+            }
+            stories.add(obj("vend_id", String.valueOf(v.id), "vend_name", v.name, "stories", mine));
+            return obj("show_login", "0", "vend_info", obj("vend_id", String.valueOf(v.id), "phone", v.phone,
+                    "point_id", String.valueOf(v.pointId), "point_capt", d.points.get(v.pointId).name,
+                    "vend_status", f.getOrDefault("1", "0"), "min_order_def", f.getOrDefault("2", "0"),
+                    "min_order_agr", f.getOrDefault("3", "0"), "card4", f.getOrDefault("4", ""), "dop_info", f.getOrDefault("5", ""),
+                    "agr_memb_lvl", f.getOrDefault("6", "0"), "need_qr", f.getOrDefault("7", "0"),
+                    "official_status", obj("img_card_id", f.getOrDefault("doc:1", "0"), "img_card", doc(d, f, 1),
+                            "img_selfie_id", f.getOrDefault("doc:2", "0"), "img_selfie", doc(d, f, 2),
+                            "prod_sign_id", f.getOrDefault("doc:3", "0"), "prod_sign", doc(d, f, 3), "pass_dt", ""),
+                    "send_rules", rules, "stories", stories));
+        });
+        s.on("agr_vend.UpdateInfo", r -> {
+            if (r.i("AFieldID") < 1 || r.i("AFieldID") > 7) {
+                throw new Fail("Нет такого поля");
+            }
+            StoryCalls.ownVendor(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
+            return null;
+        });
+        s.on("agr_vend.UploadVendDoc", r -> {
+            StoryCalls.ownVendor(d, r).settings.put("doc:" + r.i("ADocType"), String.valueOf(r.l("ADocImgID")));
+            return null;
+        });
+        s.on("agr_vend.DelVendDoc", r -> {
+            StoryCalls.ownVendor(d, r).settings.remove("doc:" + r.i("ADocType"));
+            return null;
+        });
+        s.on("agr_vend.GetDeliveryType", r -> deliveryTypes(r));
+        s.on("agr_vend.AddSendRule", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownVendor(d, r).settings.put("rule:" + id, rule(r));
+            return obj("rule_id", id, "id", id);
+        });
+        s.on("agr_vend.UpdSendRule", r -> {
+            Data.Vendor v = StoryCalls.ownVendor(d, r);
+            if (!v.settings.containsKey("rule:" + r.l("ARuleID"))) {
+                throw new Fail("Способ доставки не найден");
+            }
+            v.settings.put("rule:" + r.l("ARuleID"), rule(r));
+            return null;
+        });
+        s.on("agr_vend.DelSendRule", r -> {
+            StoryCalls.ownVendor(d, r).settings.remove("rule:" + r.l("ARuleID"));
+            return null;
+        });
+    }
+
+    /** The broker's profile fields by the field ids of agr_brokers.UpdateInfo. */
+    static final String[] BROKER_FIELDS = {"", "phone_broker", "phone_org", "card4", "poch_index", "doc_num", "fio",
+            "tk_address", "delivery_com", "broker_terms", "delivery_type", "defect_check", "defect_price", "insure_parcels",
+            "add_ords", "add_ords_hours", "need_qr", "bus_num", "city", "broker_pay", "capt_status", "sbp_phone", "sbp_holder"};
+
+    static void registerBroker(BackendServer s) {
+        Data d = s.data;
+        s.on("agr_brokers.form", r -> {
+            Data.Broker b = StoryCalls.ownBroker(d, r);
+            Map<String, String> f = b.settings;
+            JsonObject profile = obj("lvl", f.getOrDefault("status", "0"), "partner_code", String.valueOf(b.userId),
+                    "tk_rules", new JsonArray(), "stories", new JsonArray(), "official_status", obj("img_card", "", "img_card_id", "0",
+                            "img_selfie", "", "img_selfie_id", "0", "verify_str", "", "pass_dt", ""));
+            for (int i = 1; i < BROKER_FIELDS.length; i++) {
+                profile.addProperty(BROKER_FIELDS[i], f.getOrDefault(String.valueOf(i), ""));
+            }
+            profile.addProperty("phone_broker", f.getOrDefault("1", b.phone));
+            JsonArray helpers = new JsonArray();
+            JsonArray rules = new JsonArray();
+            JsonArray zones = new JsonArray();
+            for (Map.Entry<String, String> e : f.entrySet()) {
+                String id = e.getKey().substring(e.getKey().indexOf(':') + 1);
+                String[] v = e.getValue().split("\\|");
+                if (e.getKey().startsWith("helper:")) {
+                    helpers.add(obj("hid", id, "code", id, "name", d.accounts.get(Long.parseLong(id)).name));
+                } else if (e.getKey().startsWith("rule:")) {
+                    rules.add(obj("rule_id", id, "type_id", v[0], "type_name", DELIVERY[Integer.parseInt(v[0])], "price", v[1]));
+                } else if (e.getKey().startsWith("zone:")) {
+                    zones.add(obj("zone_id", id, "from", v[0], "to", v[1], "marge", v[2], "fix", "0", "trunc", "0"));
+                }
+            }
+            profile.add("broker_helpers", helpers);
+            profile.add("send_rules", rules);
+            profile.add("zones_broker", zones);
+            profile.add("zones_sp", new JsonArray());
+            return obj("broker_profile", profile);
+        });
+        s.on("agr_brokers.UpdateInfo", r -> {
+            if (r.i("AFieldID") < 1 || r.i("AFieldID") >= BROKER_FIELDS.length) {
+                throw new Fail("Нет такого поля");
+            }
+            StoryCalls.ownBroker(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
+            return obj("tk_comm", "", "tk_rules", new JsonArray());
+        });
+        s.on("agr_brokers.BrokerStatus", r -> {
+            StoryCalls.ownBroker(d, r).settings.put("status", String.valueOf(r.i("AStatus")));
+            return null;
+        });
+        s.on("agr_brokers.UploadDoc", r -> {
+            StoryCalls.ownBroker(d, r).settings.put("doc:" + r.i("ADocType"), String.valueOf(r.l("ADocImgID")));
+            return null;
+        });
+        s.on("agr_brokers.DelBrokerDoc", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("doc:" + r.i("ADocType"));
+            return null;
+        });
+        s.on("agr_brokers.GetDeliveryType", r -> deliveryTypes(r));
+        s.on("agr_brokers.AddSendType", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownBroker(d, r).settings.put("rule:" + id, sendType(r));
+            return obj("rule_id", id);
+        });
+        s.on("agr_brokers.UpdSendType", r -> {
+            mine(StoryCalls.ownBroker(d, r), "rule:" + r.l("ARuleID")).put("rule:" + r.l("ARuleID"), sendType(r));
+            return null;
+        });
+        s.on("agr_brokers.DelSendType", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("rule:" + r.l("ARuleID"));
+            return null;
+        });
+        s.on("agr_brokers.AddZonePrice", r -> {
+            String id = String.valueOf(d.next());
+            StoryCalls.ownBroker(d, r).settings.put("zone:" + id, zone(r));
+            return obj("rule_id", id);
+        });
+        s.on("agr_brokers.UpdZonePrice", r -> {
+            mine(StoryCalls.ownBroker(d, r), "zone:" + r.l("AZoneID")).put("zone:" + r.l("AZoneID"), zone(r));
+            return obj("rule_id", String.valueOf(r.l("AZoneID")));
+        });
+        s.on("agr_brokers.DelZonePrice", r -> {
+            StoryCalls.ownBroker(d, r).settings.remove("zone:" + r.l("AZoneID"));
+            return null;
+        });
+        s.on("agr_brokers.VerifyDeliveryInfo", r -> {
+            Data.Broker b = StoryCalls.ownBroker(d, r);
+            if (b.settings.getOrDefault("18", "").isEmpty() || b.settings.getOrDefault("6", "").isEmpty()) {
+                throw new Fail("Укажите город и ФИО получателя");
+            }
+            return null;
+        });
+        // helpers: another user joins the broker by the code its profile shows (its user id)
+        s.on("agr_brokers.BrokerHelperCheck", r -> {
+            StoryCalls.ownBroker(d, r);
+            return obj("name", helper(d, r).name);
+        });
+        s.on("agr_brokers.AddBrokerHelper", r -> {
+            Data.Account h = helper(d, r);
+            StoryCalls.ownBroker(d, r).settings.put("helper:" + h.id, "");
+            return obj("rec_id", String.valueOf(h.id), "helper_name", h.name);
+        });
+        s.on("agr_brokers.DelBrokerHelper", r -> {
+            mine(StoryCalls.ownBroker(d, r), "helper:" + r.l("ARecID")).remove("helper:" + r.l("ARecID"));
+            return null;
+        });
+    }
+
+    private static Map<String, String> mine(Data.Broker b, String entry) {
+        if (!b.settings.containsKey(entry)) {
+            throw new Fail("Запись не найдена");
+        }
+        return b.settings;
+    }
+
+    private static Data.Account helper(Data d, Req r) {
+        Data.Account h = null;
+        try {
+            h = d.accounts.get(Long.parseLong(r.q("ACode").trim()));
+        } catch (NumberFormatException ignored) {
+        }
+        if (h == null || h.login == null) {
+            throw new Fail("Пользователь с таким кодом не найден");
+        }
+        if (h == r.user()) {
+            throw new Fail("Это ваш код");
+        }
+        return h;
+    }
+
+    private static String sendType(Req r) {
+        if (r.i("ASendType") < 1 || r.i("ASendType") >= DELIVERY.length || r.l("APrice") < 0) {
+            throw new Fail("Укажите способ доставки и цену");
+        }
+        return r.i("ASendType") + "|" + r.l("APrice");
+    }
+
+    private static String zone(Req r) {
+        if (r.l("AFrom") < 0 || r.l("ATo") <= r.l("AFrom")) {
+            throw new Fail("Неверный диапазон цен");
+        }
+        return r.l("AFrom") + "|" + r.l("ATo") + "|" + r.q("Amarge").trim();
+    }
+
+    /** The kinds of delivery a vendor or broker offers, by type id. */
+    static final String[] DELIVERY = {"", "Транспортная компания", "Почта России", "Курьер", "Самовывоз"};
+
+    static JsonObject deliveryTypes(Req r) {
+        r.user();
+        JsonArray list = new JsonArray();
+        for (int i = 1; i < DELIVERY.length; i++) {
+            list.add(obj("id", String.valueOf(i), "name", DELIVERY[i]));
+        }
+        return obj("delivery_list", list);
+    }
+
+    private static String rule(Req r) {
+        if (r.i("AType") < 1 || r.i("AType") >= DELIVERY.length || r.l("APrice") < 0) {
+            throw new Fail("Укажите способ доставки и цену");
+        }
+        return r.i("AType") + "|" + r.l("APrice");
+    }
+
+    private static String doc(Data d, Map<String, String> f, int type) {
+        return f.containsKey("doc:" + type) ? d.image(Long.parseLong(f.get("doc:" + type)), "orig") : "";
     }
 
     /** An order sent to the key's own vendor. */
