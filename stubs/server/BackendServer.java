@@ -71,6 +71,12 @@ public final class BackendServer {
     });
     private final File trustStore;
     private volatile boolean running = true;
+    /** The chat's socket (ChatCalls): takes the connections whose request asks to upgrade to a WebSocket. */
+    interface Upgrade {
+        void open(Socket socket, String head) throws IOException;
+    }
+
+    Upgrade webSocket;
 
     private BackendServer(int port) throws Exception {
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -232,13 +238,29 @@ public final class BackendServer {
                 return;
             }
             HttpServer target = first == 0x16 ? https : http;
+            byte[] head = first == 0x16 ? new byte[] {(byte) first} : readHead(first, in);
+            if (webSocket != null && new String(head, StandardCharsets.ISO_8859_1).toLowerCase().contains("upgrade: websocket")) {
+                webSocket.open(socket, new String(head, StandardCharsets.ISO_8859_1));
+                return;
+            }
             Socket back = new Socket(InetAddress.getLoopbackAddress(), target.getAddress().getPort());
-            back.getOutputStream().write(first);
+            back.getOutputStream().write(head);
             pool.execute(() -> pipe(socket, in, back));
             pipe(back, back.getInputStream(), socket);
         } catch (IOException e) {
             closeQuietly(socket);
         }
+    }
+
+    /** A plain connection's request head (each connection carries one request: every answer closes it). */
+    private static byte[] readHead(int first, InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        head.write(first);
+        int last = first;
+        for (int b; last != 0x0d0a0d0a && head.size() < 65536 && (b = in.read()) >= 0; last = last << 8 | b) {
+            head.write(b);
+        }
+        return head.toByteArray();
     }
 
     private static void pipe(Socket from, InputStream in, Socket to) {
@@ -359,6 +381,8 @@ public final class BackendServer {
             out = GSON.toJson(error(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // one request a connection, so that a client's upgrade to the chat's socket always opens one (route)
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

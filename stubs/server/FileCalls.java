@@ -132,8 +132,8 @@ final class FileCalls {
         s.on("agr_chat_utils.GetHints", r -> {
             r.acc();
             JsonArray buttons = new JsonArray();
-            buttons.add(obj("id", "1", "capt", "Есть в наличии?", "type", "1", "info", "", "url", ""));
-            buttons.add(obj("id", "2", "capt", "Какие размеры есть?", "type", "1", "info", "", "url", ""));
+            buttons.add(obj("id", "1", "capt", "Есть в наличии?", "type", "1", "url", ""));
+            buttons.add(obj("id", "2", "capt", "Какие размеры есть?", "type", "1", "url", ""));
             return obj("buttons", buttons);
         });
         s.on("agr_chat_utils.GetType4Info", r -> obj("title", "Подсказка", "text", "Ответ придёт в этот чат."));

@@ -345,7 +345,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
 
     wf.a0_2 editWhileOnline = Bindings.whileEnabled(StateStreams.relay(editingMessage), isOnline);
     wf.a0_2 editRequests =
-            new wf.a0_2<>(editWhileOnline, new FunctionAdapter(22, new PresenterTextLambda(this)));
+            new wf.a0_2<>(editWhileOnline, new FunctionAdapter8(22, new PresenterTextLambda(this)));
     Observable validEdits =
             new wf.n_2<>(editRequests, new FunctionAdapter9(2, new NonEmptyCheck(this)));
     Observable checkedEdits = validEdits.flatMap(new LambdaWrapper(9, new TextMessageMapper(this)));
@@ -492,7 +492,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
       }
     }
     addStartDisposable(
-            new xf.p_2<>(tipsLoad, new FunctionAdapter8(20, new TipsFilter()))
+            new xf.p_2<>(tipsLoad, new FunctionAdapter8(26, new TipsFilter()))
                     .i(StateStreams.setter(tips)));
 
     xf.o refreshTrigger = new xf.o<>(1);
@@ -642,7 +642,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
             chatEvents.subscribe(new FunctionAdapter8(24, new TimerRestartHandler(this)), errorConsumer));
 
     // history is requested after the last known message
-    List<MessageEntity> list = messages2.getValue();
+    List<MessageEntity> list = messages2.getValueOrNull();
     MessageEntity lastItem;
     Long lastKey;
     // When messages2 has no value, or C0 yields null, openConnection receives a null key.
@@ -662,7 +662,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
         // de-duplicated, so a message returned again is listed twice.
         ArrayList merged = new ArrayList<>();
         ChatPresenter presenter = ChatPresenter.this;
-        List<MessageEntity> current = presenter.messages2.getValue();
+        List<MessageEntity> current = presenter.messages2.getValueOrNull();
         // When messages2 has no value yet, the merged list holds only the loaded messages.
         if (current != null) {
           merged.addAll((Collection) current);
@@ -752,8 +752,9 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return errors;
   }
 
-  public final m5.c_2<Boolean> getLoading() {
-    return loadingFlag;
+  /** The loader row: a load of older messages in progress. */
+  public final ObservableInput<Boolean> getLoading() {
+    return canSend;
   }
 
   /** AttachmentTypeHandler: the user's own purchase (its id). */

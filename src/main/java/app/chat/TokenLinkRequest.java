@@ -7,30 +7,30 @@ import io.reactivex.SingleOnSubscribe;
 import okhttp3.Request;
 
 /**
- * Opens the chat's socket for one dialog with the user's token. The server answers the connection
- * with the dialog's messages, under answer id 0.
+ * Opens the chat's socket with the other user, under the user's token, in that user's session (the one the
+ * chat's other requests and streams use). The server answers the connection with the dialog's messages after
+ * the last one known (its latest page when none is), under answer id 0.
  */
 public final class TokenLinkRequest implements SingleOnSubscribe {
     public final ChatRepository repository;
     public final long userId;
     public final String token;
-    public final Long dialogId;
+    public final Long afterId;
 
-    public TokenLinkRequest(ChatRepository repository, long userId, String token, Long dialogId) {
+    public TokenLinkRequest(ChatRepository repository, long userId, String token, Long afterId) {
         this.repository = repository;
         this.userId = userId;
         this.token = token;
-        this.dialogId = dialogId;
+        this.afterId = afterId;
     }
 
     @Override
     public final void subscribe(SingleEmitter emitter) {
-        long dialog = dialogId != null ? dialogId : 0L;
-        ChatRepository.Session session = repository.sessionFor(dialog);
+        ChatRepository.Session session = repository.sessionFor(userId);
         session.answerCallbacks.put(0L, new DialogLoader(new xf.Completable.Emitter<>(emitter), repository));
         String scheme = repository.getScheme().equals("https") ? "wss" : "ws";
         Request request = new Request.Builder()
-                .url(scheme + "://chat.app.example/ws?token=" + token + "&dialog_id=" + dialog)
+                .url(scheme + "://chat.app.example/ws?token=" + token + "&user_id=" + userId + (afterId != null ? "&after=" + afterId : ""))
                 .build();
         session.socket = session.httpClient.newWebSocket(request, session.new SocketListener());
     }

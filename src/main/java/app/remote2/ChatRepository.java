@@ -248,7 +248,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public final ApiCall clearAll() {
     ApiSource hosts = getHostNameFlow();
     OwnerStringRequest request = new OwnerStringRequest(this);
-    ResponseMapper requestMapper = new ResponseMapper(9, request);
+    ResponseMapper requestMapper = new ResponseMapper(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     TypedMapper mapper = new TypedMapper(11, DialogListMapper.instance);
     ApiMapped mapped = new ApiMapped<>(single, mapper);
@@ -397,7 +397,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     CachedObservable cached = new CachedObservable<>(mapped);
     // The abort handler is bound to this chat id.
     AbortHandler abortHandler = new AbortHandler(this, chatId);
-    ResponseMapper mapper = new ResponseMapper(10, abortHandler);
+    ResponseMapper mapper = new ResponseMapper(12, abortHandler);
     return new ApiMappedCall<>(cached, mapper);
   }
 
@@ -422,7 +422,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     VehicleCallback request = new VehicleCallback(this, chatId);
     IndexedFunction requestMapper = new IndexedFunction(7, request);
     ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
-    ResponseMapper mapper = new ResponseMapper(12, TipMapper.INSTANCE);
+    ResponseMapper mapper = new ResponseMapper(11, TipMapper.INSTANCE);
     return new ApiObservable<>(call, mapper);
   }
 
@@ -432,7 +432,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
     ServiceCallWithKind request = new ServiceCallWithKind(this, lastIndex);
     IndexedFunction requestMapper = new IndexedFunction(10, request);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    ResponseMapper mapper = new ResponseMapper(13, DialogsMapper2.instance);
+    ResponseMapper mapper = new ResponseMapper(15, DialogsMapper2.instance);
     return new ApiMapped<>(single, mapper);
   }
 
@@ -449,7 +449,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public final ApiMapped getStickerPage(int page) {
     ApiSource hosts = getHostNameFlow();
     StickerFlowFactory factory = new StickerFlowFactory(this, page);
-    ResponseMapper requestMapper = new ResponseMapper(14, factory);
+    ResponseMapper requestMapper = new ResponseMapper(10, factory);
     ApiSingle single = new ApiSingle<>(hosts, requestMapper);
     TypedMapper mapper = new TypedMapper(15, DialogListMapper.instance);
     return new ApiMapped<>(single, mapper);
@@ -459,7 +459,7 @@ public final class ChatRepository extends HostApi implements OrderStore {
   public final ApiCall getUpdatesSince(long timestamp, Long skip) {
     ApiSource hosts = getHostNameFlow();
     TokenLinkCallback request = new TokenLinkCallback(this, timestamp, skip);
-    ResponseMapper mapper = new ResponseMapper(11, request);
+    ResponseMapper mapper = new ResponseMapper(13, request);
     return new ApiCall<>(hosts, mapper);
   }
 

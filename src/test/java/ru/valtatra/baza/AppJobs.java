@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 
@@ -51,6 +52,8 @@ public abstract class AppJobs {
     @Before
     public void startApp() throws Exception {
         server = StartApp.startBackend();
+        // the device plays every sound it is given (the chat's record button loads two)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(activity, 20000);
     }

@@ -470,7 +470,7 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         // Rebuilds the rows with a ChatDate header before each new day. Dates are Unix seconds,
         // hence the ×1000 when making a Date. Comparison starts from the first row already shown,
         // or from now when the adapter is empty.
-        kh.o.a(presenter.messages) { list: List<MessageEntity> ->
+        kh.o.a(presenter.getMessages()) { list: List<MessageEntity> ->
             val messages = messagesAdapter
             val newList = ArrayList<Any>()
             var prevMessagesDate = if (messages.getItems().size > 0) {
