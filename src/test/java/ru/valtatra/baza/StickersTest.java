@@ -1,0 +1,28 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+public class StickersTest extends AppJobs {
+
+    /** Job 94: in a chat the sticker button opens the stickers of the server's sets; a tapped one is sent to the dialog. */
+    @Test
+    public void stickerFromThePanelIsSent() throws Exception {
+        chatAtBackend();
+        signIn("broker1@example.org", "broker");
+        tap(R.id.chatDialogsFragment);
+        tapText("Модный дом");
+        until("Здравствуйте, товар в наличии");
+
+        tap(R.id.btn_sticker);
+        RecyclerView stickers = activity.findViewById(R.id.list_stickers);
+        assertTrue("the panel shows the stickers", stickers.isShown() && stickers.getChildCount() > 0);
+        tap(stickers.getChildAt(0));
+        String last = call("dialogs?token=" + key() + "&page=1").getAsJsonArray("dialogs").get(0).getAsJsonObject()
+                .getAsJsonObject("last_msg").get("text").getAsString();
+        assertTrue("the dialog's last message is a sticker's code ($:set_number): " + last, last.matches("\\$:\\w+_\\w+"));
+    }
+}
