@@ -211,7 +211,7 @@ public final class NotifyManager {
                 );
                 ((NotificationManager) notificationManagerLazy.getValue()).createNotificationChannel(channel);
             }
-            List<PushChatMsgEntity> messages = appComponent.getChat().getMessages(msg.dialogId);
+            List<PushChatMsgEntity> messages = new ArrayList<>(appComponent.getChat().getMessages(msg.dialogId));
             // An empty stored list means no notification is posted at all.
             if (!messages.isEmpty()) {
                 appComponent.getChat().clearMessages(msg.dialogId);
