@@ -388,9 +388,14 @@ public final class BackendServer {
         ex.getResponseHeaders().set("Content-Type", type);
         // one request a connection, so that a client's upgrade to the chat's socket always opens one (route)
         ex.getResponseHeaders().set("Connection", "close");
-        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if (head) {
+            // the length of what a GET gives (the uploads' size check); HttpServer sends none for a HEAD
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+        }
+        ex.sendResponseHeaders(code, head || out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
+            os.write(head ? new byte[0] : out);
         }
     }
 

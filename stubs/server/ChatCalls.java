@@ -62,10 +62,16 @@ final class ChatCalls {
             JsonArray out = new JsonArray();
             for (Dialog dialog : FeedCalls.page(list, Math.max(1, r.i("page")), FeedCalls.PAGE)) {
                 Account other = d.accounts.get(dialog.userId);
+                // the kinds of the last message's attachments ("photo", "audio" ...)
+                JsonArray attach = new JsonArray();
+                List<JsonObject> held = messages.getOrDefault(dialog.id, List.of());
+                if (!held.isEmpty()) {
+                    held.get(held.size() - 1).getAsJsonArray("attach").forEach(one -> attach.add(one.getAsJsonObject().get("type")));
+                }
                 out.add(obj("id", dialog.id, "user_id", dialog.userId, "user_name", other == null ? "" : other.name,
                         "user_avatar", d.image(dialog.userId, "orig"), "new_msgs", dialog.unread, "last_act", dialog.lastAct,
                         "last_msg", obj("id", dialog.id, "user_id", dialog.userId, "text", dialog.lastText, "time", dialog.lastAct,
-                                "readed", dialog.unread == 0, "attach", new JsonArray())));
+                                "readed", dialog.unread == 0, "attach", attach)));
             }
             return obj("dialogs", out);
         });
