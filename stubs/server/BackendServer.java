@@ -92,6 +92,7 @@ public final class BackendServer {
         ExportCalls.register(this);
         ChatCalls.register(this);
         StoryCalls.register(this);
+        StartCalls.register(this);
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);

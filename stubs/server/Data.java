@@ -245,6 +245,8 @@ public final class Data {
     final List<String> logs = new ArrayList<>();
     /** The app version the market offers now (the update prompt shows when it is newer than the app). */
     String appVer = "2.8.5";
+    /** Notices to every user: id, title, text (the key check carries the first one its account has not read). */
+    final List<String[]> notices = new ArrayList<>();
 
     Data(String base) {
         this.base = base;

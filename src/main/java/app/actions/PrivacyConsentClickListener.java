@@ -21,7 +21,7 @@ public final class PrivacyConsentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The event is sent before metrics are enabled and the flag is saved, so listeners of
         // onConfirm run first.
-        this.onConfirm.send(Unit.INSTANCE);
+        this.onConfirm.sendResult(Unit.INSTANCE);
         MainActivity mainActivity = this.activity;
         YandexMetrica.setStatisticsSending(mainActivity.getApplicationContext(), true);
         SharedPreferences prefs = mainActivity.getPrefs();
