@@ -33,7 +33,7 @@ public final class Data {
         String install = "";
         long lastActivity;
         /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
-        int exported, paidMonths;
+        int exported, paidMonths, payOrders;
         String defaultPeer = "", vkApp = "0", okApp = "0";
         long albumsRefreshed;
         final Map<String, String> socialInfo = new LinkedHashMap<>();
@@ -87,6 +87,8 @@ public final class Data {
         final String regDate;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
+        /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Vendor(long id, long userId, String name, long pointId, String phone, String regDate) {
             this.id = id;
@@ -104,6 +106,9 @@ public final class Data {
         int storyRedirects;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
+
+        /** As a vendor's settings; helpers "helper:id" (account id), price zones "zone:id" (from, to, margin). */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Broker(long id, long userId, String name, String phone) {
             this.id = id;
@@ -152,7 +157,7 @@ public final class Data {
         final List<String> sizes;
         final List<Long> images = new ArrayList<>();
         int views, redirects;
-        long watchedSeconds;
+        long watchedSeconds, video;
         final Set<Long> likes = new LinkedHashSet<>();
 
         Post(long id, long vendorId, long catId, String name, int price, String text, List<String> sizes, String posted) {
