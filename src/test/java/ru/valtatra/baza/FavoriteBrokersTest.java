@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 36: the menu's favourite brokers show the brokers the buyer liked; "remove all" clears them at the backend
  * and leaves the emptied list. */
@@ -30,7 +25,7 @@ public class FavoriteBrokersTest extends AppJobs {
         assertFalse("a broker not liked does not: " + texts, texts.contains(server.brokerName(server.brokerIds().get(0))));
 
         menu(R.id.action_remove_users);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(inDialog(android.R.id.button1));
         assertEquals(List.of(), server.likedBrokerIds(key()));
         until(activity.getString(R.string.favourite_brokers_cleaned));
         assertEquals(R.id.menuFragment, nav().getCurrentDestination().getId());

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.gson.JsonArray;
 
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: the menu's favourite vendors show the vendors the buyer liked; "remove all" clears them at the backend
  * and leaves the emptied list. */
@@ -34,7 +29,7 @@ public class FavoriteVendorsTest extends AppJobs {
         assertFalse("a vendor not liked does not: " + texts, texts.contains(other));
 
         menu(R.id.action_remove_users);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(inDialog(android.R.id.button1));
         assertEquals(List.of(), server.likedVendorNames(key()));
         until("Избранные поставщики очищены");
         assertEquals(R.id.menuFragment, nav().getCurrentDestination().getId());

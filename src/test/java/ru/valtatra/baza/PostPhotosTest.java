@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -24,10 +22,8 @@ public class PostPhotosTest extends AppJobs {
     public void postPhotoOpensAndDownloads() throws Exception {
         JsonObject post = call("agr_intf.MainPaging?APage=1&AKey=" + key()).getAsJsonArray("posts").get(0).getAsJsonObject();
         tap(inRowOf(post.get("item_name").getAsString(), R.id.image1));
-        Dialog viewer = ShadowDialog.getLatestDialog();
-        assertTrue("the viewer pages the post's two photos: " + StartApp.visibleTexts(viewer.getWindow().getDecorView()),
-                StartApp.visibleTexts(viewer.getWindow().getDecorView()).contains("фото 1 из 2"));
-        tap(viewer.findViewById(R.id.btnDownload));
+        assertTrue("the viewer pages the post's two photos: " + dialogTexts(), dialogTexts().contains("фото 1 из 2"));
+        tap(inDialog(R.id.btnDownload));
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
