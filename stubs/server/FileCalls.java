@@ -132,8 +132,8 @@ final class FileCalls {
         s.on("agr_chat_utils.GetHints", r -> {
             r.acc();
             JsonArray buttons = new JsonArray();
-            buttons.add(obj("id", "1", "capt", "Есть в наличии?", "type", "1", "info", "", "url", ""));
-            buttons.add(obj("id", "2", "capt", "Какие размеры есть?", "type", "1", "info", "", "url", ""));
+            buttons.add(obj("id", "1", "capt", "Есть в наличии?", "type", "1", "url", ""));
+            buttons.add(obj("id", "2", "capt", "Какие размеры есть?", "type", "1", "url", ""));
             return obj("buttons", buttons);
         });
         s.on("agr_chat_utils.GetType4Info", r -> obj("title", "Подсказка", "text", "Ответ придёт в этот чат."));
@@ -180,8 +180,7 @@ final class FileCalls {
             return obj("crop", hash, "no_crop", hash);
         });
         s.on("agr_utils.WidgetStat", r -> {
-            Account a = r.acc();
-            return obj("vk", obj("cnt", a.exported, "membership", "0"), "ok", obj("cnt", 0, "membership", "0"));
+            return SocialCalls.widgetStat(r.acc());
         });
     }
 

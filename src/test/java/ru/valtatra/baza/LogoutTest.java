@@ -3,12 +3,7 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19: a signed-in user leaves the account from the menu and confirms; the app drops its key and is anonymous again. */
 public class LogoutTest extends AppJobs {
@@ -20,7 +15,7 @@ public class LogoutTest extends AppJobs {
         tap(R.id.menuFragment);
         until("Модный дом");
         tapText("Выйти из аккаунта");
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(inDialog(android.R.id.button1));
         until("Последние публикации");
         tap(R.id.menuFragment);
         until("Войти");
