@@ -103,7 +103,7 @@ final class StoryCalls {
         s.on("agr_vend.MyVendPays", r -> payments(d, r, "vendor:" + ownVendor(d, r).id));
         s.on("agr_brokers.MyBrokerPays", r -> payments(d, r, "broker:" + ownBroker(d, r).id));
         s.on("agr_vend.MoneyWithdrawal", r -> withdraw(d, r, "vendor:" + ownVendor(d, r).id));
-        s.on("agr_brokers.MoneyWithdrawal", r -> withdraw(d, r, "broker:" + ownBroker(d, r).id));
+        s.on("agr_brokers.MoneyWithdrawal", r -> withdraw(d, r, "broker:" + VendorCalls.broker(d, r.l("ABrokerID")).id));
         s.on("agr_brokers.BalanceAddRequest", r -> {
             Data.Broker b = VendorCalls.broker(d, r.l("ABrokerID"));
             Account a = r.user();
@@ -276,7 +276,13 @@ final class StoryCalls {
         if (!card.matches("\\d{16}")) {
             throw new Fail("Номер карты: 16 цифр");
         }
-        int balance = balance(d, owner);
+        int balance = 0;
+        for (String[] p : d.payments) {
+            // a vendor pays out all it got; a broker's client, what it paid in
+            if (p[0].equals(owner) && (owner.startsWith("vendor:") || p[1].equals(String.valueOf(a.id)))) {
+                balance += Integer.parseInt(p[3]);
+            }
+        }
         if (balance <= 0) {
             throw new Fail("На балансе нет денег");
         }

@@ -9,19 +9,19 @@ import org.junit.Test;
 
 public class BrokerWithdrawalsTest extends AppJobs {
 
-    /** Job 78: the broker's list of withdrawal requests shows the request; the broker declines it with a reason. */
+    /** Job 78: a client asks the broker to pay out its balance; the broker sees the request and declines it. */
     @Test
     public void brokerDeclinesAWithdrawalRequest() throws Exception {
         long broker = server.brokerIds().get(0);
         String buyer = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         call("agr_client.Register?AKey=" + buyer + "&AEmail=buyer@example.org&APass=buyer&AName=Irina&APhone=");
         call("agr_brokers.BalanceAddRequest?AKey=" + buyer + "&ABrokerID=" + broker + "&ASumm=700&AImgID=1");
+        call("agr_brokers.MoneyWithdrawal?AKey=" + buyer + "&ABrokerID=" + broker + "&ACardNum=4276000011112222");
         signIn("broker1@example.org", "broker");
-        call("agr_brokers.MoneyWithdrawal?AKey=" + key() + "&ABrokerID=" + broker + "&ACardNum=4276000011112222");
 
         nav().navigate(R.id.action_global_brokerWdList);
         until("*2222");
-        assertTrue("the request: " + texts(), texts().containsAll(List.of("Выводы средств", "700 руб", "Отменить", "Выплачено")));
+        assertTrue("the request: " + texts(), texts().containsAll(List.of("Выводы средств", "Irina", "700 руб", "Отменить", "Выплачено")));
 
         tapText("Отменить");
         type(R.id.inputComment, "Неверная карта");
