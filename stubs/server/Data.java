@@ -33,7 +33,7 @@ public final class Data {
         String install = "";
         long lastActivity;
         /** Posts queued for export to the social network; months of export paid (paid outside the app, never here). */
-        int exported, paidMonths;
+        int exported, paidMonths, payOrders;
         String defaultPeer = "", vkApp = "0", okApp = "0";
         long albumsRefreshed;
         final Map<String, String> socialInfo = new LinkedHashMap<>();
@@ -157,7 +157,7 @@ public final class Data {
         final List<String> sizes;
         final List<Long> images = new ArrayList<>();
         int views, redirects;
-        long watchedSeconds;
+        long watchedSeconds, video;
         final Set<Long> likes = new LinkedHashSet<>();
 
         Post(long id, long vendorId, long catId, String name, int price, String text, List<String> sizes, String posted) {
@@ -248,6 +248,8 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The app version the market offers now (the update prompt shows when it is newer than the app). */
+    String appVer = "2.8.5";
 
     Data(String base) {
         this.base = base;

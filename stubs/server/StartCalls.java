@@ -26,4 +26,32 @@ public final class StartCalls {
             return new ArrayList<>(s.data.pointRequests);
         }
     }
+
+    /** The push tokens of the key's account's devices. */
+    public static List<String> devices(BackendServer s, String key) {
+        synchronized (s.data) {
+            return new ArrayList<>(s.data.byKey(key).devices);
+        }
+    }
+
+    /** When the key's account was last marked active (ms, 0: never). */
+    public static long lastActivity(BackendServer s, String key) {
+        synchronized (s.data) {
+            return s.data.byKey(key).lastActivity;
+        }
+    }
+
+    /** A new version of the app is out: the key check reports it from now on. */
+    public static void release(BackendServer s, String version) {
+        synchronized (s.data) {
+            s.data.appVer = version;
+        }
+    }
+
+    /** The status the key's account's app reported for a push (by its guid; null: none). */
+    public static Integer pushStatus(BackendServer s, String key, String guid) {
+        synchronized (s.data) {
+            return s.data.byKey(key).pushStatus.get(guid);
+        }
+    }
 }
