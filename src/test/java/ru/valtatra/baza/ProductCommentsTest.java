@@ -22,7 +22,7 @@ public class ProductCommentsTest extends AppJobs {
         List<String> texts = tapText("Позвонить перед выкупом");
         tapText("Комментарий организатора");
         type(R.id.inputText, "Взять два цвета");
-        texts = tapDialog(R.id.btnSend);
+        texts = tap(inDialog(R.id.btnSend));
         assertEquals("Взять два цвета", PurchaseCalls.itemComment(server, "Платье летнее"));
         assertTrue("the new comment shows: " + texts, texts.contains("Взять два цвета"));
     }

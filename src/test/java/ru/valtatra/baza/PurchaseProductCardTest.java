@@ -20,7 +20,7 @@ public class PurchaseProductCardTest extends AppJobs {
         tapText("Мои закупки");
         tapText("Ожидает: 2 шт.");
         tap(inRowOf("Платье летнее", R.id.valStatus));
-        List<String> texts = tapDialogItem("Выкуплен");
+        List<String> texts = tapInDialog("Выкуплен");
         assertEquals("Выкуплен", PurchaseCalls.itemStatus(server, "Платье летнее"));
         assertTrue("the card shows the new status: " + texts, texts.contains("Выкуплен"));
     }
