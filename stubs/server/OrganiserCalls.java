@@ -76,6 +76,8 @@ final class OrganiserCalls {
     /** Newest last. */
     final List<Payment> payments = new ArrayList<>();
     final Map<Long, PayRequest> payRequests = new LinkedHashMap<>();
+    /** Airdrop codes: the organiser and the point whose products the code hands over. */
+    final Map<String, long[]> airdrops = new LinkedHashMap<>();
 
     private OrganiserCalls(Data d) {
         this.d = d;
@@ -261,6 +263,25 @@ final class OrganiserCalls {
             return obj("assembly_prods", list, "group_info", stats(items));
         });
         s.on("agr_assembly.ProdCalcStat", r -> obj("group_info", stats(o.assembly(r, p -> p == r.l("APointID")))));
+        // "airdrop": a QR code for the products of a point, which another device scans to take them over
+        s.on("agr_assembly.AirDropQRCreate", r -> {
+            List<PurchaseCalls.Item> items = o.assembly(r, p -> p == r.l("APointID"));
+            if (items.isEmpty()) {
+                throw new Fail("В точке нет товаров");
+            }
+            String qr = "airdrop:" + o.d.next();
+            o.airdrops.put(qr, new long[]{r.user().id, r.l("APointID")});
+            return obj("qr", qr, "cnt", String.valueOf(items.size()), "summ", String.valueOf(cost(items)));
+        });
+        s.on("agr_assembly.AirDropQRScan", r -> {
+            long[] drop = o.airdrops.get(r.q("AQR"));
+            if (drop == null || drop[0] != r.user().id) {
+                throw new Fail("QR-код не найден");
+            }
+            JsonArray list = new JsonArray();
+            FeedCalls.page(o.assembly(r, p -> p == drop[1]), r.i("APage"), 20).forEach(i -> list.add(PurchaseCalls.json(o.d, i)));
+            return obj("pur_prods", list);
+        });
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;

@@ -127,7 +127,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
         xf.k_2 retried = new xf.k_2<>(source, resultMapper);
         xf.k_2 checked = RetryOnErrorKt.checkResult(retryOnFailure(retried));
 
-        FunctionAdapter functionAdapter = new FunctionAdapter(17, QrCodeMapper.INSTANCE);
+        TypedFunctionAdapter functionAdapter = new TypedFunctionAdapter(17, QrCodeMapper.INSTANCE);
         return new xf.p_2<>(checked, functionAdapter);
     }
 
