@@ -103,6 +103,7 @@ public final class BackendServer {
         PurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
+        WizardCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

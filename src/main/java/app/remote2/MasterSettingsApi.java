@@ -317,7 +317,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
         Single hostNameFlow = getHostNameFlow();
 
         Function1 handler = new MsQueryFn(this, sectionId, zoneId, query);
-        xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionAdapter(20, handler));
+        xf.k_2 typedCall = new xf.k_2<>(hostNameFlow, new FunctionAdapter(22, handler));
         Single base = retryOnFailure(typedCall);
         xf.k_2 checked = RetryOnErrorKt.checkResult(base);
         return RetryOnErrorKt.checkMsError(checked);

@@ -1,0 +1,31 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class MasterSettingsTest extends AppJobs {
+
+    /** Job 81: the menu's store-setup wizard asks its steps one after another; the answers reach the server. */
+    @Test
+    public void wizardTakesTheStepsAnswers() throws Exception {
+        signIn("vendor1@example.org", "vendor");
+        tap(R.id.menuFragment);
+        List<String> texts = tapText("Мастер настройки");
+        assertTrue("the first step asks who the user is: " + texts, texts.contains("Кто вы?"));
+        texts = tapText("Я поставщик");
+        assertTrue("the choice leads to the next step: " + texts, texts.contains("Название магазина"));
+
+        find(EditText.class).setText("Модный дом на Садовом");
+        texts = tapText("Готово");
+        assertEquals("the server keeps the choice", "1",
+                call("agr_assist.getstep?AKey=" + key() + "&AStep=1").getAsJsonArray("ansqers").get(1).getAsJsonObject().get("rec").getAsString());
+        assertEquals("and the store's name", "Модный дом на Садовом",
+                call("agr_assist.getstep?AKey=" + key() + "&AStep=2").getAsJsonObject("input_val").get("def_val").getAsString());
+    }
+}
