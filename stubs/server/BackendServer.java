@@ -98,12 +98,14 @@ public final class BackendServer {
         ExportCalls.register(this);
         ChatCalls.register(this);
         StoryCalls.register(this);
+        StartCalls.register(this);
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);
+        SupplierCalls.registerBroker(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
@@ -195,6 +197,21 @@ public final class BackendServer {
             List<String> names = new ArrayList<>();
             data.byKey(key).likedVendors.forEach(id -> names.add(data.vendors.get(id).name));
             return names;
+        }
+    }
+
+    /** How many stories the key's account has watched. */
+    public int storiesViewed(String key) {
+        synchronized (data) {
+            Data.Account account = data.byKey(key);
+            return (int) data.stories.values().stream().filter(st -> st.viewers.contains(account.id)).count();
+        }
+    }
+
+    /** How many times a story led to the vendor's card. */
+    public int storyRedirects(String vendorName) {
+        synchronized (data) {
+            return data.vendors.values().stream().filter(v -> v.name.equals(vendorName)).findFirst().get().storyRedirects;
         }
     }
 

@@ -1,8 +1,9 @@
 // Stand-in backend (see BackendServer): an organiser's joint-purchase book: the organiser's clients, their balances,
-// payments and pay requests (agr_clients.*). Seeds one organiser (org1@example.org) with a few clients.
+// payments and pay requests (agr_clients.*). Seeds clients of the organiser that PurchaseCalls seeds, in its first purchase.
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -27,8 +28,6 @@ final class OrganiserCalls {
         boolean active = true;
         int balance;
         long userId;
-        /** The client's purchases: purchase id to its caption, date and the client's sum in it. */
-        final Map<Long, String[]> purchases = new LinkedHashMap<>();
 
         Client(long id, long organiser, String name) {
             this.id = id;
@@ -102,9 +101,9 @@ final class OrganiserCalls {
             return obj("client_header", obj("client_id", String.valueOf(c.id), "name", c.name, "phone", c.phone, "vk", c.vk,
                     "ok", c.ok, "comment", c.comment, "pochta_index", c.index, "pochta_fio", c.fio, "balance",
                     String.valueOf(c.balance), "in_process", "0", "active", c.active ? "1" : "0", "del_dt", c.deleted,
-                    "assigned_user_id", c.userId == 0 ? null : String.valueOf(c.userId)), "purs", purchases(c, 1));
+                    "assigned_user_id", c.userId == 0 ? null : String.valueOf(c.userId)), "purs", o.purchases(c, 1));
         });
-        s.on("agr_clients.ClientPursPaging", r -> obj("purs", purchases(o.client(r, r.l("AClientID")), r.i("APage"))));
+        s.on("agr_clients.ClientPursPaging", r -> obj("purs", o.purchases(o.client(r, r.l("AClientID")), r.i("APage"))));
         s.on("agr_clients.UpdateInfo", r -> {
             Client c = o.client(r, r.l("AClientID"));
             String v = r.q("AVal").trim();
@@ -132,7 +131,16 @@ final class OrganiserCalls {
             return obj("pay_id", o.pay(o.client(r, r.l("AClientID")), r.i("ASumm"), r.q("AComment").trim(), today()).id);
         });
         s.on("agr_clients.DelClientFromPur", r -> {
-            if (o.client(r, r.l("AClientID")).purchases.remove(r.l("APurSYSID")) == null) {
+            Client c = o.client(r, r.l("AClientID"));
+            int removed = 0;
+            for (PurchaseCalls.Item i : PurchaseCalls.purchase(o.d, r.user(), r.l("APurSYSID")).items) {
+                if (i.clientId == c.id) {
+                    i.clientId = 0;
+                    i.clientName = "";
+                    removed++;
+                }
+            }
+            if (removed == 0) {
                 throw new Fail("Клиента нет в закупке");
             }
             return null;
@@ -146,29 +154,142 @@ final class OrganiserCalls {
             }
             return obj("client_id", null);
         });
+        // payments: all of the organiser's, or one client's; filtered by kind (AOptype), sum, dates (ddMMyy) and comment
+        s.on("agr_clients.PagingPayments", r -> obj("payments", o.payments(r, 0, false, r.i("APage"))));
+        s.on("agr_clients.PagingPaymentsByClient", r -> obj("payments", o.payments(r, r.l("AClient"), false, r.i("APage"))));
+        s.on("agr_clients.filterpayhist", r -> obj("payments", o.payments(r, 0, true, r.i("APage"))));
+        s.on("agr_clients.FilterPayHistByClient", r -> obj("payments", o.payments(r, r.l("AClientID"), true, r.i("APage"))));
+        s.on("agr_clients.FilterPayHistCount", r -> obj("payments_count", o.payments(r, 0, true, 0).size()));
+        s.on("agr_clients.FilterPayHistByClientCount", r -> obj("payments_count", o.payments(r, r.l("AClientID"), true, 0).size()));
+        s.on("agr_clients.GetPaymentsFilter", r -> {
+            int min = Integer.MAX_VALUE, max = 0;
+            String first = null;
+            for (JsonElement e : o.payments(r, r.l("AClientID"), false, 0)) {
+                int sum = Math.abs(e.getAsJsonObject().get("summ").getAsInt());
+                min = Math.min(min, sum);
+                max = Math.max(max, sum);
+                first = e.getAsJsonObject().get("dt").getAsString();
+            }
+            return obj("filter", obj("min_sum", String.valueOf(first == null ? 0 : min), "max_sum", String.valueOf(max),
+                    "min_dt", (first == null ? today() : first).replace(".20", "").replace(".", "")));
+        });
+        s.on("agr_clients.UpdatePaymentCom", r -> {
+            o.payment(r, r.l("APaymentID")).comment = r.q("ANewCom").trim();
+            return null;
+        });
+        s.on("agr_clients.UpdatePayImg", r -> {
+            o.payment(r, r.l("APayHistID")).img = r.q("AImgID");
+            return null;
+        });
+        // pay requests: the waiting ones; AStatus 1 accepts one (the sum goes to the client's balance), 0 rejects it
+        s.on("agr_clients.PayRequests", r -> {
+            Account a = r.user();
+            List<PayRequest> waiting = new ArrayList<>();
+            for (PayRequest p : o.payRequests.values()) {
+                if (p.client.organiser == a.id && p.status == 0) {
+                    waiting.add(p);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (PayRequest p : FeedCalls.page(waiting, r.i("APage"), 20)) {
+                list.add(obj("id", p.id, "client_id", String.valueOf(p.client.id), "client_name", p.client.name, "summ", p.sum,
+                        "dt", p.date, "img", String.valueOf(p.img)));
+            }
+            return obj("pay_reqs", list);
+        });
+        s.on("agr_clients.SetPayRequestStatus", r -> {
+            PayRequest p = o.payRequests.get(r.l("AReqID"));
+            if (p == null || p.client.organiser != r.user().id || p.status != 0) {
+                throw new Fail("Запрос не найден");
+            }
+            p.status = r.i("AStatus") == 1 ? 1 : 2;
+            if (p.status == 1) {
+                o.pay(p.client, p.sum, "Оплата по запросу от " + p.date, today()).img = String.valueOf(p.img);
+            }
+            return null;
+        });
+        // the clients who ordered products of a purchase, with their sums in it
+        s.on("agr_clients.CliensListByPur", r -> {
+            PurchaseCalls.Purchase p = PurchaseCalls.purchase(o.d, r.user(), r.l("APurSYSID"));
+            Map<Client, Integer> sums = new LinkedHashMap<>();
+            for (PurchaseCalls.Item i : p.items) {
+                Client c = o.clients.get(i.clientId);
+                if (c != null && c.name.toLowerCase().contains(r.q("AQuery").trim().toLowerCase())
+                        && (r.i("ADebtors") == 0 || c.balance < 0)) {
+                    sums.merge(c, i.costSell, Integer::sum);
+                }
+            }
+            int balances = 0, debts = 0;
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Client, Integer> e : sums.entrySet()) {
+                balances += Math.max(e.getKey().balance, 0);
+                debts += Math.min(e.getKey().balance, 0);
+                JsonObject item = item(e.getKey());
+                item.addProperty("in_process", String.valueOf(e.getValue()));
+                list.add(item);
+            }
+            return obj("clients", r.i("APage") > 1 ? new JsonArray() : list, "stat", obj("clients", String.valueOf(sums.size()),
+                    "balances", String.valueOf(balances), "debets", String.valueOf(debts)));
+        });
+        // assembly: the organiser's bought products by market line (segment) and point; AStatus 0 all, else an item status + 1
+        s.on("agr_assembly.SegmentsInAssembly", r -> {
+            JsonArray list = new JsonArray();
+            if (r.l("AParentSegment") == 0) {
+                for (Data.Line line : o.d.lines.values()) {
+                    List<PurchaseCalls.Item> items = o.assembly(r, p -> o.d.points.get(p).lineId == line.id);
+                    if (!items.isEmpty()) {
+                        list.add(obj("seg_id", line.id, "seg_name", line.name, "cnt", items.size(), "summ", cost(items)));
+                    }
+                }
+            }
+            return obj("segments", list, "max_dept", 1);
+        });
+        s.on("agr_assembly.PointsInSegment", r -> {
+            JsonArray list = new JsonArray();
+            for (Data.Point point : o.d.points.values()) {
+                List<PurchaseCalls.Item> items = o.assembly(r, p -> p == point.id);
+                if (point.lineId == r.l("ASegmentID") && !items.isEmpty()) {
+                    list.add(obj("point_id", point.id, "capt", point.name, "cnt", items.size(), "summ", cost(items)));
+                }
+            }
+            return obj("segment_points", r.i("APage") > 1 ? new JsonArray() : list);
+        });
+        s.on("agr_assembly.ProdsInPoint", r -> {
+            List<PurchaseCalls.Item> items = o.assembly(r, p -> p == r.l("APointID"));
+            JsonArray list = new JsonArray();
+            FeedCalls.page(items, r.i("APage"), 20).forEach(i -> list.add(PurchaseCalls.json(o.d, i)));
+            return obj("assembly_prods", list, "group_info", stats(items));
+        });
+        s.on("agr_assembly.ProdCalcStat", r -> obj("group_info", stats(o.assembly(r, p -> p == r.l("APointID")))));
         s.on("agr_clients.SetActive", r -> {
             o.client(r, r.l("AClientID")).active = r.i("AState") == 1;
             return null;
         });
     }
 
+    /** Clients of the organiser that PurchaseCalls seeds, who ordered the products of its first purchase. */
     private void seed() {
-        Account org = new Account(d.next());
-        org.login = "org1@example.org";
-        org.pass = "organiser";
-        org.name = "Ольга Организатор";
-        d.accounts.put(org.id, org);
+        Account org = d.byLogin("organiser@example.org");
         Client anna = add(org, "Анна Петрова");
         anna.phone = "+79050000001";
         pay(anna, 3000, "Предоплата", "10.05.2024");
         pay(anna, -1200, "Платье летнее", "12.05.2024");
-        anna.purchases.put(d.next(), new String[]{"Закупка платьев", "12.05.2024", "1200"});
         Client maria = add(org, "Мария Иванова");
         maria.phone = "+79050000002";
         pay(maria, -850, "Блузка шёлковая", "14.05.2024");
         PayRequest req = new PayRequest(d.next(), maria, 850, d.next(), "15.05.2024");
         payRequests.put(req.id, req);
         add(org, "Елена Смирнова").active = false;
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            if (p.ownerId == org.id && !p.items.isEmpty()) {
+                for (int n = 0; n < p.items.size(); n++) {
+                    Client c = n % 2 == 0 ? anna : maria;
+                    p.items.get(n).clientId = c.id;
+                    p.items.get(n).clientName = c.name;
+                }
+                break;
+            }
+        }
     }
 
     Client add(Account organiser, String name) {
@@ -191,6 +312,50 @@ final class OrganiserCalls {
             throw new Fail("Клиент не найден");
         }
         return c;
+    }
+
+    Payment payment(Req r, long id) {
+        for (Payment p : payments) {
+            if (p.id == id && p.client.organiser == r.user().id) {
+                return p;
+            }
+        }
+        throw new Fail("Платёж не найден");
+    }
+
+    /** The organiser's payments (of one client when clientId isn't 0), newest first, filtered when asked; page 0: all. */
+    JsonArray payments(Req r, long clientId, boolean filtered, int page) {
+        Account a = r.user();
+        String kind = r.q("AOptype"), query = r.q("AQuery").trim().toLowerCase();
+        long min = r.l("ASummmin"), max = r.l("ASummmax");
+        List<Payment> found = new ArrayList<>();
+        for (int i = payments.size() - 1; i >= 0; i--) {
+            Payment p = payments.get(i);
+            int sum = Math.abs(p.sum);
+            if (p.client.organiser != a.id || clientId != 0 && p.client.id != clientId || filtered && (kind.equals("REFILL")
+                    && p.sum < 0 || kind.equals("WRITE_OFF") && p.sum > 0 || min > 0 && sum < min || max > 0 && sum > max
+                    || !p.comment.toLowerCase().contains(query) || before(p.date, r.q("ADtstart")) || before(r.q("ADtend"), p.date))) {
+                continue;
+            }
+            found.add(p);
+        }
+        JsonArray list = new JsonArray();
+        for (Payment p : page == 0 ? found : FeedCalls.page(found, page, 20)) {
+            list.add(obj("pid", String.valueOf(p.id), "client_id", String.valueOf(p.client.id), "client_name", p.client.name,
+                    "summ", String.valueOf(p.sum), "comment", p.comment, "dt", p.date, "img", p.img, "pi_id", ""));
+        }
+        return list;
+    }
+
+    /** Whether date a (dd.MM.yyyy or the filter's ddMMyy) falls before date b; an empty date bounds nothing. */
+    static boolean before(String a, String b) {
+        return !a.isEmpty() && !b.isEmpty() && sortable(a).compareTo(sortable(b)) < 0;
+    }
+
+    private static String sortable(String date) {
+        String digits = date.replace(".", "");
+        String year = digits.length() > 6 ? digits.substring(4) : String.valueOf(2000 + Integer.parseInt(digits.substring(4)));
+        return year + digits.substring(2, 4) + digits.substring(0, 2);
     }
 
     List<Client> clientsOf(Account a) {
@@ -232,14 +397,57 @@ final class OrganiserCalls {
                 obj("cnt", waiting, "str", "Запросы оплаты: " + waiting, "summ", String.valueOf(waitingSum)));
     }
 
-    /** A page of the client's purchases (ResClientPur), the client's sum in each. */
-    static JsonArray purchases(Client c, int page) {
+    /** A page of the purchases the client has products in (ResClientPur), with the client's sum in each. */
+    JsonArray purchases(Client c, int page) {
+        List<JsonObject> all = new ArrayList<>();
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            int sum = 0, count = 0;
+            for (PurchaseCalls.Item i : p.items) {
+                if (i.clientId == c.id) {
+                    sum += i.costSell;
+                    count++;
+                }
+            }
+            if (count > 0) {
+                JsonArray money = new JsonArray();
+                money.add(obj("capt", "Товаров", "value", String.valueOf(count), "dop", "шт."));
+                money.add(obj("capt", "Сумма", "value", String.valueOf(sum), "dop", "руб"));
+                all.add(obj("id", p.id, "capt", p.name, "dt", p.date, "status", String.valueOf(p.status), "can_del",
+                        p.status == 1 ? "1" : "0", "money", money));
+            }
+        }
         JsonArray list = new JsonArray();
-        for (Map.Entry<Long, String[]> p : FeedCalls.page(new ArrayList<>(c.purchases.entrySet()), page, 20)) {
-            JsonArray money = new JsonArray();
-            money.add(obj("capt", "Сумма", "value", p.getValue()[2], "dop", ""));
-            list.add(obj("id", p.getKey(), "capt", p.getValue()[0], "dt", p.getValue()[1], "status", "1", "can_del", "1",
-                    "money", money));
+        FeedCalls.page(all, page, 20).forEach(list::add);
+        return list;
+    }
+
+    /** The organiser's products at the points that pass the filter, of the status asked (AStatus 0: all). */
+    List<PurchaseCalls.Item> assembly(Req r, java.util.function.LongPredicate point) {
+        Account a = r.user();
+        List<PurchaseCalls.Item> found = new ArrayList<>();
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            for (PurchaseCalls.Item i : p.items) {
+                if (p.ownerId == a.id && point.test(i.pointId) && (r.i("AStatus") == 0 || i.status == r.i("AStatus") - 1)) {
+                    found.add(i);
+                }
+            }
+        }
+        return found;
+    }
+
+    static int cost(List<PurchaseCalls.Item> items) {
+        return items.stream().mapToInt(i -> i.costPur).sum();
+    }
+
+    /** Counts and sums of the products by status. */
+    static JsonArray stats(List<PurchaseCalls.Item> items) {
+        String[] names = {"Ожидает", "Выкуплено", "Нет в наличии"};
+        JsonArray list = new JsonArray();
+        for (int st = 0; st < names.length; st++) {
+            final int status = st;
+            List<PurchaseCalls.Item> of = new ArrayList<>();
+            items.stream().filter(i -> i.status == status).forEach(of::add);
+            list.add(obj("status", names[st], "cnt", String.valueOf(of.size()), "sum", String.valueOf(cost(of))));
         }
         return list;
     }
