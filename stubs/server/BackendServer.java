@@ -104,6 +104,7 @@ public final class BackendServer {
         PurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
+        WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
     }
 
