@@ -80,7 +80,8 @@ final class ClientCalls {
         });
         s.on("tg_api.ChatIDAdd", r -> {
             Account a = r.user();
-            if (!r.q("AURL").startsWith("https://t.me/")) {
+            // the app sends the channel's name from its t.me link or @handle
+            if (!r.q("AURL").matches("[\\w+\\-]+")) {
                 throw new Fail("Нужна ссылка вида https://t.me/...");
             }
             a.telegram.put(d.next(), r.q("AURL"));
@@ -285,7 +286,7 @@ final class ClientCalls {
         String[] cur = currency(a.currency);
         List<JsonObject> tg = new ArrayList<>();
         a.telegram.forEach((id, url) -> tg.add(obj("id", String.valueOf(id), "chat_id", String.valueOf(id), "url", url,
-                "verified", "0", "exp", "")));
+                "verified", "0", "exp", String.valueOf(a.paidMonths * 30))));
         return obj("name", a.name, "phone", a.phone, "email", a.email, "partner_code", "", "vk_id", a.socialInfo.getOrDefault("vk1", ""),
                 "vk_token", a.socialInfo.containsKey("vk2") ? "EXISTS" : "", "vk_exp", SocialCalls.daysLeft(a),
                 "ok_id", a.socialInfo.getOrDefault("ok1", ""), "ok_token", a.socialInfo.containsKey("ok2") ? "EXISTS" : "",

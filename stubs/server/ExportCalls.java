@@ -48,8 +48,8 @@ final class ExportCalls {
             a.exported++;
             return null;
         });
-        s.on("agr_client.GetVKAppID", r -> obj("app_id", r.acc().vkApp, "app_key", ""));
-        s.on("agr_client.GetOKAppID", r -> obj("app_id", r.acc().okApp, "app_key", ""));
+        s.on("agr_client.GetVKAppID", r -> obj("app_id", r.query.containsKey("AKey") ? r.acc().vkApp : SocialCalls.APP, "app_key", ""));
+        s.on("agr_client.GetOKAppID", r -> obj("app_id", r.query.containsKey("AKey") ? r.acc().okApp : SocialCalls.APP, "app_key", ""));
         s.on("agr_client.AssignVKToAppID", r -> {
             r.acc().vkApp = r.q("AAppID");
             return null;

@@ -4,6 +4,9 @@ package server;
 
 public final class SocialCalls {
 
+    /** The market's own app at VK and OK (asked for without a key), as the VK stand-in's placeholder id. */
+    static final String APP = "1";
+
     private SocialCalls() {
     }
 
