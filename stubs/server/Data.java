@@ -87,6 +87,8 @@ public final class Data {
         final String regDate;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
+        /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Vendor(long id, long userId, String name, long pointId, String phone, String regDate) {
             this.id = id;
@@ -104,6 +106,9 @@ public final class Data {
         int storyRedirects;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
+
+        /** As a vendor's settings; helpers "helper:id" (account id), price zones "zone:id" (from, to, margin). */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Broker(long id, long userId, String name, String phone) {
             this.id = id;
@@ -152,7 +157,7 @@ public final class Data {
         final List<String> sizes;
         final List<Long> images = new ArrayList<>();
         int views, redirects;
-        long watchedSeconds;
+        long watchedSeconds, video;
         final Set<Long> likes = new LinkedHashSet<>();
 
         Post(long id, long vendorId, long catId, String name, int price, String text, List<String> sizes, String posted) {
@@ -243,6 +248,10 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The app version the market offers now (the update prompt shows when it is newer than the app). */
+    String appVer = "2.8.5";
+    /** Notices to every user: id, title, text (the key check carries the first one its account has not read). */
+    final List<String[]> notices = new ArrayList<>();
 
     Data(String base) {
         this.base = base;

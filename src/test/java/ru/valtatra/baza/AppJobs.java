@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 
@@ -51,6 +53,8 @@ public abstract class AppJobs {
     @Before
     public void startApp() throws Exception {
         server = StartApp.startBackend();
+        // the device plays every sound it is given (the chat's record button loads two)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(activity, 20000);
     }
@@ -67,9 +71,9 @@ public abstract class AppJobs {
         return tap(view);
     }
 
-    /** Taps the view, or the nearest one around it that takes clicks, and lets the screen settle. */
+    /** Taps the view (a check box ticks), or the nearest one around it that takes clicks, and lets the screen settle. */
     protected List<String> tap(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view instanceof Checkable) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -96,8 +100,10 @@ public abstract class AppJobs {
         return StartApp.visibleTexts(root());
     }
 
+    /** Types into the field with the given id, on the screen or else in the dialog shown last. */
     protected void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        View field = activity.findViewById(id);
+        ((TextView) (field != null ? field : ShadowDialog.getLatestDialog().findViewById(id))).setText(text);
     }
 
     /** Picks the item of the bar's menu (its overflow too) as the user does, and lets the screen settle. */
@@ -224,7 +230,21 @@ public abstract class AppJobs {
     /** The view with the given id in the list row that shows the given text. */
     protected View inRowOf(String text, int id) {
         for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
-            View found = row.findViewById(id);
+            View found = shown(row, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id in the view's tree (a row may hold hidden layouts with the same ids). */
+    private static View shown(View view, int id) {
+        if (!view.isShown() || view.getId() == id) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }
