@@ -15,10 +15,10 @@ public final class ActionDataLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("data", scanState);
         // Requests actSelectFlow with the selected act; its output is replaced by this scan state
         // via DataPassThrough in CastingFunction kind 22.
-        io.reactivex.Observable observable = owner.actSelectFlow.request(scanState.getSelectedAct()).toObservable();
+        wf.k_2 observable = owner.actSelectFlow.request(scanState.getSelectedAct());
         DataPassThrough dataPassThrough = new DataPassThrough(scanState);
         CastingFunction mapper = new CastingFunction(22, dataPassThrough);
-        return new CombinedSource<>(observable, mapper);
+        return new uf.o<>(observable, mapper);
     }
 
     public ActionDataLoader(ScanViewModel scanViewModel) {

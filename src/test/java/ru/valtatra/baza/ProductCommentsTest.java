@@ -19,10 +19,10 @@ public class ProductCommentsTest extends AppJobs {
         tap(R.id.btnOpt);
         tapText("Мои закупки");
         tapText("Ожидает: 2 шт.");
-        List<String> texts = tapText("Позвонить перед выкупом");
+        tapText("Позвонить перед выкупом");
         tapText("Комментарий организатора");
         type(R.id.inputText, "Взять два цвета");
-        texts = tapDialog(R.id.btnSend);
+        List<String> texts = tapDialog(R.id.btnSend);
         assertEquals("Взять два цвета", PurchaseCalls.itemComment(server, "Платье летнее"));
         assertTrue("the new comment shows: " + texts, texts.contains("Взять два цвета"));
     }

@@ -1,0 +1,28 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import server.PurchaseCalls;
+
+public class PurchaseActionsTest extends AppJobs {
+
+    /** Job 60: a purchase fixed, then redeemed by the organiser, through the actions its status allows. */
+    @Test
+    public void purchaseIsFixedThenRedeemed() throws Exception {
+        signIn("organiser@example.org", "organiser");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnOpt);
+        tapText("Мои закупки");
+        tap(inRowOf("Осенняя закупка", R.id.btnStatus));
+        tapDialogItem("Зафиксировать");
+        // the action asks to be confirmed
+        tapDialog(android.R.id.button1);
+        assertEquals("Зафиксирована", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
+        tap(inRowOf("Осенняя закупка", R.id.btnStatus));
+        tapDialogItem("Выкупить самому");
+        tapDialog(android.R.id.button1);
+        assertEquals("Выкуплена", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
+    }
+}
