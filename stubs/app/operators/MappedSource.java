@@ -10,22 +10,8 @@ import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class MappedSource<T, U> extends app.tasks.MappedSource<T, U> {
-    /** The code's steps under this name hand back a value, or a Single, Maybe, Completable or Observable that is waited for. */
-    public MappedSource(ObservableSource<T> source, Function<? super T, ?> mapper) {
-        super(Observable.wrap(source).flatMap(t -> MappedSource.<U>flatten(mapper.apply(t))));
-    }
-
-    private static <U> Observable<U> flatten(Object next) {
-        if (next instanceof ObservableSource) {
-            return Observable.wrap((ObservableSource<U>) next);
-        } else if (next instanceof SingleSource) {
-            return Single.wrap((SingleSource<U>) next).toObservable();
-        } else if (next instanceof MaybeSource) {
-            return Maybe.wrap((MaybeSource<U>) next).toObservable();
-        } else if (next instanceof CompletableSource) {
-            return Completable.wrap((CompletableSource) next).toObservable();
-        }
-        return Observable.just((U) next);
+    public MappedSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+        super(source, mapper);
     }
 
     protected MappedSource(Observable<U> real) {

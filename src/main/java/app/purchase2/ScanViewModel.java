@@ -398,10 +398,10 @@ public final class ScanViewModel extends BaseScreen {
         EventSource statusJoin = statusMerged.j(backpressure, adapter10);
         LoadStateFunction loadState = new LoadStateFunction(this);
         ObjectMapAdapter objMapLoad = new ObjectMapAdapter(4, loadState);
-        MappedSource statusJoined = new MappedSource<>(statusJoin, objMapLoad);
+        mixed.SwitchSource statusJoined = new mixed.SwitchSource<>(statusJoin, objMapLoad);
         ActionDataLoader actionLoader = new ActionDataLoader(this);
         CastingMapper castLoader = new CastingMapper(26, actionLoader);
-        MappedSource statusWithLoader = new MappedSource<>(statusJoined, castLoader);
+        mixed.SwitchSource statusWithLoader = new mixed.SwitchSource<>(statusJoined, castLoader);
         ForwardingSource statusOut = new ForwardingSource<>(statusWithLoader);
         // One alias for favoriteFlow. Most blocks below take their own stream from it with
         // PresentationModel.h.

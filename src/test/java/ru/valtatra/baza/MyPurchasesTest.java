@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -38,7 +39,10 @@ public class MyPurchasesTest extends AppJobs {
         find(SearchView.class).setQuery("", true);
 
         tap(R.id.action_add);
-        texts = tapDialog(android.R.id.button1);
+        tapDialog(android.R.id.button1);
+        // the list scrolls back to its top to show the new purchase
+        find(RecyclerView.class).scrollToPosition(0);
+        texts = StartApp.settle(activity, 20000);
         assertEquals(List.of("Летняя закупка", "Осенняя закупка", "Закупка 3"), PurchaseCalls.purchaseNames(server, "organiser@example.org"));
         assertTrue("the new purchase is listed: " + texts, texts.contains("Закупка 3"));
         assertFalse(texts.contains("HTTP 404 Not Found"));
