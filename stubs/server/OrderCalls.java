@@ -39,7 +39,7 @@ final class OrderCalls {
             return obj("item_info", obj("capt", p.name, "name", p.name, "img", d.image(r.l("AImgID"), "orig"),
                     "sizes", p.sizes, "pur_price", String.valueOf(p.price), "sell_price", String.valueOf(p.price),
                     "all_imgs", images, "offers", new JsonArray(), "addi_purs", new JsonArray(), "alert", "",
-                    "no_color_sel", "1"));
+                    "no_color_sel", "1", "def_pur", obj("id", "", "name", "")));
         });
         s.on("agr_purchases.AddItemForYourSelf_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> addToCart(d, r));
@@ -298,7 +298,7 @@ final class OrderCalls {
         return o;
     }
 
-    private static JsonObject status(Order o) {
+    static JsonObject status(Order o) {
         String[] st = STATUSES[Integer.parseInt(o.status)];
         return obj("name", st[1], "cl", st[2]);
     }
@@ -307,7 +307,7 @@ final class OrderCalls {
         return "3".equals(o.status) ? "100" : "2".equals(o.status) ? "50" : "0";
     }
 
-    private static int sum(Data d, Order o) {
+    static int sum(Data d, Order o) {
         int sum = 0;
         for (CartItem item : o.items) {
             sum += d.posts.get(item.postId).price * item.count;

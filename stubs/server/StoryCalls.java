@@ -103,7 +103,7 @@ final class StoryCalls {
         s.on("agr_vend.MyVendPays", r -> payments(d, r, "vendor:" + ownVendor(d, r).id));
         s.on("agr_brokers.MyBrokerPays", r -> payments(d, r, "broker:" + ownBroker(d, r).id));
         s.on("agr_vend.MoneyWithdrawal", r -> withdraw(d, r, "vendor:" + ownVendor(d, r).id));
-        s.on("agr_brokers.MoneyWithdrawal", r -> withdraw(d, r, "broker:" + ownBroker(d, r).id));
+        s.on("agr_brokers.MoneyWithdrawal", r -> withdraw(d, r, "broker:" + VendorCalls.broker(d, r.l("ABrokerID")).id));
         s.on("agr_brokers.BalanceAddRequest", r -> {
             Data.Broker b = VendorCalls.broker(d, r.l("ABrokerID"));
             Account a = r.user();
@@ -182,7 +182,7 @@ final class StoryCalls {
         return list;
     }
 
-    private static Data.Vendor ownVendor(Data d, Req r) {
+    static Data.Vendor ownVendor(Data d, Req r) {
         Account a = r.user();
         for (Data.Vendor v : d.vendors.values()) {
             if (v.userId == a.id) {
@@ -192,7 +192,7 @@ final class StoryCalls {
         throw new Fail("Вы не поставщик");
     }
 
-    private static Data.Broker ownBroker(Data d, Req r) {
+    static Data.Broker ownBroker(Data d, Req r) {
         Account a = r.user();
         Data.Broker b = d.brokers.get(a.ownBroker);
         if (b == null) {
@@ -232,10 +232,15 @@ final class StoryCalls {
         }
         Story st = new Story(d.next(), owner, video, frame, r.i("ATimeSec"), OrderCalls.today());
         d.stories.put(st.id, st);
-        return obj("story", obj("id", String.valueOf(st.id), "main_url", d.base + "/files/" + file, "vid_main", String.valueOf(video),
-                "vid_poster", String.valueOf(frame), "poster_img_id", String.valueOf(frame), "poster_img", d.image(frame, "orig"),
-                "poster_url", d.image(frame, "orig"), "created", st.date, "time", String.valueOf(st.seconds), "pinned", "0",
-                "views", "0"));
+        return obj("story", storyItem(d, st));
+    }
+
+    /** A story as its owner's settings list it (ResStoryItem). */
+    static JsonObject storyItem(Data d, Story st) {
+        return obj("id", String.valueOf(st.id), "main_url", d.base + "/files/" + d.otherFiles.get(st.video), "vid_main", String.valueOf(st.video),
+                "vid_poster", String.valueOf(st.frame), "poster_img_id", String.valueOf(st.frame), "poster_img", d.image(st.frame, "orig"),
+                "poster_url", d.image(st.frame, "orig"), "created", st.date, "time", String.valueOf(st.seconds), "pinned", st.pinned ? "1" : "0",
+                "views", String.valueOf(st.viewers.size()));
     }
 
     private static JsonObject payments(Data d, Req r, String owner) {
@@ -254,7 +259,7 @@ final class StoryCalls {
         return obj("payments", list);
     }
 
-    private static int balance(Data d, String owner) {
+    static int balance(Data d, String owner) {
         int sum = 0;
         for (String[] p : d.payments) {
             if (p[0].equals(owner)) {
@@ -271,7 +276,13 @@ final class StoryCalls {
         if (!card.matches("\\d{16}")) {
             throw new Fail("Номер карты: 16 цифр");
         }
-        int balance = balance(d, owner);
+        int balance = 0;
+        for (String[] p : d.payments) {
+            // a vendor pays out all it got; a broker's client, what it paid in
+            if (p[0].equals(owner) && (owner.startsWith("vendor:") || p[1].equals(String.valueOf(a.id)))) {
+                balance += Integer.parseInt(p[3]);
+            }
+        }
         if (balance <= 0) {
             throw new Fail("На балансе нет денег");
         }

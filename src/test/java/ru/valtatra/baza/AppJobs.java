@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 
@@ -50,6 +53,8 @@ public abstract class AppJobs {
     @Before
     public void startApp() throws Exception {
         server = StartApp.startBackend();
+        // the device plays every sound it is given (the chat's record button loads two)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(activity, 20000);
     }
@@ -66,9 +71,9 @@ public abstract class AppJobs {
         return tap(view);
     }
 
-    /** Taps the view, or the nearest one around it that takes clicks, and lets the screen settle. */
+    /** Taps the view (a check box ticks), or the nearest one around it that takes clicks, and lets the screen settle. */
     protected List<String> tap(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view instanceof Checkable) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -101,6 +106,19 @@ public abstract class AppJobs {
         ((TextView) (field != null ? field : ShadowDialog.getLatestDialog().findViewById(id))).setText(text);
     }
 
+    /** Picks the item of the bar's menu (its overflow too) as the user does, and lets the screen settle. */
+    protected List<String> menu(int itemId) throws InterruptedException {
+        assertTrue("a menu item: " + activity.getResources().getResourceEntryName(itemId),
+                ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(itemId, 0));
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** The system's back, as the user presses it, and lets the screen settle. */
+    protected List<String> back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        return StartApp.settle(activity, 20000);
+    }
+
     protected NavController nav() {
         return Navigation.findNavController(activity, R.id.navHostFragment);
     }
@@ -110,28 +128,57 @@ public abstract class AppJobs {
         return activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("key", "");
     }
 
-    /** Signs in on the app's login screen and closes the export offer that follows; the app is back where it was. */
+    /** The login the backend holds for the app's key, once the requests in flight have landed (up to 20 s). */
+    protected String loginOfKey() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; server.loginOfKey(key()) == null && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
+        StartApp.settle(activity, 20000);
+        return server.loginOfKey(key());
+    }
+
+    /** Signs in on the app's login screen (opened unless shown) and closes the export offer that follows. */
     protected void signIn(String email, String password) throws InterruptedException {
-        nav().navigate(R.id.action_global_login);
-        StartApp.settle(activity, 5000);
+        if (nav().getCurrentDestination().getId() != R.id.loginFragment) {
+            nav().navigate(R.id.action_global_login);
+            StartApp.settle(activity, 5000);
+        }
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
-        tapDialog(android.R.id.button2);
+        tap(inDialog(android.R.id.button2));
     }
 
-    /** Taps a button of the dialog shown last (android.R.id.button1 yes, button2 no) and lets the screen settle. */
-    protected List<String> tapDialog(int button) throws InterruptedException {
-        return tap(ShadowDialog.getLatestDialog().findViewById(button));
+    /** The view with the given id in the dialog shown last (android.R.id.button1 its yes, button2 its no). */
+    protected View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    /** Picks the row that reads text in the list of the dialog shown last and lets the screen settle. */
-    protected List<String> tapDialogItem(String text) throws InterruptedException {
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        View row = find(list, text);
-        assertTrue("a row to pick: " + text, row != null);
-        list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
-        return StartApp.settle(activity, 20000);
+    /** The texts the dialog shown last shows now (none when it is closed). */
+    protected List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartApp.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the text shown in the dialog shown last (a button, or a row of its list) and lets the screen settle. */
+    protected List<String> tapInDialog(String text) throws InterruptedException {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("shown in the dialog: " + text + " in " + dialogTexts(), found != null);
+        while (found.getParent() instanceof View && !(found.getParent() instanceof AdapterView) && !found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        if (found.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) found.getParent();
+            int position = list.getPositionForView(found);
+            list.performItemClick(found, position, list.getItemIdAtPosition(position));
+            return StartApp.settle(activity, 20000);
+        }
+        return tap(found);
+    }
+
+    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
+    protected void chatAtBackend() {
+        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
     }
 
     /** One call of the backend's API, as another client makes it. */
@@ -147,10 +194,57 @@ public abstract class AppJobs {
         call("agr_client.Register?AKey=" + other + "&AEmail=" + email + "&APass=" + password + "&AName=Buyer&APhone=");
     }
 
+    /** The address of the page the app opened last (a VIEW intent: a browser or custom tab), or null. */
+    protected String openedPage() {
+        String page = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_VIEW.equals(i.getAction()) && page == null) {
+                page = i.getDataString();
+            }
+        }
+        return page;
+    }
+
+    /** Places the provider's widget on the home screen, as the user does (its update follows). */
+    protected int placeWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        return org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).createWidget(provider, layout);
+    }
+
+    /** The texts the widget shows now. */
+    protected List<String> widgetTexts(int widgetId) {
+        List<String> texts = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(
+                org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).getViewFor(widgetId)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return texts;
+    }
+
     /** The view with the given id in the list row that shows the given text. */
     protected View inRowOf(String text, int id) {
         for (View row = find(root(), text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
-            View found = row.findViewById(id);
+            View found = shown(row, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with the id in the view's tree (a row may hold hidden layouts with the same ids). */
+    private static View shown(View view, int id) {
+        if (!view.isShown() || view.getId() == id) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }

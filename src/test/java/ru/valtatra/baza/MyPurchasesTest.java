@@ -25,12 +25,12 @@ public class MyPurchasesTest extends AppJobs {
         assertTrue("both purchases: " + texts, texts.containsAll(List.of("Летняя закупка", "Осенняя закупка")));
 
         tap(R.id.action_filter);
-        tapDialogItem("Зафиксирована");
-        texts = tapDialog(android.R.id.button1);
+        tapInDialog("Зафиксирована");
+        texts = tap(inDialog(android.R.id.button1));
         assertTrue("the fixed one: " + texts, texts.contains("Летняя закупка") && !texts.contains("Осенняя закупка"));
         tap(R.id.action_filter);
-        tapDialogItem("Все");
-        tapDialog(android.R.id.button1);
+        tapInDialog("Все");
+        tap(inDialog(android.R.id.button1));
 
         tap(R.id.action_search);
         find(SearchView.class).setQuery("осен", true);
@@ -39,7 +39,7 @@ public class MyPurchasesTest extends AppJobs {
         find(SearchView.class).setQuery("", true);
 
         tap(R.id.action_add);
-        tapDialog(android.R.id.button1);
+        tap(inDialog(android.R.id.button1));
         // the list scrolls back to its top to show the new purchase
         find(RecyclerView.class).scrollToPosition(0);
         texts = StartApp.settle(activity, 20000);

@@ -16,13 +16,13 @@ public class PurchaseActionsTest extends AppJobs {
         tap(R.id.btnOpt);
         tapText("Мои закупки");
         tap(inRowOf("Осенняя закупка", R.id.btnStatus));
-        tapDialogItem("Зафиксировать");
+        tapInDialog("Зафиксировать");
         // the action asks to be confirmed
-        tapDialog(android.R.id.button1);
+        tap(inDialog(android.R.id.button1));
         assertEquals("Зафиксирована", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
         tap(inRowOf("Осенняя закупка", R.id.btnStatus));
-        tapDialogItem("Выкупить самому");
-        tapDialog(android.R.id.button1);
+        tapInDialog("Выкупить самому");
+        tap(inDialog(android.R.id.button1));
         assertEquals("Выкуплена", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
     }
 }
