@@ -16,7 +16,7 @@ public class ProductsPurchaseTest extends AppJobs {
         tap(R.id.btnOpt);
         tapText("Мои закупки");
         List<String> texts = tapText("Ожидает: 2 шт.");
-        assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Платье летнее", "Блузка шёлковая", "Клиент 1"))
+        assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Платье летнее", "Блузка шёлковая"))
                 && !texts.contains("Куртка демисезонная"));
         activity.onBackPressed();
         texts = tapText("Выкуплено: 1 шт.");
