@@ -62,12 +62,14 @@ public final class VideoPosterBinding {
         this.view5 = videoPoster;
         this.view6 = wrapLoadVideo;
         names();
-        // The feed's two-photo video gallery (gallery_post_2_hor) under the names its adapter reads.
-        this.btnPlay = (FrameLayout) btnPlay;
-        this.image1 = (GalleryImageView) image1;
-        this.image2 = (GalleryImageView) image2;
-        this.videoPoster = (VideoLayout) videoPoster;
-        this.wrapLoadVideo = (FrameLayout) wrapLoadVideo;
+        // The feed's two-photo video gallery (gallery_post_2_hor, variant 1) under the names its adapter reads.
+        if (variant == 1) {
+            this.btnPlay = (FrameLayout) btnPlay;
+            this.image1 = (GalleryImageView) image1;
+            this.image2 = (GalleryImageView) image2;
+            this.videoPoster = (VideoLayout) videoPoster;
+            this.wrapLoadVideo = (FrameLayout) wrapLoadVideo;
+        }
     }
 
     public FrameLayout btnPlay;
