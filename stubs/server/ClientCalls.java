@@ -224,7 +224,7 @@ final class ClientCalls {
                 "cur", obj("char", cur[1], "value", cur[3]),
                 "cart", obj("cnt", String.valueOf(d.cartCount(a)), "sum", String.valueOf(d.cartSum(a)),
                         "orders", String.valueOf(orders)),
-                "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", "2.8.5",
+                "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", d.appVer,
                 "dev_android", new ArrayList<String>(a.devices), "img_hash_srv", d.base + "/img_hash.upload",
                 "img_hash_srch", d.base + "/img_hash.search", "text_search", d.base + "/agr_srch.PostsByText",
                 "is_vendor", a.vendor ? "1" : "0", "prod_sign", "0", "need_sp_pass", "0", "lite_order", "1",
@@ -286,8 +286,10 @@ final class ClientCalls {
         List<JsonObject> tg = new ArrayList<>();
         a.telegram.forEach((id, url) -> tg.add(obj("id", String.valueOf(id), "chat_id", String.valueOf(id), "url", url,
                 "verified", "0", "exp", "")));
-        return obj("name", a.name, "phone", a.phone, "email", a.email, "partner_code", "", "vk_id", "", "vk_token", "",
-                "vk_exp", "", "ok_id", "", "ok_token", "", "ok_exp", "", "dop_st", "0", "auto_vk", "0", "auto_ok", "0",
+        return obj("name", a.name, "phone", a.phone, "email", a.email, "partner_code", "", "vk_id", a.socialInfo.getOrDefault("vk1", ""),
+                "vk_token", a.socialInfo.containsKey("vk2") ? "EXISTS" : "", "vk_exp", SocialCalls.daysLeft(a),
+                "ok_id", a.socialInfo.getOrDefault("ok1", ""), "ok_token", a.socialInfo.containsKey("ok2") ? "EXISTS" : "",
+                "ok_exp", SocialCalls.daysLeft(a), "dop_st", "0", "auto_vk", "0", "auto_ok", "0",
                 "auto_tg", "0", "tg_list", tg, "tg_token", "", "inst_token", "", "inst_exp", "", "auto_inst", "0",
                 "cur_name", cur[1], "cur_code", cur[2], "cur_val", cur[3], "pay_url", d.base + "/pay", "settings",
                 d.base + "/settings");

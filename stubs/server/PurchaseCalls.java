@@ -18,6 +18,14 @@ import static server.BackendServer.obj;
 
 public final class PurchaseCalls {
 
+    /** A product's statuses: waiting, bought, not there. */
+    static final String[] ITEM_STATUSES = {"Ожидает", "Выкуплен", "Нет в наличии"};
+
+    /** Purchase actions: id, caption, the status it takes and the one it gives, its call. */
+    static final String[][] ACTIONS = {{"1", "Зафиксировать", "1", "2", "PurFixed"},
+            {"2", "Снять фиксацию", "2", "1", "PurUnFixed"}, {"5", "Выкупить самому", "2", "4", "RedeemYourself"},
+            {"18", "Вернуть из выкупа", "4", "2", "RemoveFromYourself"}, {"16", "Завершить", "4", "5", "StopPur"}};
+
     /** Purchase statuses: id and caption; a new purchase collects orders. */
     static final String[][] STATUSES = {{"1", "Сбор заказов"}, {"2", "Зафиксирована"}, {"3", "У поставщика"},
             {"4", "Выкуплена"}, {"5", "Завершена"}};
@@ -40,11 +48,13 @@ public final class PurchaseCalls {
     /** A product of a purchase: a post's item for a client, bought at a market point; status 0 waits, 1 bought, 2 not there. */
     static final class Item {
         final long id, postId, image;
-        final String name, size;
+        final String name;
+        String size;
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
-        final List<String[]> comments = new ArrayList<>();
+        /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
+        final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 
         Item(long id, Data.Post post, String size, long pointId) {
             this.id = id;
@@ -111,6 +121,86 @@ public final class PurchaseCalls {
         s.on("agr_purchases.ProdsByRecievedStatus", r -> prods(d, r, i -> i.status == 1 && i.received == r.i("AStatus")));
         s.on("agr_purchases.ProdsInPoint", r -> prods(d, r, i -> r.l("APointID") == 0 || i.pointId == r.l("APointID")));
         s.on("agr_purchases.ProdsByClient", r -> prods(d, r, i -> i.clientId == r.l("AClientID")));
+        s.on("agr_purchases.OneItem", r -> obj("item", json(d, item(d, r.user(), r.l("AItem")))));
+        s.on("agr_assembly.AviableStatuses", r -> {
+            item(d, r.user(), r.l("AItemID"));
+            JsonArray list = new JsonArray();
+            for (int n = 0; n < ITEM_STATUSES.length; n++) {
+                list.add(obj("id", n, "capt", ITEM_STATUSES[n]));
+            }
+            return obj("statuses", list);
+        });
+        s.on("agr_assembly.SetItemStatus", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            if (r.i("AStatus") < 0 || r.i("AStatus") >= ITEM_STATUSES.length) {
+                throw new Fail("Нет такого статуса");
+            }
+            i.status = r.i("AStatus");
+            return null;
+        });
+        s.on("agr_assembly.SetItemValue", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            switch (r.i("AFieldID")) {
+                case 1: i.costPur = r.i("AValue"); break;
+                case 2: i.costSell = r.i("AValue"); break;
+                case 3: i.size = r.q("AValue"); break;
+                default: throw new Fail("Неизвестное поле");
+            }
+            return null;
+        });
+        s.on("agr_assembly.GetItemSizes", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            return obj("sizes", d.posts.get(i.postId).sizes);
+        });
+        s.on("agr_purchases.DeleteItem", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            d.purchases.values().forEach(p -> p.items.remove(i));
+            return null;
+        });
+        s.on("agr_purchases.GetItemComments", r -> {
+            Item i = item(d, r.user(), r.l("AItemID"));
+            return obj("priv_com", i.comments.getOrDefault("1", ""), "priv_com_ch", "1",
+                    "handle_com", i.comments.getOrDefault("0", ""), "handle_com_ch", "1",
+                    "by_handle_com", i.comments.getOrDefault("-1", ""), "by_handle_com_ch", "0");
+        });
+        s.on("agr_purchases.AddItemComment", r -> {
+            Item i = item(d, r.user(), r.l("APurItemID"));
+            if (!List.of("1", "0").contains(r.q("AComTYPE"))) {
+                throw new Fail("Этот комментарий пишет исполнитель");
+            }
+            i.comments.put(r.q("AComTYPE"), r.q("AComment"));
+            i.comment = r.q("AComTYPE").equals("1") ? r.q("AComment") : i.comment;
+            return null;
+        });
+        // the purchase's lifecycle: the actions its status allows (id, caption, the status before and after)
+        s.on("agr_purchase_actions.GetActions", r -> {
+            Purchase p = purchase(d, r.user(), r.l("APurID"));
+            JsonArray list = new JsonArray();
+            for (String[] act : ACTIONS) {
+                if (act[2].equals(String.valueOf(p.status))) {
+                    list.add(obj("id", act[0], "capt", act[1]));
+                }
+            }
+            return obj("actions", list);
+        });
+        for (String[] act : ACTIONS) {
+            s.on("agr_purchase_actions." + act[4], r -> {
+                Purchase p = purchase(d, r.user(), r.l("APurID"));
+                if (!act[2].equals(String.valueOf(p.status))) {
+                    throw new Fail("Действие недоступно для закупки в статусе " + p.status);
+                }
+                p.status = Integer.parseInt(act[3]);
+                return null;
+            });
+        }
+        s.on("agr_purchase_actions.DeletePurchase", r -> {
+            Purchase p = purchase(d, r.user(), r.l("APurID"));
+            if (!p.items.isEmpty() && r.i("AForce") == 0) {
+                throw new Fail("В закупке есть товары");
+            }
+            d.purchases.remove(p.id);
+            return null;
+        });
         s.on("agr_purchases.PursList", r -> {
             Account a = r.user();
             JsonArray list = new JsonArray();
@@ -121,6 +211,18 @@ public final class PurchaseCalls {
             }
             return obj("purs", list);
         });
+    }
+
+    /** A product of one of the account's purchases. */
+    static Item item(Data d, Account a, long id) {
+        for (Purchase p : d.purchases.values()) {
+            for (Item i : p.items) {
+                if (i.id == id && p.ownerId == a.id) {
+                    return i;
+                }
+            }
+        }
+        throw new Fail("Товар не найден");
     }
 
     /** One page of the purchase's products that pass the filter. */
@@ -139,7 +241,7 @@ public final class PurchaseCalls {
     static JsonObject json(Data d, Item i) {
         return obj("pi_id", String.valueOf(i.id), "capt", i.name, "cost_pur", String.valueOf(i.costPur),
                 "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
-                "status", String.valueOf(i.status), "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
+                "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
                 "client_name", i.clientName, "replaces", "0", "qr", "0", "payed", "0", "vt", "", "link", "", "hash", "",
                 "com_ext", i.comments.isEmpty() ? "0" : "1", "comment", obj("title", "", "msg", i.comment));
     }
@@ -162,6 +264,10 @@ public final class PurchaseCalls {
             Item item = new Item(d.next(), posts.get(n), "44", points.get(n).id);
             item.status = n == 2 ? 1 : 0;
             item.clientName = "Клиент " + (n + 1);
+            if (n == 0) {
+                item.comment = "Позвонить перед выкупом";
+                item.comments.put("1", item.comment);
+            }
             first.items.add(item);
         }
     }
@@ -187,13 +293,53 @@ public final class PurchaseCalls {
             status = st[0].equals(String.valueOf(p.status)) ? st[1] : status;
         }
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
-                "status_id", String.valueOf(p.status), "status", status, "cnt_clients", "0", "cnt_items", String.valueOf(p.items.size()),
+                "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
                 "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", "0", "postage_cost", "0", "handler_id", "", "act_av", "1",
                 "add_order", "1", "some_add", "0", "images", new JsonArray(), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),
                         "received", "0", "received_cost", "0", "sorted", "0", "sorted_cost", "0",
                         "wait", String.valueOf(cnt[0]), "wait_cost", String.valueOf(cost[0])));
+    }
+
+    /** The status caption of the purchase of the given name (null: there is none). */
+    public static String purchaseStatus(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                if (p.name.equals(name)) {
+                    return STATUSES[p.status - 1][1];
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The status of the purchase product of the given name. */
+    public static String itemStatus(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return ITEM_STATUSES[i.status];
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The organiser's own comment on the purchase product of the given name. */
+    public static String itemComment(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return i.comments.get("1");
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     /** The names of the purchases of the account with the login, newest last. */

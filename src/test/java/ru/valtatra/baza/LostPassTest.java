@@ -1,13 +1,10 @@
 package ru.valtatra.baza;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.TextView;
+import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: the login screen's "lost password" asks the backend to send a new password to the e-mail typed. */
 public class LostPassTest extends AppJobs {
@@ -20,9 +17,7 @@ public class LostPassTest extends AppJobs {
         type(R.id.email, "vendor1@example.org");
         tap(R.id.btnPass);
 
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue("the backend took the request and the app says so", done != null && done.isShowing());
-        assertEquals(activity.getString(R.string.lost_pass_success),
-                ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("the backend took the request and the app says so",
+                List.of(activity.getString(R.string.lost_pass_success), activity.getString(R.string.close)), dialogTexts());
     }
 }
