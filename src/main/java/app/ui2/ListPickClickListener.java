@@ -24,6 +24,6 @@ public final class ListPickClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         // An index outside the list throws IndexOutOfBoundsException.
         Object item = this.items.get(i);
-        ((EventChannel) this.channel).send(item);
+        ((EventChannel) this.channel).sendResult(item);
     }
 }

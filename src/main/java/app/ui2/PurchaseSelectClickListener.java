@@ -23,6 +23,6 @@ public final class PurchaseSelectClickListener implements DialogInterface.OnClic
         // index must be a valid position in items, or get throws. The selected element is sent as
         // it is.
         Object item = this.items.get(index);
-        this.adapter.send(item);
+        this.adapter.sendResult(item);
     }
 }

@@ -22,6 +22,6 @@ public final class StringSelectClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
         Unit unit = Unit.INSTANCE;
-        adapter.send(unit);
+        adapter.sendResult(unit);
     }
 }
