@@ -137,6 +137,14 @@ public abstract class AppJobs {
         return server.loginOfKey(key());
     }
 
+    /** The backend's value once it reads the expected one, or after 20 s as it then reads (requests may still be in flight). */
+    protected <T> T awaited(java.util.function.Supplier<T> value, T expected) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !expected.equals(value.get()) && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
+        return value.get();
+    }
+
     /** Signs in on the app's login screen (opened unless shown) and closes the export offer that follows. */
     protected void signIn(String email, String password) throws InterruptedException {
         if (nav().getCurrentDestination().getId() != R.id.loginFragment) {

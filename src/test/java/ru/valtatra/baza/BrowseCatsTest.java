@@ -3,6 +3,9 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,7 +17,10 @@ public class BrowseCatsTest extends AppJobs {
     public void categoriesLeadToTheirPosts() throws Exception {
         tapText("Категории");
         tapText("Женская одежда");
-        List<String> texts = tapText("Платья");
+        List<String> texts = new ArrayList<>(tapText("Платья"));
+        // the second post is below the first: the user scrolls to it
+        find(RecyclerView.class).scrollToPosition(1);
+        texts.addAll(StartApp.settle(activity, 5000));
         assertTrue("the posts of «Платья»: " + texts, texts.contains("Платье летнее") && texts.contains("Платье вечернее"));
         assertFalse("no post of «Блузки»: " + texts, texts.contains("Блузка шёлковая"));
     }

@@ -19,10 +19,10 @@ public class PurchaseActionsTest extends AppJobs {
         tapInDialog("Зафиксировать");
         // the action asks to be confirmed
         tap(inDialog(android.R.id.button1));
-        assertEquals("Зафиксирована", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
+        assertEquals("Зафиксирована", awaited(() -> PurchaseCalls.purchaseStatus(server, "Осенняя закупка"), "Зафиксирована"));
         tap(inRowOf("Осенняя закупка", R.id.btnStatus));
         tapInDialog("Выкупить самому");
         tap(inDialog(android.R.id.button1));
-        assertEquals("Выкуплена", PurchaseCalls.purchaseStatus(server, "Осенняя закупка"));
+        assertEquals("Выкуплена", awaited(() -> PurchaseCalls.purchaseStatus(server, "Осенняя закупка"), "Выкуплена"));
     }
 }
