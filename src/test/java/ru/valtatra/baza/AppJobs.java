@@ -67,6 +67,9 @@ public abstract class AppJobs {
     /** Taps the view with the given id (a bottom-bar item, a button) and lets the screen settle. */
     protected List<String> tap(int id) throws InterruptedException {
         View view = activity.findViewById(id);
+        for (long end = System.currentTimeMillis() + 20000; (view == null || !view.isShown()) && System.currentTimeMillis() < end; view = activity.findViewById(id)) {
+            StartApp.settle(activity, 1000);
+        }
         assertTrue("a view to tap: " + activity.getResources().getResourceEntryName(id), view != null && view.isShown());
         return tap(view);
     }
@@ -154,6 +157,10 @@ public abstract class AppJobs {
         type(R.id.email, email);
         type(R.id.pass, password);
         tap(R.id.btnLogin);
+        // the export offer follows the login once the key is checked again
+        for (long end = System.currentTimeMillis() + 20000; dialogTexts().isEmpty() && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 1000);
+        }
         tap(inDialog(android.R.id.button2));
     }
 
