@@ -13,7 +13,7 @@ public final class CartItemLambda extends Lambda implements Function1 {
     @Override public final Object invoke(Object msgItem) {
         Intrinsics.f("it", msgItem);
         AlertMsgEntity msg = (AlertMsgEntity)msgItem;
-        return this.presenter.appComponent.api().fetchChatById(msg.id);
+        return this.presenter.appComponent.api().fetchMessagesSince(msg.id);
     }
 
     public CartItemLambda(PurchaseViewModel presenter) {

@@ -8,7 +8,7 @@ import ru.valtatra.baza.MainActivity;
 import runtime.Intrinsics;
 
 /**
- * Submits the given alert entity into the channel on click. The clicked button index is ignored,
+ * Sends the given alert entity back as the dialog's result on click. The clicked button index is ignored,
  * so every button does the same thing.
  */
 public final class ControlClickListener implements DialogInterface.OnClickListener {
@@ -18,7 +18,7 @@ public final class ControlClickListener implements DialogInterface.OnClickListen
         int flag = MainActivity.DEFAULT_FLAG;
         Intrinsics.f("$dialogControl", this.dialogControl);
         Intrinsics.f("$dialog", this.dialog);
-        this.dialogControl.submit(this.dialog);
+        this.dialogControl.sendResult(this.dialog);
     }
     public final AlertMsgEntity dialog;
     public ControlClickListener(EventChannel dialogControl, AlertMsgEntity dialog) {
