@@ -338,7 +338,7 @@ public final class Data {
         List<Vendor> vendorList = new ArrayList<>();
         for (int v = 0; v < vendorNames.length; v++) {
             Account owner = new Account(next());
-            owner.login = "vendor" + (v + 1) + "@example.org";
+            owner.login = owner.email = "vendor" + (v + 1) + "@example.org";
             owner.pass = "vendor";
             owner.name = vendorNames[v];
             owner.vendor = true;
@@ -350,7 +350,7 @@ public final class Data {
         String[] brokerNames = {"Быстрая доставка", "Карго Экспресс"};
         for (int b = 0; b < brokerNames.length; b++) {
             Account owner = new Account(next());
-            owner.login = "broker" + (b + 1) + "@example.org";
+            owner.login = owner.email = "broker" + (b + 1) + "@example.org";
             owner.pass = "broker";
             owner.name = brokerNames[b];
             accounts.put(owner.id, owner);

@@ -108,7 +108,7 @@ public final class RestProfileApi extends HostApi implements ContactStore {
     public final CompletableFromSingle searchContacts(String name) {
         Intrinsics.checkNotNullParameter("name", name);
         Single observable = RetryOnErrorKt.checkResult(retryOnFailure(
-                new SingleFlatMap<>(getHostNameFlow(), new DispatchFunction(29, new KindQuery(this, name)))
+                new SingleFlatMap<>(getHostNameFlow(), new DispatchFunction(27, new KindQuery(this, name)))
         ));
         return new CompletableFromSingle<>(observable);
     }

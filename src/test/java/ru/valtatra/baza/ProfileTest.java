@@ -1,22 +1,49 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 16: a signed-in user opens the profile from the menu and sees the account's name and currency from the backend (Profile.getProfile). */
+/**
+ * Job 16: a signed-in user opens the profile from the menu, sees the account from the backend (Profile.getProfile),
+ * and changes the name (an empty one first) and the currency.
+ */
 public class ProfileTest extends AppJobs {
 
     @Test
-    public void menuOpensTheProfileOfTheSignedInUser() throws Exception {
-        signIn("vendor1@example.org", "vendor");
+    public void menuOpensTheProfileWhereNameAndCurrencyChange() throws Exception {
+        signIn("vendor2@example.org", "vendor");
         List<String> menu = tap(R.id.menuFragment);
-        assertTrue("the menu names the signed-in user: " + menu, menu.contains("Модный дом"));
+        assertTrue("the menu names the signed-in user: " + menu, menu.contains("Трикотаж Люкс"));
         List<String> texts = tap(R.id.btnProfile);
+        assertTrue("the profile shows the account's name, e-mail and currency from the backend: " + texts,
+                texts.contains("Профиль") && texts.contains("Трикотаж Люкс") && texts.contains("vendor2@example.org") && texts.contains("руб"));
 
-        assertTrue("the profile shows the account's name and currency from the backend: " + texts,
-                texts.contains("Профиль") && texts.contains("Модный дом") && texts.contains("руб"));
+        tap(R.id.btnName);
+        type(R.id.inputValue, "");
+        tap(inDialog(R.id.btnSend));
+        assertTrue("an empty name is refused: " + dialogTexts(), dialogTexts().contains("Заполните поле"));
+        type(R.id.inputValue, "Трикотаж Люкс Плюс");
+        tap(inDialog(R.id.btnSend));
+        until("Трикотаж Люкс Плюс");
+        assertEquals("Трикотаж Люкс Плюс", awaited(() -> profile("name"), "Трикотаж Люкс Плюс"));
+
+        tap(R.id.btnCurrency);
+        assertEquals(List.of("Выберите валюту", "руб", "тенге", "сом", "$", "Отмена"), dialogTexts());
+        tapInDialog("тенге");
+        until("тенге");
+        assertEquals("тенге", awaited(() -> profile("cur_name"), "тенге"));
+    }
+
+    /** The field of the account's profile as the backend answers it now. */
+    private String profile(String field) {
+        try {
+            return call("agr_client.GetProfile?AKey=" + key()).getAsJsonObject("user").get(field).getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -558,7 +558,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         // The currency choice, the Telegram channel's verify and delete confirmations and the add-channel
         // dialog are drawn by their dialog consumers while their controls are displayed.
         val currencyRef = Ref.ObjectRef<Dialog>()
-        addSubscription(presenter.currencyDialog.displayed.observable().subscribe(
+        addSubscription(presenter.currencyDialog.displayed.observable().observeOn(kf.a_2.a()).subscribe(
                 CurrencyDialogConsumer<Any>(presenter.currencyDialog, currencyRef, DismissDialogAction62(currencyRef), this)))
         val verifyRef = Ref.ObjectRef<Dialog>()
         addSubscription(presenter.contactSelection.displayed.observable().subscribe(
