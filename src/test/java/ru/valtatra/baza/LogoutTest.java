@@ -1,15 +1,22 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 19: a signed-in user leaves the account from the menu and confirms; the app drops its key and is anonymous again. */
+/**
+ * Job 19: a signed-in user leaves the account from the menu and confirms; the app drops its key and is anonymous
+ * again. Then another user deletes the account from the profile: a cancel keeps it, OK deletes it at the backend
+ * and the app is anonymous again.
+ */
 public class LogoutTest extends AppJobs {
 
     @Test
-    public void menuLogoutDropsTheAccount() throws Exception {
+    public void menuLogoutDropsTheAccountAndTheProfileDeletesOne() throws Exception {
         signIn("vendor1@example.org", "vendor");
         String signedKey = key();
         tap(R.id.menuFragment);
@@ -21,6 +28,27 @@ public class LogoutTest extends AppJobs {
         until("Войти");
 
         assertNotEquals("the app's key was dropped", signedKey, key());
+        assertNull("the app's new key is anonymous", server.loginOfKey(key()));
+
+        signIn("vendor3@example.org", "vendor");
+        tap(R.id.menuFragment);
+        tap(R.id.btnProfile);
+        until("Обувь Центр");
+        tap(R.id.btnDelAccount);
+        tap(inDialog(android.R.id.button2));
+        assertEquals("a cancel keeps the account", "vendor3@example.org", server.loginOfKey(key()));
+        until("Обувь Центр");
+
+        signedKey = key();
+        tap(R.id.btnDelAccount);
+        tap(inDialog(android.R.id.button1));
+        assertFalse("the account is deleted at the backend", server.knowsKey(signedKey));
+        until("Последние публикации");
+        tap(R.id.menuFragment);
+        until("Войти");
+        assertFalse(texts().contains("Выйти из аккаунта"));
+        assertNotEquals("the app's key was dropped", signedKey, key());
+        assertTrue("the app's new key is known", server.knowsKey(key()));
         assertNull("the app's new key is anonymous", server.loginOfKey(key()));
     }
 }
