@@ -365,6 +365,8 @@ public final class AuthSession extends HostApi implements HostUtils {
     public final ResCheckKeys checkKeysWithRetry(int attempt, String keyCode) throws Exception {
         // An empty stored host falls back to the built-in base URL.
         String host = ViewUtilsKt.emptyToNull(getSettings3().getUtil().getHostApi());
+        // the key check opens each run: the interceptor takes the saved host from it on, as ErrorAction and resetHost set both
+        hostInterceptor.setApiHost(host);
         String baseUrl = host != null ? "https://".concat(host) : "https://api.example";
         Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/agr_client.checkKeys_v2?AKey=" + keyCode + "&AAppVer=2.8.5");

@@ -191,11 +191,6 @@ public abstract class AppJobs {
         return tap(found);
     }
 
-    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
-    protected void chatAtBackend() {
-        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
-    }
-
     /** One call of the backend's API, as another client makes it. */
     protected JsonObject call(String method) throws Exception {
         try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {

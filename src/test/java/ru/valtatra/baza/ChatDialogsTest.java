@@ -11,7 +11,6 @@ public class ChatDialogsTest extends AppJobs {
     /** Job 90: signed in, the bottom bar's chat item lists the account's dialogs: who wrote and the last message. */
     @Test
     public void chatItemListsTheDialogs() throws Exception {
-        chatAtBackend();
         signIn("broker1@example.org", "broker");
         List<String> texts = tap(R.id.chatDialogsFragment);
 

@@ -11,7 +11,6 @@ public class ChatMessagesTest extends AppJobs {
     /** Job 91: a dialog from the list opens on its messages; a message typed and sent reaches the chat server and shows. */
     @Test
     public void dialogShowsItsMessagesAndSendsOne() throws Exception {
-        chatAtBackend();
         signIn("broker1@example.org", "broker");
         tap(R.id.chatDialogsFragment);
         tapText("Модный дом");

@@ -20,7 +20,6 @@ public class ChatPhotoTest extends AppJobs {
     /** Job 92: the attach button, "from the gallery": the picked photo is uploaded and sent in the dialog. */
     @Test
     public void photoFromTheGalleryIsSent() throws Exception {
-        chatAtBackend();
         signIn("broker1@example.org", "broker");
         tap(R.id.chatDialogsFragment);
         tapText("Модный дом");

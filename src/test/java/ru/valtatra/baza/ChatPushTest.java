@@ -21,7 +21,6 @@ public class ChatPushTest extends AppJobs {
     /** Job 7: a chat push shows a notification of the message; tapping it opens the dialog with its messages. */
     @Test
     public void chatPushOpensTheDialog() throws Exception {
-        chatAtBackend();
         signIn("broker1@example.org", "broker");
         JsonObject dialog = call("dialogs?token=" + key() + "&page=1").getAsJsonArray("dialogs").get(0).getAsJsonObject();
 

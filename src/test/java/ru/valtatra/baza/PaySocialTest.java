@@ -19,7 +19,6 @@ public class PaySocialTest extends AppJobs {
     @Test
     public void payOrdersTheSubscriptionAndOpensThePaymentPage() throws Exception {
         signIn("vendor1@example.org", "vendor");
-        chatAtBackend();
         call("agr_client.SaveVKInfo?AKey=" + key() + "&AFieldID=1&AVal=12345");
         call("agr_client.SaveVKInfo?AKey=" + key() + "&AFieldID=2&AVal=token");
         tap(R.id.menuFragment);

@@ -63,11 +63,12 @@ public class StartApp {
         BackendServer.trustInThisJvm();
     }
 
-    /** Starts the stand-in on a free port and points host_api at it. */
+    /** Starts the stand-in on a free port and points host_api and the hosts the fail-over tries at it. */
     static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi())
+                .putString(app.chat.actions.ErrorAction.CANDIDATES, server.hostApi()).commit();
         return server;
     }
 

@@ -11,7 +11,6 @@ public class StickersTest extends AppJobs {
     /** Job 94: in a chat the sticker button opens the stickers of the server's sets; a tapped one is sent to the dialog. */
     @Test
     public void stickerFromThePanelIsSent() throws Exception {
-        chatAtBackend();
         signIn("broker1@example.org", "broker");
         tap(R.id.chatDialogsFragment);
         tapText("Модный дом");
