@@ -255,7 +255,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
 
     @Override
     public final Single<Product> createSource() {
-        return appComponent.getBrokerSettings().fetchSettings();
+        return appComponent.checkout().loadCheckout();
     }
 
 }

@@ -89,8 +89,15 @@ public interface BrokerSettingsService {
 
 	// The names the broker info page's model calls.
 
-	/** agr_brokers.GetSettingsFormSecond: the broker's contacts, delivery details, markups and SBP. */
+	/** agr_brokers.form: the recipient's delivery details and the parcels' markups (a BrokerDraft). */
 	default xf.t_2 loadDraft() {
+		return fetchSettings();
+	}
+
+	// The name the broker settings page's model calls.
+
+	/** agr_brokers.form: the broker's status, contacts, delivery rules, markups, helpers and SBP (a Product). */
+	default xf.t_2 loadCheckout() {
 		return fetchLatest();
 	}
 

@@ -153,6 +153,8 @@ public final class ServiceLocator {
     public final BrokerSettingsService passportRepository() { return brokerSettings; }
     /** The broker's settings under the name the broker info page's model reads. */
     public final BrokerSettingsService deliveryRepository() { return brokerSettings; }
+    /** The broker's settings under the name the broker settings page's model reads. */
+    public final BrokerSettingsService checkout() { return brokerSettings; }
 
     /*** AUTO VEND ***/
     public PrideLinService prideLin;
