@@ -102,6 +102,7 @@ public final class BackendServer {
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);
+        AddPurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);
