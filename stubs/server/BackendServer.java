@@ -71,6 +71,8 @@ public final class BackendServer {
     });
     private final File trustStore;
     private volatile boolean running = true;
+    /** While false, each connection is dropped as it comes in: the device has lost its network (a test's own call). */
+    private volatile boolean reachable = true;
     /** The chat's socket (ChatCalls): takes the connections whose request asks to upgrade to a WebSocket. */
     interface Upgrade {
         void open(Socket socket, String head) throws IOException;
@@ -216,6 +218,11 @@ public final class BackendServer {
         }
     }
 
+    /** The device's network lost (false) or back (true), as seen from the app: its calls here fail meanwhile. */
+    public void reachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     public void stop() {
         running = false;
         try {
@@ -254,6 +261,10 @@ public final class BackendServer {
     }
 
     private void route(Socket socket) {
+        if (!reachable) {
+            closeQuietly(socket);
+            return;
+        }
         try {
             InputStream in = socket.getInputStream();
             int first = in.read();

@@ -204,13 +204,18 @@ final class ClientCalls {
         throw new Fail("Нет такой валюты");
     }
 
-    /** Checks the key: an empty or unknown key gets a new anonymous account and key. */
+    /**
+     * Checks the key: an empty or unknown key gets a new anonymous account and key; the anonymous key of an account
+     * that has signed in since gets a signed-in key (the old one stays valid for the calls still under way).
+     */
     static JsonObject checkKeys(Data d, Req r) {
         String key = r.q("AKey");
         Account a = d.byKey(key);
         if (a == null) {
             a = d.newAnonymous();
             key = a.keys.iterator().next();
+        } else if (a.login != null && !key.contains(":")) {
+            key = d.issueKey(a);
         }
         String[] cur = currency(a.currency);
         int orders = 0;

@@ -276,8 +276,9 @@ public final class Data {
         return account;
     }
 
+    /** A new key of the account: a signed-in account's reads "<id>:<hash>" (the app's session check looks for the ':'). */
     String issueKey(Account account) {
-        String key = UUID.randomUUID().toString().replace("-", "");
+        String key = (account.login != null ? account.id + ":" : "") + UUID.randomUUID().toString().replace("-", "");
         account.keys.add(key);
         keys.put(key, account);
         return key;

@@ -16,6 +16,7 @@ import app.model2.TextLink;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -182,7 +183,7 @@ public final class FunctionAdapter implements g_2, f_2 {
         switch (this.kind) {
             case 0:
                 i_2.f("$tmp0", this.function);
-                return (MaybeSource) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 1:
                 i_2.f("$tmp0", this.function);
                 return (MaybeSource) this.function.invoke(obj);

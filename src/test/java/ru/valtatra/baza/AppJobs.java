@@ -43,6 +43,8 @@ import server.BackendServer;
 public abstract class AppJobs {
     protected BackendServer server;
     protected MainActivity activity;
+    /** The start's activity controller: the user leaves the app and comes back through it. */
+    protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** MyApp builds its http client at start: the JVM trusts the stand-in's certificate before. */
     @BeforeClass
@@ -55,7 +57,8 @@ public abstract class AppJobs {
         server = StartApp.startBackend();
         // the device plays every sound it is given (the chat's record button loads two)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         StartApp.settle(activity, 20000);
     }
 
