@@ -187,12 +187,19 @@ final class ClientCalls {
             }
             return tree;
         });
-        // sign-in through a social network is a service this stand-in does not rebuild
+        // sign-in through a social network: the network's token for an account's user (SocialCalls.signInToken) gives
+        // the app a key of that account
         s.on("i/app/auth-social", r -> {
-            throw new Fail("Вход через соцсети недоступен");
+            r.acc();
+            Account a = d.socialTokens.get(r.q("social") + ":" + r.q("token"));
+            if (a == null || !d.accounts.containsKey(a.id)) {
+                throw new Fail("Аккаунт соцсети не привязан");
+            }
+            return obj("token", d.issueKey(a));
         });
-        s.on("agr_client.GetVKAppAuth", r -> obj("app_id", "0", "app_key", ""));
-        s.on("agr_client.GetOKAppAuth", r -> obj("app_id", "0", "app_key", ""));
+        // the market's own apps at VK and OK, which the sign-in asks for
+        s.on("agr_client.GetVKAppAuth", r -> obj("app_id", SocialCalls.APP, "app_key", ""));
+        s.on("agr_client.GetOKAppAuth", r -> obj("app_id", SocialCalls.APP, "app_key", SocialCalls.OK_KEY));
     }
 
     static String[] currency(int id) {

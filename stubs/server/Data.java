@@ -248,6 +248,8 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The accounts' users at VK and OK by "social:token", the tokens their sign-ins gave (SocialCalls.signInToken). */
+    final Map<String, Account> socialTokens = new LinkedHashMap<>();
     /** The app version the market offers now (the update prompt shows when it is newer than the app). */
     String appVer = "2.8.5";
     /** Notices to every user: id, title, text (the key check carries the first one its account has not read). */

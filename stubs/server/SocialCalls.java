@@ -6,6 +6,8 @@ public final class SocialCalls {
 
     /** The market's own app at VK and OK (asked for without a key), as the VK stand-in's placeholder id. */
     static final String APP = "1";
+    /** The public key of the market's app at OK, which OK's sign-in needs beside the app's id. */
+    static final String OK_KEY = "CBAMARKET";
 
     private SocialCalls() {
     }
@@ -42,6 +44,18 @@ public final class SocialCalls {
         String days = a.paidMonths * 30 + " дн.";
         return BackendServer.obj("vk", a.socialInfo.containsKey("vk2") ? BackendServer.obj("cnt", a.exported, "membership", days) : null,
                 "ok", a.socialInfo.containsKey("ok2") ? BackendServer.obj("cnt", 0, "membership", days) : null);
+    }
+
+    /**
+     * A test's own call, as VK's or OK's sign-in gives the account's user a token there (social "VK" or "OK"): the token
+     * that auth-social then takes for that account.
+     */
+    public static String signInToken(BackendServer s, String login, String social) {
+        synchronized (s.data) {
+            String token = java.util.UUID.randomUUID().toString();
+            s.data.socialTokens.put(social + ":" + token, s.data.byLogin(login));
+            return token;
+        }
     }
 
     /** A test's own payment of export months for an account (the payment page is outside the app). */

@@ -220,6 +220,18 @@ public abstract class AppJobs {
         return page;
     }
 
+    /** The device's part for the screen of the given class that the app started for a result: runs it, hands its answer back. */
+    protected List<String> answerStarted(Class<? extends android.app.Activity> screen) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertTrue("the app starts " + screen.getSimpleName(), asked != null);
+        } while (!new android.content.ComponentName(activity, screen).equals(asked.intent.getComponent()));
+        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(Robolectric.buildActivity(screen, asked.intent).setup().get());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, shown.getResultCode(), shown.getResultIntent());
+        return StartApp.settle(activity, 20000);
+    }
+
     /** Places the provider's widget on the home screen, as the user does (its update follows). */
     protected int placeWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
         return org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).createWidget(provider, layout);

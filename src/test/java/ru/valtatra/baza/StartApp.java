@@ -63,11 +63,19 @@ public class StartApp {
         BackendServer.trustInThisJvm();
     }
 
-    /** Starts the stand-in on a free port and points host_api at it. */
+    /**
+     * Starts the stand-in on a free port and points host_api at it; creates the manifest's content providers, as Android
+     * does when the app starts (Robolectric leaves them out).
+     */
+    @SuppressWarnings("unchecked")
     static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi()).commit();
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
         return server;
     }
 
