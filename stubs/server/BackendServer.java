@@ -106,6 +106,7 @@ public final class BackendServer {
         SupplierCalls.register(this);
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
+        SortingCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

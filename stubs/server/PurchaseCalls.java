@@ -34,6 +34,8 @@ public final class PurchaseCalls {
     static final class Purchase {
         final long id, ownerId;
         String name, date, track = "", supplierComment = "";
+        /** The QR code of the purchase's package (agr_purchase_actions.UpdatePurQR). */
+        String qr = "";
         int status = 1;
         final List<Item> items = new ArrayList<>();
 
@@ -53,6 +55,9 @@ public final class PurchaseCalls {
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
+        /** The code of the QR label on the product (SortingCalls gives each a label), and its real photo (an image id, 0: none). */
+        String qr = "";
+        long realPhoto;
         /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
         final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 

@@ -43,7 +43,6 @@ import app.click.ClickHandler as ClickHandlers
 import app.gallery.PickImagesContract
 import app.ui.binding.SettingsBinding
 import app.market.Post
-import app.model.ScanItem
 import app.state.StateBindings
 import operators.FinallyObservable
 import app.results.LauncherCallbacks
@@ -84,7 +83,7 @@ class ScanSortingDialog : PresenterBottomSheetFragment<PhotoPicker>() {
 
     @JvmField var imageUri: Uri? = null
     @JvmField var autoHideTimer: Timer? = null
-    @JvmField var dismissListener: ((ScanItem.Promise?) -> Unit)? = null
+    @JvmField var dismissListener: ((Post.Purchase?) -> Unit)? = null
     @JvmField var progressAnimator: ObjectAnimator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -292,8 +291,8 @@ class ScanSortingDialog : PresenterBottomSheetFragment<PhotoPicker>() {
             // Complete only if progress exists and done equals total. A null progress counts as
             // not complete.
             val complete = progress != null && progress.height == progress.width
-            // A missing item id is reported as 0.
-            ScanItem.Promise(item.id ?: 0L, item.title, complete)
+            // The item's purchase (its id 0 when missing), whose package QR the scanner offers to bind once all of it is sorted.
+            Post.Purchase(item.parentId ?: 0L, item.title, complete)
         } else {
             null
         }

@@ -196,6 +196,15 @@ public abstract class AppJobs {
         MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
     }
 
+    /** The camera reads a code on the scanning screen: its result reaches the screen's barcode callback, as the scanner hands it in. */
+    protected List<String> scan(String code) throws InterruptedException {
+        androidx.fragment.app.Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ru.valtatra.baza.fragment.ScanningFragment) screen).getBarcodeCallback().barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        return StartApp.settle(activity, 20000);
+    }
+
     /** One call of the backend's API, as another client makes it. */
     protected JsonObject call(String method) throws Exception {
         try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {
