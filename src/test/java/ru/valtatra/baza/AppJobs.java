@@ -191,11 +191,6 @@ public abstract class AppJobs {
         return tap(found);
     }
 
-    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
-    protected void chatAtBackend() {
-        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
-    }
-
     /** The camera reads a code on the scanning screen: its result reaches the screen's barcode callback, as the scanner hands it in. */
     protected List<String> scan(String code) throws InterruptedException {
         androidx.fragment.app.Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
