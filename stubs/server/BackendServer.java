@@ -102,10 +102,12 @@ public final class BackendServer {
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);
+        AddPurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
+        SortingCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

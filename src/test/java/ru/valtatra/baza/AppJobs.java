@@ -191,9 +191,13 @@ public abstract class AppJobs {
         return tap(found);
     }
 
-    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
-    protected void chatAtBackend() {
-        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
+    /** The camera reads a code on the scanning screen: its result reaches the screen's barcode callback, as the scanner hands it in. */
+    protected List<String> scan(String code) throws InterruptedException {
+        androidx.fragment.app.Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ru.valtatra.baza.fragment.ScanningFragment) screen).getBarcodeCallback().barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        return StartApp.settle(activity, 20000);
     }
 
     /** One call of the backend's API, as another client makes it. */

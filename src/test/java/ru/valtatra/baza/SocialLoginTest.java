@@ -25,7 +25,6 @@ public class SocialLoginTest extends AppJobs {
      */
     @Test
     public void signInWithVk() throws Exception {
-        chatAtBackend();
         tap(R.id.menuFragment);
         tapText(activity.getString(R.string.login_account));
         tap(R.id.btnLoginOk);
