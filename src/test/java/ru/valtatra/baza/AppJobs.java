@@ -194,6 +194,15 @@ public abstract class AppJobs {
         return tap(found);
     }
 
+    /** The camera reads a code on the scanning screen: its result reaches the screen's barcode callback, as the scanner hands it in. */
+    protected List<String> scan(String code) throws InterruptedException {
+        androidx.fragment.app.Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ru.valtatra.baza.fragment.ScanningFragment) screen).getBarcodeCallback().barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        return StartApp.settle(activity, 20000);
+    }
+
     /** One call of the backend's API, as another client makes it. */
     protected JsonObject call(String method) throws Exception {
         try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {
@@ -216,6 +225,18 @@ public abstract class AppJobs {
             }
         }
         return page;
+    }
+
+    /** The device's part for the screen of the given class that the app started for a result: runs it, hands its answer back. */
+    protected List<String> answerStarted(Class<? extends android.app.Activity> screen) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertTrue("the app starts " + screen.getSimpleName(), asked != null);
+        } while (!new android.content.ComponentName(activity, screen).equals(asked.intent.getComponent()));
+        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(Robolectric.buildActivity(screen, asked.intent).setup().get());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, shown.getResultCode(), shown.getResultIntent());
+        return StartApp.settle(activity, 20000);
     }
 
     /** Places the provider's widget on the home screen, as the user does (its update follows). */
