@@ -85,6 +85,7 @@ final class OrganiserCalls {
 
     static void register(BackendServer s) {
         OrganiserCalls o = new OrganiserCalls(s.data);
+        s.organiser = o;
         o.seed();
         s.on("agr_clients.Filter", r -> o.filter(r));
         s.on("agr_clients.CreateNew", r -> {

@@ -57,14 +57,19 @@ public final class PurchaseCalls {
         final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 
         Item(long id, Data.Post post, String size, long pointId) {
+            this(id, post.id, post.images.get(0), post.name, size, pointId, post.price, post.price + post.price / 10);
+        }
+
+        /** A product of a post, or one the organiser photographed at a point (postId 0). */
+        Item(long id, long postId, long image, String name, String size, long pointId, int costPur, int costSell) {
             this.id = id;
-            this.postId = post.id;
-            this.image = post.images.get(0);
-            this.name = post.name;
+            this.postId = postId;
+            this.image = image;
+            this.name = name;
             this.size = size;
             this.pointId = pointId;
-            this.costPur = post.price;
-            this.costSell = post.price + post.price / 10;
+            this.costPur = costPur;
+            this.costSell = costSell;
         }
     }
 
@@ -295,7 +300,7 @@ public final class PurchaseCalls {
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
                 "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
                 "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", "0", "postage_cost", "0", "handler_id", "", "act_av", "1",
-                "add_order", "1", "some_add", "0", "images", new JsonArray(), "money", new JsonArray(),
+                "add_order", "1", "some_add", p.status == 1 ? "1" : "0", "images", new JsonArray(), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),
                         "received", "0", "received_cost", "0", "sorted", "0", "sorted_cost", "0",

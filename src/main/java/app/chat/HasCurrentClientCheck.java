@@ -6,14 +6,14 @@ import yg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes only while data currently holds a value. The Unit input is ignored.
+ * Passes only while data currently holds a value. The input (the cost type) is ignored.
  */
 public final class HasCurrentClientCheck extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Unit) obj);
+        Intrinsics.f("it", obj);
         boolean hasCurrent = owner.data.peek() != null;
         return hasCurrent;
     }

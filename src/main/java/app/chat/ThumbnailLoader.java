@@ -19,7 +19,7 @@ public final class ThumbnailLoader extends Lambda implements Function1 {
         ClientSelectedLambda uploadHandler = new ClientSelectedLambda(owner);
         // Variants 21 and 8 pick the adapter behaviour, and they must match those adapter classes.
         DispatchingConsumer uploadCallback = new DispatchingConsumer(21, uploadHandler);
-        xf.f_2 withUploadCallback = new xf.f_2<>(upload, uploadCallback);
+        xf.h_2 withUploadCallback = new xf.h_2<>(upload, uploadCallback);
         FlagResetter flagResetter = new FlagResetter(owner);
         ChatCallback resetCallback = new ChatCallback(8, flagResetter);
         // The reset callback wraps the stage that already carries the upload callback.

@@ -15,11 +15,11 @@ public final class ProfileRefresher extends Lambda implements Function1 {
     }
 
     /**
-     * Each Unit trigger starts a new refresh on the add-purchase service and returns its result.
+     * Each Unit trigger loads the recently picked points from the add-purchase service.
      */
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParam("it", (Unit) obj);
-        return this.$outer.repository.getAddPurchase().refresh();
+        return this.$outer.repository.getAddPurchase().loadCurrent();
     }
 }

@@ -1,0 +1,82 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+
+import server.AddPurchaseCalls;
+
+public class AddProductPurchaseTest extends AppJobs {
+
+    /**
+     * Job 54: the organiser adds a product photographed at a market point to a purchase from its card in my purchases:
+     * photo, size, buy price, point and client; the sell price equal to the buy price is refused first, then raised.
+     */
+    @Test
+    public void productIsAddedToAPurchaseForAClient() throws Exception {
+        signIn("organiser@example.org", "organiser");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnOpt);
+        tapText("Мои закупки");
+        tap(inRowOf("Осенняя закупка", R.id.btnAdd));
+
+        tapText("Загрузить фото");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        while (asked != null && !Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
+            asked = shadowOf(activity).getNextStartedActivity();
+        }
+        // the gallery answers with a picture of the device
+        File photo = new File(activity.getCacheDir(), "product.png");
+        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
+            Files.write(photo.toPath(), in.readAllBytes());
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        StartApp.settle(activity, 20000);
+        tapText("УКАЖИТЕ РАЗМЕР");
+        type(R.id.inputValue, "46");
+        tap(inDialog(R.id.btnSend));
+        tapText("Цена");
+        type(R.id.inputValue, "1500");
+        tap(inDialog(R.id.btnSend));
+        tapText("Поставщик");
+        type(R.id.inputSearch, "Б-2");
+        Thread.sleep(1000);
+        StartApp.settle(activity, 20000);
+        tapInDialog("Линия Б, Б-20");
+        RecyclerView form = find(RecyclerView.class);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        StartApp.settle(activity, 20000);
+        tapText("Добавить клиента");
+        List<String> texts = tapInDialog("Анна Петрова");
+        assertTrue("the client's total at the sell price: " + texts, texts.contains("1 шт - 1,500 руб"));
+
+        // the sell price came back equal to the buy price (no markup range): no profit, the form asks
+        menu(R.id.action_add);
+        assertTrue(dialogTexts().contains("Нулевая прибыль"));
+        tapInDialog("Изменить");
+        form.scrollToPosition(0);
+        StartApp.settle(activity, 20000);
+        tap(R.id.btnSell);
+        type(R.id.inputValue, "1800");
+        tap(inDialog(R.id.btnSend));
+        menu(R.id.action_add);
+
+        assertEquals(R.id.myPurchases, nav().getCurrentDestination().getId());
+        assertEquals(List.of("Товар с фото, Линия Б, Б-20, 46, 1500, 1800, Анна Петрова"),
+                AddPurchaseCalls.products(server, "Осенняя закупка"));
+    }
+}
