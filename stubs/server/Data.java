@@ -190,6 +190,7 @@ public final class Data {
         final long id, postId;
         final String size;
         int count;
+        String comment = "";
 
         CartItem(long id, long postId, String size, int count) {
             this.id = id;

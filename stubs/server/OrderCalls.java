@@ -1,5 +1,5 @@
 // Stand-in backend (see BackendServer): the cart and the lite orders sent through a broker or to a vendor
-// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*).
+// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*) with its comment.
 package server;
 
 import com.google.gson.JsonArray;
@@ -44,6 +44,13 @@ final class OrderCalls {
         s.on("agr_purchases.AddItemForYourSelf_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemWithOfferPrice", r -> addToCart(d, r));
+        s.on("agr_purchases.AddItemCommentsList", r -> {
+            Account a = r.acc();
+            for (String id : r.q("AItemsList").split(",")) {
+                item(a, Long.parseLong(id.trim())).comment = r.q("AComment");
+            }
+            return null;
+        });
         s.on("agr_easy_order.Cart", r -> cart(d, r.acc(), r.i("APage")));
         s.on("agr_easy_order.CartStat", r -> obj("cart", total(d, r.acc())));
         s.on("agr_easy_order.CartInc", r -> {
@@ -201,8 +208,7 @@ final class OrderCalls {
             a.cart.put(item.id, item);
         }
         item.count += count;
-        List<Long> ids = new ArrayList<>(a.cart.keySet());
-        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", ids);
+        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", List.of(item.id));
     }
 
     private static CartItem item(Account a, long id) {
@@ -236,7 +242,7 @@ final class OrderCalls {
             }
             items.add(obj("mpi_id", String.valueOf(item.id), "capt", p.name, "cnt", String.valueOf(item.count),
                     "cost", String.valueOf(p.price), "sz", item.size, "img_id", String.valueOf(p.images.get(0)),
-                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", d.vendors.get(p.vendorId).name,
+                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", item.comment,
                     "alerts", alerts));
         }
         return obj("items", items, "cart", total(d, a), "addi_purs", new JsonArray());

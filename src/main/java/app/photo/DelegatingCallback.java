@@ -198,7 +198,7 @@ public final class DelegatingCallback implements Action, Consumer {
                 SizePickerViewModel viewModel = (SizePickerViewModel) this.target;
                 Intrinsics.f("this$0", viewModel);
                 kh.PresentationModel.a(viewModel.isBusy, Boolean.FALSE);
-                kh.PresentationModel.b(viewModel.successSink, Unit.a);
+                kh.PresentationModel.b(viewModel.messageSink, Unit.a);
                 return;
             }
             case 13: {

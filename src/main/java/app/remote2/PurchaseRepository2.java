@@ -125,7 +125,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         // Goes through wrapRequest but not retryOnError, unlike most calls in this class, so it
         // does not get that retry layer.
         tf.m_2 request = wrapRequest(
-                new xf.k_2<>(getHostNameFlow(), new IndexedMapper(2, new ItemsCall(this, itemsIds, firstValue, secondValue))));
+                new xf.k_2<>(getHostNameFlow(), new IndexedMapper(3, new ItemsCall(this, itemsIds, firstValue, secondValue))));
         return new sf.i_2<>(request);
     }
 

@@ -151,9 +151,10 @@ public abstract class FragmentChild {
         this.stopDisposables.add(subscriber);
     }
 
-    // Tracks a subscription in the destroy-scoped set.
+    // Tracks a subscription of the bound screen until its host's view is destroyed: the screen binds again with the
+    // next view, so its subscriptions do not pile up.
     public final void untilDestroy(io.reactivex.disposables.Disposable disposable) {
-        this.destroyDisposables.add(disposable);
+        ((app.ui2.BasePluginFragment<?>) getParent()).untilDestroy(disposable);
     }
 
     // CompositeDisposables are stored in fields.

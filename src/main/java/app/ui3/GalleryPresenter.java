@@ -91,7 +91,7 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
     }
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {
-        untilDestroy(clicks.subscribe(handler::invoke));
+        destroyDisposables.add(clicks.subscribe(handler::invoke));
     }
 
     /** The products the screen shows, under the names the screens hand them in by. */

@@ -30,9 +30,9 @@ public final class ProductVibrationPresenter extends BaseExtensionScreen<ScanCod
     @Override
     public final void onCreate(android.os.Bundle bundle) {
         ViewModelEventAction openComments = new ViewModelEventAction(this);
-        untilDestroy(repository.commentClicks.a().subscribe(openComments::invoke));
+        destroyDisposables.add(repository.commentClicks.a().subscribe(openComments::invoke));
         TimestampEventForwarder openReplaces = new TimestampEventForwarder(this);
-        untilDestroy(repository.openReplacesEvents.a().subscribe(v -> openReplaces.invoke((app.model2.VendOrderProdEntity) v)));
+        destroyDisposables.add(repository.openReplacesEvents.a().subscribe(v -> openReplaces.invoke((app.model2.VendOrderProdEntity) v)));
     }
 
     @Override
