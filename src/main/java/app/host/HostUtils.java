@@ -113,9 +113,9 @@ public interface HostUtils {
       return observeLogs();
    }
 
-   /** refreshSession, as the menu's model names it. */
-   default sf.i_2 sync() {
-      return refreshSession();
+   /** resetRetry, as the menu's model names it on its start: the next call checks the key again, so the profile it reads is fresh. */
+   default void sync() {
+      resetRetry();
    }
 
    xf.p_2 getUserInfo();

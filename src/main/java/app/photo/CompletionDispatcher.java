@@ -1,11 +1,22 @@
 package app.photo;
 
+import app.cart.WalletViewModel;
+
 /**
- * One class for the small callbacks of this package's screens (R8 merged their lambdas): kind only
- * tells the call sites apart, and every kind hands the value to the wrapped function.
+ * R8's merged completion actions of this package's screens. The code builds one kind, 15: the order card's order was
+ * cancelled (CancelOrderHandler), so its model tells the screen.
  */
-public final class CompletionDispatcher extends app.actions.KindCallbackAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Action {
-    public CompletionDispatcher(int kind, Object function) {
-        super(kind, function);
+public final class CompletionDispatcher implements io.reactivex.functions.Action {
+    public final int kind;
+    public final Object target;
+
+    public CompletionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        kh.PresentationModel.emit(((WalletViewModel) target).orderCancelled, kotlin.Unit.INSTANCE);
     }
 }

@@ -18,6 +18,6 @@ public final class OrderConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.channel.send(Unit.INSTANCE);
+        this.channel.sendResult(Unit.INSTANCE);
     }
 }

@@ -9,23 +9,43 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 49: my orders list the backend's orders with their sum; a tap on one opens its order card. */
+/** Job 49: the menu's "Мои заказы" lists the backend's orders with their sum; a tap on one opens its order card, where the order is cancelled. */
 public class MyOrdersTest extends AppJobs {
 
     @Test
-    public void myOrdersOpenTheOrderCard() throws Exception {
+    public void myOrdersOpenTheOrderCardThatCancelsTheOrder() throws Exception {
         signIn("vendor1@example.org", "vendor");
         JsonObject post = call("agr_intf.Main?AKey=" + key()).getAsJsonArray("posts").get(0).getAsJsonObject();
         String image = post.getAsJsonArray("images").get(0).getAsJsonObject().get("img_id").getAsString();
         call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + key() + "&AAgrImgID=" + image + "&ASize=44&ACount=2");
         String order = call("agr_easy_order.CreateVendOrder?AKey=" + key()).get("order_id").getAsString();
         tap(R.id.menuFragment);
-        nav().navigate(R.id.action_menu_to_listOrders);
+        tapText("Мои заказы");
         until(order);
         assertTrue("the list shows the order's sum: " + texts(), texts().contains("2400"));
-        List<String> card = tapText(order);
+        List<String> shown = tapText(order);
 
         assertEquals(R.id.orderFragment, nav().getCurrentDestination().getId());
-        assertTrue("the card of that order, with its vendor: " + card, card.contains("Заказ №" + order) && card.contains("Модный дом"));
+        assertTrue("the card of that order, with its vendor: " + shown, shown.contains("Заказ №" + order) && shown.contains("Модный дом"));
+        // the cancel button ends the card: the user scrolls down to it
+        androidx.recyclerview.widget.RecyclerView card = find(androidx.recyclerview.widget.RecyclerView.class);
+        card.scrollToPosition(card.getAdapter().getItemCount() - 1);
+        tapText("Отменить заказ");
+        tapInDialog("Да");
+        assertEquals("the backend's order is cancelled", "Отменён", awaited(() -> status(order), "Отменён"));
+        assertEquals("the card closes", R.id.listOrders, nav().getCurrentDestination().getId());
+    }
+
+    private String status(String order) {
+        try {
+            for (com.google.gson.JsonElement o : call("agr_easy_order.MyOrders?APage=1&AKey=" + key()).getAsJsonArray("list")) {
+                if (order.equals(o.getAsJsonObject().get("id").getAsString())) {
+                    return o.getAsJsonObject().getAsJsonObject("status").get("name").getAsString();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
