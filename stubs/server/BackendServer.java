@@ -71,6 +71,8 @@ public final class BackendServer {
     });
     private final File trustStore;
     private volatile boolean running = true;
+    /** While false, each connection is dropped as it comes in: the device has lost its network (a test's own call). */
+    private volatile boolean reachable = true;
     /** The chat's socket (ChatCalls): takes the connections whose request asks to upgrade to a WebSocket. */
     interface Upgrade {
         void open(Socket socket, String head) throws IOException;
@@ -102,10 +104,12 @@ public final class BackendServer {
         BrowseCalls.register(this);
         SocialCalls.register(this);
         PurchaseCalls.register(this);
+        AddPurchaseCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
+        SortingCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
@@ -215,6 +219,11 @@ public final class BackendServer {
         }
     }
 
+    /** The device's network lost (false) or back (true), as seen from the app: its calls here fail meanwhile. */
+    public void reachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     public void stop() {
         running = false;
         try {
@@ -253,6 +262,10 @@ public final class BackendServer {
     }
 
     private void route(Socket socket) {
+        if (!reachable) {
+            closeQuietly(socket);
+            return;
+        }
         try {
             InputStream in = socket.getInputStream();
             int first = in.read();

@@ -42,6 +42,8 @@ public final class Data {
         final Map<String, String> payout = new LinkedHashMap<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
+        /** The market points the organiser picked for products, newest first (agr_purchases.SelectPoint). */
+        final List<Long> recentPoints = new ArrayList<>();
 
         Account(long id) {
             this.id = id;
@@ -249,6 +251,8 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The accounts' users at VK and OK by "social:token", the tokens their sign-ins gave (SocialCalls.signInToken). */
+    final Map<String, Account> socialTokens = new LinkedHashMap<>();
     /** The app version the market offers now (the update prompt shows when it is newer than the app). */
     String appVer = "2.8.5";
     /** Notices to every user: id, title, text (the key check carries the first one its account has not read). */
@@ -275,8 +279,9 @@ public final class Data {
         return account;
     }
 
+    /** A new key of the account: a signed-in account's reads "<id>:<hash>" (the app's session check looks for the ':'). */
     String issueKey(Account account) {
-        String key = UUID.randomUUID().toString().replace("-", "");
+        String key = (account.login != null ? account.id + ":" : "") + UUID.randomUUID().toString().replace("-", "");
         account.keys.add(key);
         keys.put(key, account);
         return key;
