@@ -243,8 +243,9 @@ final class FeedCalls {
                 sizes.add(part.trim());
             }
         }
-        long min = r.l("APriceMin");
-        long max = r.l("APriceMax");
+        // the vendor's catalogue names the range APriceMin/APriceMax, the category page AMin/AMax
+        long min = r.l(r.query.containsKey("AMin") ? "AMin" : "APriceMin");
+        long max = r.l(r.query.containsKey("AMax") ? "AMax" : "APriceMax");
         return posts(d, p -> which.test(p) && (sizes.isEmpty() || p.sizes.stream().anyMatch(sizes::contains))
                 && p.price >= min && (max <= 0 || p.price <= max));
     }

@@ -177,12 +177,13 @@ public final class MiscMapper {
 
     public static LinkedIdsEntity mapArrows(ResArrows resArrows) {
         Intrinsics.checkNotNullParameter("res", resArrows);
-        // Empty names become null, and ids that do not parse as longs become null.
+        // Empty names and ids that do not parse as longs become null, and so do the missing ones (the first and the
+        // last have no neighbour).
         return new LinkedIdsEntity(
-                ViewUtilsKt.emptyToNull(resArrows.getNamePrev()),
-                NumberParser.toLongOrNull(resArrows.getIdPrev()),
-                ViewUtilsKt.emptyToNull(resArrows.getNameNext()),
-                NumberParser.toLongOrNull(resArrows.getIdNext())
+                resArrows.getNamePrev() != null ? ViewUtilsKt.emptyToNull(resArrows.getNamePrev()) : null,
+                resArrows.getIdPrev() != null ? NumberParser.toLongOrNull(resArrows.getIdPrev()) : null,
+                resArrows.getNameNext() != null ? ViewUtilsKt.emptyToNull(resArrows.getNameNext()) : null,
+                resArrows.getIdNext() != null ? NumberParser.toLongOrNull(resArrows.getIdNext()) : null
         );
     }
 

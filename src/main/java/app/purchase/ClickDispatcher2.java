@@ -221,7 +221,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5:
                 Category.Filter.Condition2 condition2 = (Category.Filter.Condition2) obj3;
                 CatalogFilterSheet catalogFilterSheet = (CatalogFilterSheet) obj;
-                SubjectPublisher subjectPublisher = (SubjectPublisher) obj2;
+                io.reactivex.subjects.BehaviorSubject subjectPublisher = (io.reactivex.subjects.BehaviorSubject) obj2;
                 i8 = CatalogFilterSheet.DEFAULT_CATEGORY;
                 Intrinsics.checkNotNullParameter("$cond", condition2);
                 Intrinsics.checkNotNullParameter("this$0", catalogFilterSheet);
@@ -234,7 +234,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     condition2.active = false;
                     return;
                 } else {
-                    subjectPublisher.accept(Unit.INSTANCE);
+                    subjectPublisher.onNext(Unit.INSTANCE);
                     return;
                 }
             case 6:

@@ -140,7 +140,7 @@ public final class ApiRepository extends HostApi implements SettingsStore {
         Single source = getHostNameFlow();
         ServiceCallLambda lambda = new ServiceCallLambda(this, str, a);
 
-        FunctionAdapter functionAdapter = new FunctionAdapter(18, lambda);
+        FunctionAdapter functionAdapter = new FunctionAdapter(19, lambda);
         xf.k_2 retried = new xf.k_2<>(source, functionAdapter);
         xf.k_2 checked = RetryOnErrorKt.checkResult(retryOnFailure(retried));
 

@@ -70,7 +70,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1: {
                 Category.Filter filter2 = (Category.Filter) obj1;
                 MultiLayoutBinding vFilter = (MultiLayoutBinding) obj2;
-                SubjectPublisher subject = (SubjectPublisher) obj3;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) obj3;
                 int i3 = CatalogFilterSheet.DEFAULT_CATEGORY;
                 Intrinsics.checkNotNullParameter("$filter", filter2);
                 Intrinsics.checkNotNullParameter("$vFilter", vFilter);

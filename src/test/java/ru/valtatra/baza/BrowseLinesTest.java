@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 26: "Все линии" lists the lines, a line opens its card. */
+/** Job 26: "Все линии" lists the lines, a line opens its card (the first and the last, with one neighbour, too). */
 public class BrowseLinesTest extends AppJobs {
 
     @Test
@@ -17,5 +17,11 @@ public class BrowseLinesTest extends AppJobs {
         assertTrue("the card of «Линия Б» with its neighbours: " + texts, texts.containsAll(List.of("Линия Б", "Линия А", "Линия В")));
         assertTrue("the posts of «Линия Б»: " + texts, texts.contains("Куртка демисезонная"));
         assertFalse("no post of «Линия А»: " + texts, texts.contains("Платье летнее"));
+
+        texts = tapText("Линия А");
+        assertTrue("the first line's card: " + texts, texts.contains("Платье летнее") && texts.contains("Линия Б"));
+        tapText("Линия Б");
+        texts = tapText("Линия В");
+        assertTrue("the last line's card: " + texts, texts.contains("Брюки классические") && texts.contains("Линия Б"));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 27: "Все поставщики" lists the points, a point opens its card. */
+/** Job 27: "Все поставщики" lists the points, a point opens its card (the first, with one neighbour, too). */
 public class BrowsePointsTest extends AppJobs {
 
     @Test
@@ -17,5 +17,8 @@ public class BrowsePointsTest extends AppJobs {
         assertTrue("the card of «Б-20» with its neighbours: " + texts, texts.containsAll(List.of("Б-20", "Б-10", "Б-30")));
         assertTrue("the vendor of «Б-20»: " + texts, texts.contains("Обувь Центр"));
         assertFalse("no vendor of another point: " + texts, texts.contains("Модный дом"));
+        back();
+        texts = tapText("Линия А, А-10");
+        assertTrue("the first point's card: " + texts, texts.containsAll(List.of("А-10", "А-20", "Модный дом")));
     }
 }

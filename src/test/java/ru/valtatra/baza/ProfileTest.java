@@ -18,7 +18,9 @@ public class ProfileTest extends AppJobs {
         signIn("vendor2@example.org", "vendor");
         List<String> menu = tap(R.id.menuFragment);
         assertTrue("the menu names the signed-in user: " + menu, menu.contains("Трикотаж Люкс"));
-        List<String> texts = tap(R.id.btnProfile);
+        tap(R.id.btnProfile);
+        until("vendor2@example.org");
+        List<String> texts = texts();
         assertTrue("the profile shows the account's name, e-mail and currency from the backend: " + texts,
                 texts.contains("Профиль") && texts.contains("Трикотаж Люкс") && texts.contains("vendor2@example.org") && texts.contains("руб"));
 

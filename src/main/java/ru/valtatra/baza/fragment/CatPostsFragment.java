@@ -267,9 +267,9 @@ public final class CatPostsFragment extends BaseListFragmentHandler<ItemListPres
                 // Unit, so its indexes line up with filters.
                 optionViews.clear();
                 for (Category.Filter filter : catalogFilterSheet.filters) {
-                    SubjectPublisher intSubject = new SubjectPublisher<>();
+                    io.reactivex.subjects.BehaviorSubject intSubject = io.reactivex.subjects.BehaviorSubject.create();
                     optionViews.add(intSubject);
-                    intSubject.publish(Unit.INSTANCE);
+                    intSubject.onNext(Unit.INSTANCE);
                 }
                 // On dismiss, whatever the sheet's filters list holds at that moment is pushed to
                 // the model's filterSelection.
