@@ -29,7 +29,7 @@ final class FileCalls {
                 long id = d.next();
                 String name = id + ".png";
                 d.imageFiles.put(id, name);
-                return obj("image_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files");
+                return obj("image_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files/up");
             });
         }
         for (String place : new String[]{"agr_utils.NewFilePlace", "agr_utils.NewVideoPlace", "agr_vend_stories.NewVideoPlace",
@@ -40,13 +40,14 @@ final class FileCalls {
                 long id = d.next();
                 String name = id + "_" + given.replaceAll("[^A-Za-z0-9._-]", "_");
                 d.otherFiles.put(id, name);
-                return obj("file_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files");
+                return obj("file_id", String.valueOf(id), "file_name", name, "post_to", d.base + "/files/up");
             });
         }
-        // POST {post_to}/store?file_name=... with the raw bytes; GET {post_to}/{file_name} gives them back
+        // POST {post_to}/store?file_name=... with the raw bytes; GET (or HEAD) {post_to}/{file_name} and {post_to's
+        // parent}/{file_name} give them back (the app checks the upload's size at the one or the other)
         s.on("files", r -> {
             String path = r.method.substring("files/".length());
-            if ("store".equals(path)) {
+            if ("up/store".equals(path)) {
                 String name = r.q("file_name");
                 if (!d.imageFiles.containsValue(name) && !d.otherFiles.containsValue(name)) {
                     throw new Fail("Место для файла не выдано");
@@ -54,7 +55,7 @@ final class FileCalls {
                 d.files.put(name, r.body);
                 return "ok";
             }
-            byte[] bytes = d.files.get(path);
+            byte[] bytes = d.files.get(path.substring(path.lastIndexOf('/') + 1));
             if (bytes == null) {
                 throw new Fail("Файл не найден");
             }

@@ -1,4 +1,4 @@
-// Name class: hands on to com.abedelazizshe.lightcompressorlibrary.CompressionResult (a = path, b = size,
+// Name class: hands on to com.abedelazizshe.lightcompressorlibrary.CompressionResult (a = path, b = duration in seconds,
 // c = thumbnail).
 package t4;
 
@@ -12,9 +12,9 @@ public class c_2 extends CompressionResult {
     public final Bitmap c;
 
     public c_2(CompressionResult result) {
-        super(result.path, result.size, result.thumbnail);
+        super(result.path, result.duration, result.thumbnail);
         this.a = path;
-        this.b = size;
+        this.b = duration;
         this.c = thumbnail;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LightCompressor: a compressed video (its file, its size in bytes and a frame of it).
+// Stand-in for LightCompressor: a compressed video (its file, its length in seconds and its first frame).
 package com.abedelazizshe.lightcompressorlibrary;
 
 import android.graphics.Bitmap;
@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 public class CompressionResult {
 
     public final String path;
-    public final long size;
+    public final long duration;
     public final Bitmap thumbnail;
 
-    public CompressionResult(String path, long size, Bitmap thumbnail) {
+    public CompressionResult(String path, long duration, Bitmap thumbnail) {
         this.path = path;
-        this.size = size;
+        this.duration = duration;
         this.thumbnail = thumbnail;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for LightCompressor's VideoCompressor (served by no registry here). Re-encoding video needs the device's
 // codecs, which this stand-in does not drive: it writes each video to its output file in the app's cache as it is,
-// reporting start, progress, the result (file, size, first frame) or the failure, and stops on cancel.
+// reporting start, progress, the result (file, length in seconds, first frame) or the failure, and stops on cancel.
 package com.abedelazizshe.lightcompressorlibrary;
 
 import android.content.Context;
@@ -74,10 +74,13 @@ public final class VideoCompressor {
             return;
         }
         Bitmap frame = null;
+        long seconds = 0;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(output.getPath());
-            frame = retriever.getFrameAtTime();
+            retriever.setDataSource(context, uri);
+            frame = retriever.getFrameAtTime(0);
+            String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            seconds = millis != null ? Long.parseLong(millis) / 1000 : 0;
         } catch (RuntimeException e) {
             // no frame: the result has none
         } finally {
@@ -87,7 +90,7 @@ public final class VideoCompressor {
                 // nothing more to free
             }
         }
-        CompressionResult result = new CompressionResult(output.getPath(), output.length(), frame);
+        CompressionResult result = new CompressionResult(output.getPath(), seconds, frame);
         MAIN.post(() -> listener.onSuccess(result));
     }
 }

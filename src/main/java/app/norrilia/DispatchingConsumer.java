@@ -105,7 +105,8 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (List) ((Function1) this.block).invoke(it);
             case 14:
                 Intrinsics.f("$tmp0", this.block);
-                return (MaybeSource) ((Function1) this.block).invoke(it);
+                // The poster upload's step (MediaUploader.uploadPoster, a Single's flatMap).
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 15:
                 Intrinsics.f("$tmp0", this.block);
                 return (SingleSource) ((Function1) this.block).invoke(it);

@@ -70,7 +70,9 @@ public final class MediaUploadHandler extends Lambda implements Function1 {
             pf.a_2.d emptyCallback = pf.a_2.d;
             // Success and failure consumers are attached in two separate steps. Each step puts
             // pf.a_2.d in the slot it does not handle.
-            wf.i_2 withSuccess = upload.j(successAdapter, emptyCallback);
+            // The upload waits for its poster and md5 check (blockingGet), whose answers come on the main thread: it
+            // is subscribed on the io scheduler, as the uploads of the video itself are.
+            wf.i_2 withSuccess = upload.z(hg.a_2.b).j(successAdapter, emptyCallback);
             VideoLoadErrorHandler errorHandler = new VideoLoadErrorHandler(viewModel, request);
             result = withSuccess.j(emptyCallback, new ChatCallback(13, errorHandler));
         }

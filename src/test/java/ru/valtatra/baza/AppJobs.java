@@ -53,6 +53,7 @@ public abstract class AppJobs {
     @Before
     public void startApp() throws Exception {
         server = StartApp.startBackend();
+        StartApp.createProviders();
         // the device plays every sound it is given (the chat's record button loads two)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -43,6 +43,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = startBackend();
         try {
+            createProviders();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             List<String> texts = settle(activity, 20000);
             System.out.println("First screen of " + activity.getClass().getSimpleName() + " (backend at " + server.hostApi() + "):");
@@ -70,6 +71,11 @@ public class StartApp {
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi())
                 .putString(app.chat.actions.ErrorAction.CANDIDATES, server.hostApi()).commit();
         return server;
+    }
+
+    /** Android creates the manifest's content providers as the process starts (the VK SDK's set-up); Robolectric only when asked. */
+    static void createProviders() {
+        Robolectric.setupContentProvider(he.InitProvider.class, "ru.valtatra.baza.vk-init");
     }
 
     /** Runs the main looper until the visible texts stay the same for a second (or the time is up), and returns them. */
