@@ -1,5 +1,6 @@
 // Stand-in backend (see BackendServer): an organiser's joint-purchase book: the organiser's clients, their balances,
-// payments and pay requests (agr_clients.*). Seeds clients of the organiser that PurchaseCalls seeds, in its first purchase.
+// payments and pay requests (agr_clients.*), the assembly and its helpers (agr_assembly.*). Seeds clients of the organiser
+// that PurchaseCalls seeds, in its first purchase, and a helper.
 package server;
 
 import com.google.gson.JsonArray;
@@ -78,6 +79,9 @@ final class OrganiserCalls {
     final Map<Long, PayRequest> payRequests = new LinkedHashMap<>();
     /** Airdrop codes: the organiser and the point whose products the code hands over. */
     final Map<String, long[]> airdrops = new LinkedHashMap<>();
+    /** Assembly helpers: each organiser's helper accounts, and the helper that each "organiser:point" is handed to. */
+    final Map<Long, List<Account>> helpers = new LinkedHashMap<>();
+    final Map<String, Long> handed = new LinkedHashMap<>();
 
     private OrganiserCalls(Data d) {
         this.d = d;
@@ -233,7 +237,7 @@ final class OrganiserCalls {
             return obj("clients", r.i("APage") > 1 ? new JsonArray() : list, "stat", obj("clients", String.valueOf(sums.size()),
                     "balances", String.valueOf(balances), "debets", String.valueOf(debts)));
         });
-        // assembly: the organiser's bought products by market line (segment) and point; AStatus 0 all, else an item status + 1
+        // assembly: the organiser's bought products by market line (segment) and point, of the status filter AStatus
         s.on("agr_assembly.SegmentsInAssembly", r -> {
             JsonArray list = new JsonArray();
             if (r.l("AParentSegment") == 0) {
@@ -263,6 +267,38 @@ final class OrganiserCalls {
             return obj("assembly_prods", list, "group_info", stats(items));
         });
         s.on("agr_assembly.ProdCalcStat", r -> obj("group_info", stats(o.assembly(r, p -> p == r.l("APointID")))));
+        // the same by segment and point as the list screen shows them (v2: strings, the points with the segment's stats)
+        s.on("agr_assembly.SegmentsInAssembly_v2", r -> {
+            JsonArray list = new JsonArray();
+            for (Data.Line line : o.d.lines.values()) {
+                List<PurchaseCalls.Item> items = o.assembly(r, p -> o.d.points.get(p).lineId == line.id);
+                if (!items.isEmpty()) {
+                    list.add(obj("seg_id", String.valueOf(line.id), "seg_name", line.name, "cnt", String.valueOf(items.size())));
+                }
+            }
+            return obj("segments", list);
+        });
+        s.on("agr_assembly.PointsInSegment_v2", r -> {
+            JsonArray list = new JsonArray();
+            for (Data.Point point : o.d.points.values()) {
+                List<PurchaseCalls.Item> items = o.assembly(r, p -> p == point.id);
+                if (point.lineId == r.l("ASegment") && !items.isEmpty()) {
+                    list.add(obj("point_id", String.valueOf(point.id), "capt", point.name, "cnt", String.valueOf(items.size())));
+                }
+            }
+            List<PurchaseCalls.Item> all = o.assembly(r, p -> o.d.points.get(p).lineId == r.l("ASegment"));
+            List<PurchaseCalls.Item> bought = new ArrayList<>(), waiting = new ArrayList<>();
+            all.forEach(i -> (i.status == 1 ? bought : waiting).add(i));
+            return obj("segment_points", list, "stats", obj("cnt_bought", String.valueOf(bought.size()), "sum_bought",
+                    String.valueOf(cost(bought)), "cnt_wait", String.valueOf(waiting.size()), "sum_wait", String.valueOf(cost(waiting))));
+        });
+        // helpers: the organiser hands a segment's or a point's products over to one of its helpers, and takes them back
+        s.on("agr_assembly.GetHelpers", r -> o.helpers(r.user(), false));
+        s.on("agr_assembly.GetHelpersInAssembly", r -> o.helpers(r.user(), true));
+        s.on("agr_assembly.MoveToHelper", r -> o.hand(r, p -> o.d.points.get(p).lineId == r.l("ASegment"), r.l("AHepler")));
+        s.on("agr_assembly.RemoveFromHelper", r -> o.hand(r, p -> o.d.points.get(p).lineId == r.l("ASegment"), 0));
+        s.on("agr_assembly.MoveToHelperPoint", r -> o.hand(r, p -> p == r.l("APointID"), r.l("AHepler")));
+        s.on("agr_assembly.RemoveFromHelperPoint", r -> o.hand(r, p -> p == r.l("APointID"), 0));
         // "airdrop": a QR code for the products of a point, which another device scans to take them over
         s.on("agr_assembly.AirDropQRCreate", r -> {
             List<PurchaseCalls.Item> items = o.assembly(r, p -> p == r.l("APointID"));
@@ -288,7 +324,7 @@ final class OrganiserCalls {
         });
     }
 
-    /** Clients of the organiser that PurchaseCalls seeds, who ordered the products of its first purchase. */
+    /** Clients of the organiser that PurchaseCalls seeds, who ordered the products of its first purchase, and its helper. */
     private void seed() {
         Account org = d.byLogin("organiser@example.org");
         Client anna = add(org, "Анна Петрова");
@@ -311,6 +347,13 @@ final class OrganiserCalls {
                 break;
             }
         }
+        // a helper of the organiser's assembly, with an account of her own
+        Account helper = new Account(d.next());
+        helper.login = "helper@example.org";
+        helper.pass = "helper";
+        helper.name = "Ольга Помощница";
+        d.accounts.put(helper.id, helper);
+        helpers.put(org.id, new ArrayList<>(List.of(helper)));
     }
 
     Client add(Account organiser, String name) {
@@ -442,18 +485,57 @@ final class OrganiserCalls {
         return list;
     }
 
-    /** The organiser's products at the points that pass the filter, of the status asked (AStatus 0: all). */
+    /** The item status that each assembly filter asks for: 0 not processed, 1 not available, 2 bought ("": all). */
+    private static final int[] FILTER_STATUS = {0, 2, 1};
+
+    /** The organiser's products at the points that pass the filter, of the status asked (AStatus), in its own or a helper's share. */
     List<PurchaseCalls.Item> assembly(Req r, java.util.function.LongPredicate point) {
         Account a = r.user();
+        // the helper's share (AHelperID, Ahelper or AHelper), or without one the organiser's own
+        long helper = r.l("AHelperID") + r.l("Ahelper") + r.l("AHelper");
         List<PurchaseCalls.Item> found = new ArrayList<>();
         for (PurchaseCalls.Purchase p : d.purchases.values()) {
             for (PurchaseCalls.Item i : p.items) {
-                if (p.ownerId == a.id && point.test(i.pointId) && (r.i("AStatus") == 0 || i.status == r.i("AStatus") - 1)) {
+                if (p.ownerId == a.id && point.test(i.pointId) && (r.q("AStatus").isEmpty() || i.status == FILTER_STATUS[r.i("AStatus")])
+                        && handed.getOrDefault(a.id + ":" + i.pointId, 0L) == helper) {
                     found.add(i);
                 }
             }
         }
         return found;
+    }
+
+    /** The organiser's helpers, or only those that hold a part of its assembly. */
+    private JsonObject helpers(Account a, boolean inAssembly) {
+        JsonArray list = new JsonArray();
+        for (Account h : helpers.getOrDefault(a.id, List.of())) {
+            if (!inAssembly || handed.entrySet().stream().anyMatch(e -> e.getKey().startsWith(a.id + ":") && e.getValue() == h.id)) {
+                list.add(obj("hl_id", h.id, "capt", h.name));
+            }
+        }
+        return obj("helpers", list);
+    }
+
+    /** Hands the organiser's products at the matching points to the helper (0: back to the organiser); answers their count. */
+    private JsonObject hand(Req r, java.util.function.LongPredicate point, long helper) {
+        Account a = r.user();
+        if (helper != 0 && helpers.getOrDefault(a.id, List.of()).stream().noneMatch(h -> h.id == helper)) {
+            throw new Fail("Помощник не найден");
+        }
+        int count = 0;
+        for (PurchaseCalls.Purchase p : d.purchases.values()) {
+            for (PurchaseCalls.Item i : p.items) {
+                if (p.ownerId == a.id && point.test(i.pointId)) {
+                    count++;
+                    if (helper == 0) {
+                        handed.remove(a.id + ":" + i.pointId);
+                    } else {
+                        handed.put(a.id + ":" + i.pointId, helper);
+                    }
+                }
+            }
+        }
+        return obj("cnt", count);
     }
 
     static int cost(List<PurchaseCalls.Item> items) {

@@ -69,18 +69,18 @@ public final class AnswerListViewModel extends BaseViewModel<List<? extends Segm
         this.syncState = this.appComponent.getBuild().syncState();
     }
 
-    // Uses the first key when it is present, otherwise the second one.
+    // Takes the segment (the first key when it is present) or else the point back from the helper.
     public static final Single requestSegments(AnswerListViewModel answerListViewModel, long j, Long l, Long l2) {
         ServiceLocator serviceLocator = answerListViewModel.appComponent;
         Single single;
         // The first key wins whenever it is present, even if the second key is also given.
         if (l != null) {
-            single = serviceLocator.getBuild().fetchLikes(j, l);
+            single = serviceLocator.getBuild().fetchSales(j, l);
         } else {
             BuildService masterSettings = serviceLocator.getBuild();
             // When the first key is null, the second key is required here.
             yg.i_2.c(l2);
-            single = masterSettings.fetchComments(j, l2);
+            single = masterSettings.fetchOrders(j, l2);
         }
         return single;
     }

@@ -16,6 +16,8 @@ public final class ReplacementHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // The draft records the count of products handed over, which the result dialog shows.
+        this.data.position = (Integer) obj;
         return this.data;
     }
 }

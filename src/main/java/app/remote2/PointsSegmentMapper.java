@@ -24,12 +24,11 @@ public final class PointsSegmentMapper extends yg.j_2 implements xg.l_2 {
         long pointSegmentId = segmentId;
         // Each stat is parsed with Integer.parseInt, so a non-numeric or out-of-range value throws
         // NumberFormatException.
-        int parseInt = Integer.parseInt(resPointsSegmentV2.getStats().getCntBought());
-        int parseInt2 = Integer.parseInt(resPointsSegmentV2.getStats().getSumBought());
-        int parseInt3 = Integer.parseInt(resPointsSegmentV2.getStats().getCntWait());
-        int parseInt4 = Integer.parseInt(resPointsSegmentV2.getStats().getSumWait());
-        // Counts takes total, inactive, active, new in that order. For example, total "10", active
-        // "7", inactive "3", new "2" give Counts(10, 3, 7, 2).
+        int parseInt = Integer.parseInt(resPointsSegmentV2.getStats().getCntWait());
+        int parseInt2 = Integer.parseInt(resPointsSegmentV2.getStats().getCntBought());
+        int parseInt3 = Integer.parseInt(resPointsSegmentV2.getStats().getSumWait());
+        int parseInt4 = Integer.parseInt(resPointsSegmentV2.getStats().getSumBought());
+        // Counts takes the waiting count and sum, then the bought count and sum, as the segment's stats row shows them.
         ClientPointsEntity.Counts counts = new ClientPointsEntity.Counts(parseInt, parseInt3, parseInt2, parseInt4);
         ArrayList arrayList = new ArrayList();
         for (ResPointsSegmentV2.Point point : resPointsSegmentV2.getSegmentPoints()) {

@@ -19,10 +19,10 @@ public class AirdropQrTest extends AppJobs {
         tapText("Опт");
         tapText("Сборка");
         tapText("Линия А");
-        tapText("А-30");
+        tapText("А-10");
         tap(R.id.action_scan);
 
         assertEquals("the code's products", "Товаров: 1", ((TextView) inDialog(R.id.labelProds)).getText().toString());
-        assertEquals("and their cost", "Сумма: 3400", ((TextView) inDialog(R.id.labelPrice)).getText().toString());
+        assertEquals("and their cost", "Сумма: 1200", ((TextView) inDialog(R.id.labelPrice)).getText().toString());
     }
 }
