@@ -291,4 +291,15 @@ public final class AddPurchaseCalls {
             return list;
         }
     }
+
+    /** The points the account with the login picked for products, newest first, as the pick shows them. */
+    public static List<String> recentPoints(BackendServer s, String login) {
+        synchronized (s.data) {
+            List<String> list = new ArrayList<>();
+            for (long id : s.data.byLogin(login).recentPoints) {
+                list.add(point(s.data, id).get("capt").getAsString());
+            }
+            return list;
+        }
+    }
 }
