@@ -87,6 +87,8 @@ public final class Data {
         final String name, phone;
         int storyRedirects;
         final String regDate;
+        /** Whether the market has checked the vendor's documents; one that it has not is asked for them until it sends them. */
+        boolean verified = true;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
         /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */

@@ -28,6 +28,16 @@ final class SupplierCalls {
 
     static void register(BackendServer s) {
         Data d = s.data;
+        // a vendor new to the market, whose documents (passport, selfie, signature) it has not checked yet
+        Data.Account owner = new Data.Account(d.next());
+        owner.login = "vendor5@example.org";
+        owner.pass = "vendor";
+        owner.name = "Новый поставщик";
+        owner.vendor = true;
+        d.accounts.put(owner.id, owner);
+        Data.Vendor newcomer = new Data.Vendor(d.next(), owner.id, owner.name, d.points.keySet().iterator().next(), "+79000000005", "01.06.2024");
+        newcomer.verified = false;
+        d.vendors.put(newcomer.id, newcomer);
         // orders sent to the vendor
         s.on("agr_vend.FormOrders", r -> {
             Data.Vendor v = StoryCalls.ownVendor(d, r);
@@ -298,6 +308,16 @@ final class SupplierCalls {
             throw new Fail("Укажите способ доставки и цену");
         }
         return r.i("AType") + "|" + r.l("APrice");
+    }
+
+    /** Whether the key check asks the account for its documents: a vendor not checked yet that has not sent all three. */
+    static boolean needsDocs(Data d, Data.Account a) {
+        for (Data.Vendor v : d.vendors.values()) {
+            if (v.userId == a.id && !v.verified) {
+                return !(v.settings.containsKey("doc:1") && v.settings.containsKey("doc:2") && v.settings.containsKey("doc:3"));
+            }
+        }
+        return false;
     }
 
     private static String doc(Data d, Map<String, String> f, int type) {

@@ -224,15 +224,24 @@ public abstract class AppJobs {
         return page;
     }
 
-    /** The device's part for the screen of the given class that the app started for a result: runs it, hands its answer back. */
-    protected List<String> answerStarted(Class<? extends android.app.Activity> screen) throws InterruptedException {
+    /**
+     * The device's part for the screen of the given class that the app started for a result: runs it, where the user
+     * taps the given text (none: null), and hands its answer back to the app.
+     */
+    protected List<String> answerStarted(Class<? extends android.app.Activity> screen, String tapped) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked;
         do {
             asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
             assertTrue("the app starts " + screen.getSimpleName(), asked != null);
         } while (!new android.content.ComponentName(activity, screen).equals(asked.intent.getComponent()));
-        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(Robolectric.buildActivity(screen, asked.intent).setup().get());
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, shown.getResultCode(), shown.getResultIntent());
+        android.app.Activity shown = Robolectric.buildActivity(screen, asked.intent).setup().get();
+        if (tapped != null) {
+            View button = find(shown.getWindow().getDecorView(), tapped);
+            assertTrue("shown on " + screen.getSimpleName() + ": " + tapped, button != null);
+            button.performClick();
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(shown).getResultCode(),
+                org.robolectric.Shadows.shadowOf(shown).getResultIntent());
         return StartApp.settle(activity, 20000);
     }
 

@@ -40,7 +40,7 @@ public class SocialLoginTest extends AppJobs {
 
         VKWebViewAuthActivity.signIn(7001, SocialCalls.signInToken(server, "vendor1@example.org", "VK"));
         tap(R.id.btnLoginVk);
-        answerStarted(VKWebViewAuthActivity.class);
+        answerStarted(VKWebViewAuthActivity.class, null);
         assertEquals("vendor1@example.org", loginOfKey());
         // the export offer that follows a sign-in, closed
         awaited(() -> dialogTexts().isEmpty(), false);

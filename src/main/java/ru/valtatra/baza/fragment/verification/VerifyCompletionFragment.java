@@ -100,6 +100,9 @@ public final class VerifyCompletionFragment extends BasePluginFragment<PhotoPick
         // A stored signature reloads the screen's data, so its state shows.
         addSubscription(viewModel.signUploaded.getObservable().subscribe(unit -> viewModel.reloadSignal.getConsumer().accept(Unit.INSTANCE)));
         addSubscription(viewModel.cropImage.getObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(uri -> launchCrop((Uri) uri)));
+        // A rejected signature or a failed delete is told to the user.
+        addSubscription(viewModel.messages.getObservable().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(message -> Snackbar.make(binding.root, (String) message, 0).show()));
 
         binding.buttonLoadSign.setOnClickListener(v -> viewModel.pickSource.getConsumer().accept(PhotoPickerViewModel.PhotoSource.SIGN));
         binding.buttonDeleteSign.setOnClickListener(v -> viewModel.deleteSource.getConsumer().accept(PhotoPickerViewModel.PhotoSource.SIGN));
