@@ -49,6 +49,7 @@ public final class AddPurchaseCalls {
     static void register(BackendServer s) {
         Data d = s.data;
         AddPurchaseCalls a = new AddPurchaseCalls();
+        s.addPurchase = a;
         // the organiser's purchases that still collect orders, a product can go into one of them
         s.on("agr_purchases.GetYPurs", r -> {
             Account acc = r.user();
@@ -60,11 +61,15 @@ public final class AddPurchaseCalls {
             }
             return obj("purs", list);
         });
-        // one comment for the handler ("0") and one of the organiser's own ("1") on each product of the list
+        // the comment of each item of the list: a cart's item keeps the comment for the handler; a purchase's product
+        // one for the handler ("0") and one of the organiser's own ("1")
         s.on("agr_purchases.AddItemCommentsList", r -> {
-            Account acc = r.user();
+            Account acc = r.acc();
             for (String id : r.q("AItemsList").split(",")) {
                 if (id.isBlank()) {
+                    continue;
+                } else if (acc.cart.containsKey(Long.parseLong(id.trim()))) {
+                    acc.cart.get(Long.parseLong(id.trim())).comment = r.q("AComment");
                     continue;
                 }
                 Item i = PurchaseCalls.item(d, acc, Long.parseLong(id.trim()));
@@ -298,6 +303,20 @@ public final class AddPurchaseCalls {
             List<String> list = new ArrayList<>();
             for (long id : s.data.byLogin(login).recentPoints) {
                 list.add(point(s.data, id).get("capt").getAsString());
+            }
+            return list;
+        }
+    }
+
+    /** The markup ranges of the account with the login: "from-to marge fix trunc". */
+    public static List<String> zones(BackendServer s, String login) {
+        synchronized (s.data) {
+            List<String> list = new ArrayList<>();
+            AddPurchaseCalls a = s.addPurchase;
+            for (Zone z : a.zones.values()) {
+                if (z.owner == s.data.byLogin(login).id) {
+                    list.add(z.from + "-" + z.to + " " + z.marge + " " + z.fix + " " + z.trunc);
+                }
             }
             return list;
         }

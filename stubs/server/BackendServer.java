@@ -81,6 +81,8 @@ public final class BackendServer {
     Upgrade webSocket;
     /** The organisers' clients (OrganiserCalls), which the purchases' products are ordered for. */
     OrganiserCalls organiser;
+    /** The organisers' markup ranges and virtual products (AddPurchaseCalls). */
+    AddPurchaseCalls addPurchase;
 
     private BackendServer(int port) throws Exception {
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

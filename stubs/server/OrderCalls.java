@@ -44,13 +44,6 @@ final class OrderCalls {
         s.on("agr_purchases.AddItemForYourSelf_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> addToCart(d, r));
         s.on("agr_purchases.AddItemWithOfferPrice", r -> addToCart(d, r));
-        s.on("agr_purchases.AddItemCommentsList", r -> {
-            Account a = r.acc();
-            for (String id : r.q("AItemsList").split(",")) {
-                item(a, Long.parseLong(id.trim())).comment = r.q("AComment");
-            }
-            return null;
-        });
         s.on("agr_easy_order.Cart", r -> cart(d, r.acc(), r.i("APage")));
         s.on("agr_easy_order.CartStat", r -> obj("cart", total(d, r.acc())));
         s.on("agr_easy_order.CartInc", r -> {

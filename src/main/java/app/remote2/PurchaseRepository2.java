@@ -234,7 +234,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         Intrinsics.f("priceRange", priceRange);
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
                 new xf.k_2<>(getHostNameFlow(), new SwitchFunction(28, new PurchaseAddMapper(this, priceRange)))));
-        return new xf.p_2<>(request, new IndexedMapper(0, RuleAddedParser.INSTANCE));
+        return new xf.p_2<>(request, new IndexedMapper(2, RuleAddedParser.INSTANCE));
     }
 
     @Override
