@@ -43,6 +43,8 @@ import server.BackendServer;
 public abstract class AppJobs {
     protected BackendServer server;
     protected MainActivity activity;
+    /** The start's activity controller: the user leaves the app and comes back through it. */
+    protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** MyApp builds its http client at start: the JVM trusts the stand-in's certificate before. */
     @BeforeClass
@@ -56,7 +58,8 @@ public abstract class AppJobs {
         StartApp.createProviders();
         // the device plays every sound it is given (the chat's record button loads two)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         StartApp.settle(activity, 20000);
     }
 
@@ -223,6 +226,27 @@ public abstract class AppJobs {
             }
         }
         return page;
+    }
+
+    /**
+     * The device's part for the screen of the given class that the app started for a result: runs it, where the user
+     * taps the given text (none: null), and hands its answer back to the app.
+     */
+    protected List<String> answerStarted(Class<? extends android.app.Activity> screen, String tapped) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertTrue("the app starts " + screen.getSimpleName(), asked != null);
+        } while (!new android.content.ComponentName(activity, screen).equals(asked.intent.getComponent()));
+        android.app.Activity shown = Robolectric.buildActivity(screen, asked.intent).setup().get();
+        if (tapped != null) {
+            View button = find(shown.getWindow().getDecorView(), tapped);
+            assertTrue("shown on " + screen.getSimpleName() + ": " + tapped, button != null);
+            button.performClick();
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(shown).getResultCode(),
+                org.robolectric.Shadows.shadowOf(shown).getResultIntent());
+        return StartApp.settle(activity, 20000);
     }
 
     /** Places the provider's widget on the home screen, as the user does (its update follows). */
