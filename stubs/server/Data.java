@@ -319,6 +319,9 @@ public final class Data {
         return sum;
     }
 
+    /** When the seeded vendors and brokers were last active (20.05.2024 12:00 UTC, ms). */
+    static final long SEEN = 1716206400000L;
+
     private void seed() {
         String[] lineNames = {"Линия А", "Линия Б", "Линия В"};
         for (String name : lineNames) {
@@ -350,6 +353,7 @@ public final class Data {
             owner.pass = "vendor";
             owner.name = vendorNames[v];
             owner.vendor = true;
+            owner.lastActivity = SEEN;
             accounts.put(owner.id, owner);
             Vendor vendor = new Vendor(next(), owner.id, vendorNames[v], pointList.get(v * 2).id, "+7900000000" + v, "01.03.2021");
             vendors.put(vendor.id, vendor);
@@ -361,6 +365,7 @@ public final class Data {
             owner.login = owner.email = "broker" + (b + 1) + "@example.org";
             owner.pass = "broker";
             owner.name = brokerNames[b];
+            owner.lastActivity = SEEN;
             accounts.put(owner.id, owner);
             Broker broker = new Broker(next(), owner.id, brokerNames[b], "+7911000000" + b);
             owner.ownBroker = broker.id;

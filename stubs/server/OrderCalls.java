@@ -263,9 +263,9 @@ final class OrderCalls {
         return obj("broker", broker == null ? null : VendorCalls.topBroker(d, broker), "calculations", calculations,
                 "calc_total", obj("capt", "Итого", "value", String.valueOf(sum + fee)), "delivery", delivery,
                 "addr_str", a.name.isEmpty() ? "Адрес не указан" : a.name, "dop_hint", "Адрес доставки уточнит байер",
-                "online", "1", "insure", obj("title", "Страховка заказа", "text", "Полная стоимость при утере"),
+                "online", String.valueOf(broker == null ? 0 : VendorCalls.online(d, broker.userId)), "insure", obj("title", "Страховка заказа", "text", "Полная стоимость при утере"),
                 "direct_order", obj("calculations", direct, "calc_total", obj("capt", "Итого", "value", String.valueOf(sum)),
-                        "online", "1", "vend_cache", VendorCalls.topVendor(d, vendor)));
+                        "online", String.valueOf(VendorCalls.online(d, vendor.userId)), "vend_cache", VendorCalls.topVendor(d, vendor)));
     }
 
     /** The cart becomes an order (through the broker, or to the vendor when broker is 0) and is emptied. */

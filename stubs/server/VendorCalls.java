@@ -228,7 +228,7 @@ final class VendorCalls {
         Data.Point point = d.points.get(v.pointId);
         return obj("vend_user_id", String.valueOf(v.userId), "chat_user_id", String.valueOf(v.userId), "name", v.name,
                 "img", d.image(v.id, "orig"), "phone", v.phone, "place", d.lines.get(point.lineId).name + ", " + point.name,
-                "place_id", String.valueOf(point.id), "reg_dt", v.regDate, "online", 0, "peoples", String.valueOf(v.rates.size()),
+                "place_id", String.valueOf(point.id), "reg_dt", v.regDate, "online", online(d, v.userId), "peoples", String.valueOf(v.rates.size()),
                 "pop", String.valueOf(v.rates.size()), "prods", String.valueOf(FeedCalls.posts(d, p -> p.vendorId == v.id).size()),
                 "vend_like", a.likedVendors.contains(v.id) ? "1" : "0", "my_rate", String.valueOf(v.rates.getOrDefault(a.id, 0)),
                 "insurance", "0", "alert_text", "",
@@ -238,11 +238,17 @@ final class VendorCalls {
                 "revs_info", reviewsInfo(d, v.rates, v.reviews), "send_rules", new JsonArray(), "stories", new JsonArray());
     }
 
+    /** When the user was last active, in seconds (0: never). */
+    static long online(Data d, long userId) {
+        Account a = d.accounts.get(userId);
+        return a == null ? 0 : a.lastActivity / 1000;
+    }
+
     static JsonObject brokerCard(Data d, Account a, Broker b) {
         return obj("broker_id", String.valueOf(b.id), "name", b.name, "img", d.image(b.id, "orig"), "phone", b.phone,
                 "anonym", a.login == null ? "1" : "0", "broker_like", a.likedBrokers.contains(b.id) ? "1" : "0",
                 "capt_status", "Работает", "dop_info", "Выкуп и отправка в день заказа", "insurance", "1",
-                "my_rate", String.valueOf(b.rates.getOrDefault(a.id, 0)), "online", 0, "peoples", String.valueOf(b.rates.size()),
+                "my_rate", String.valueOf(b.rates.getOrDefault(a.id, 0)), "online", online(d, b.userId), "peoples", String.valueOf(b.rates.size()),
                 "reg_dt", "01.02.2020", "alert_text", "", "vk_link", "", "parcels", deliveries(), "rates", new JsonArray(),
                 "revs_info", reviewsInfo(d, b.rates, b.reviews), "stories", new JsonArray(),
                 "official_status", obj("verify", "1", "pass_dt", "", "img_card", ""),
