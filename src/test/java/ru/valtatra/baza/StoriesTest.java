@@ -28,13 +28,14 @@ public class StoriesTest extends AppJobs {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoStoryActivity.class.getName(), intent.getComponent().getClassName());
         VideoStoryActivity stories = Robolectric.buildActivity(VideoStoryActivity.class, intent).setup().get();
-        List<String> texts = StartApp.settle(stories, 20000);
-        assertTrue("the story shows its vendor and date: " + texts, texts.contains(name) && texts.contains("14.05.2024"));
+        // a story plays for its two seconds and then the next one shows: the screen is read as soon as it shows one,
+        // not after it settles (which may take longer than a story on a busy machine)
+        List<String> texts = shown(stories, name);
+        assertTrue("the story shows its vendor and date: " + texts, texts.contains("14.05.2024"));
 
         stories.findViewById(R.id.next).performClick();
-        texts = StartApp.settle(stories, 20000);
+        texts = shown(stories, "15.05.2024");
         assertEquals(1, server.storiesViewed(key()));
-        assertTrue("the next story: " + texts, texts.contains("15.05.2024"));
 
         stories.findViewById(R.id.header).performClick();
         intent = shadowOf(stories).getNextStartedActivity();
@@ -43,5 +44,17 @@ public class StoriesTest extends AppJobs {
         assertEquals(1, server.storyRedirects(name));
         assertEquals(R.id.vendor, Navigation.findNavController(card, R.id.navHostFragment).getCurrentDestination().getId());
         assertTrue("the vendor's card: " + texts, texts.contains(name) && texts.contains("Опт от 5 штук"));
+    }
+
+    /** The texts of the screen once it shows the text (failing after 20 s). */
+    private static List<String> shown(android.app.Activity screen, String text) throws InterruptedException {
+        List<String> texts = StartApp.visibleTexts(screen.getWindow().getDecorView());
+        for (long end = System.currentTimeMillis() + 20000; !texts.contains(text) && System.currentTimeMillis() < end; ) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            texts = StartApp.visibleTexts(screen.getWindow().getDecorView());
+        }
+        assertTrue("shown: " + text + " in " + texts, texts.contains(text));
+        return texts;
     }
 }
