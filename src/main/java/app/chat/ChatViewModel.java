@@ -332,7 +332,8 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         untilDestroy(updateRetried.subscribe(updateResultAdapter, errorConsumer));
         Observable removeRelay = PresentationModel.observe(removeAction);
         RateFn removeRequest = new RateFn(this);
-        FunctionAdapter removeRequestAdapter = new FunctionAdapter(5, removeRequest);
+        // The rating's call completes, then one item lets the card reload (kind 5 cast the call to Boolean).
+        io.reactivex.functions.Function removeRequestAdapter = rating -> ((Completable) removeRequest.invoke(rating)).andThen(Observable.just(Unit.INSTANCE));
         // Remove, edit and counters flat-map the action first, so a new action does not cancel an
         // earlier request. The switch-map after it follows only the latest inner stream.
         FlatMapObservable removeRequested = new FlatMapObservable<>(removeRelay, removeRequestAdapter);
