@@ -141,7 +141,7 @@ final class SupplierCalls {
 
     /** The broker's profile fields by the field ids of agr_brokers.UpdateInfo. */
     static final String[] BROKER_FIELDS = {"", "phone_broker", "phone_org", "card4", "poch_index", "doc_num", "fio",
-            "tk_address", "delivery_com", "broker_terms", "delivery_type", "defect_check", "defect_price", "insure_parcels",
+            "", "tk_address", "broker_terms", "delivery_type", "defect_check", "defect_price", "insure_parcels",
             "add_ords", "add_ords_hours", "need_qr", "bus_num", "city", "broker_pay", "capt_status", "sbp_phone", "sbp_holder"};
 
     static void registerBroker(BackendServer s) {
@@ -149,12 +149,14 @@ final class SupplierCalls {
         s.on("agr_brokers.form", r -> {
             Data.Broker b = StoryCalls.ownBroker(d, r);
             Map<String, String> f = b.settings;
+            int type = Integer.parseInt(f.getOrDefault("10", "0"));
             JsonObject profile = obj("lvl", f.getOrDefault("status", "0"), "partner_code", String.valueOf(b.userId),
-                    "tk_rules", new JsonArray(), "stories", new JsonArray(), "official_status", obj("img_card", "", "img_card_id", "0",
+                    "delivery_com", DELIVERY[type], "tk_rules", TK_RULES[type], "stories", new JsonArray(), "official_status", obj("img_card", "", "img_card_id", "0",
                             "img_selfie", "", "img_selfie_id", "0", "verify_str", "", "pass_dt", ""));
             for (int i = 1; i < BROKER_FIELDS.length; i++) {
                 profile.addProperty(BROKER_FIELDS[i], f.getOrDefault(String.valueOf(i), ""));
             }
+            profile.remove("");
             profile.addProperty("phone_broker", f.getOrDefault("1", b.phone));
             JsonArray helpers = new JsonArray();
             JsonArray rules = new JsonArray();
@@ -177,11 +179,14 @@ final class SupplierCalls {
             return obj("broker_profile", profile);
         });
         s.on("agr_brokers.UpdateInfo", r -> {
-            if (r.i("AFieldID") < 1 || r.i("AFieldID") >= BROKER_FIELDS.length) {
+            if (r.i("AFieldID") < 1 || r.i("AFieldID") >= BROKER_FIELDS.length || BROKER_FIELDS[r.i("AFieldID")].isEmpty()
+                    || r.i("AFieldID") == 10 && (r.i("AVal") < 1 || r.i("AVal") >= DELIVERY.length)) {
                 throw new Fail("Нет такого поля");
             }
             StoryCalls.ownBroker(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
-            return obj("tk_comm", "", "tk_rules", new JsonArray());
+            // a chosen delivery type answers its terms and the recipient's fields it needs
+            return r.i("AFieldID") != 10 ? obj() : obj("tk_comm", DELIVERY[r.i("AVal")] + ": укажите "
+                    + String.join(", ", names(TK_RULES[r.i("AVal")])), "tk_rules", TK_RULES[r.i("AVal")]);
         });
         s.on("agr_brokers.BrokerStatus", r -> {
             StoryCalls.ownBroker(d, r).settings.put("status", String.valueOf(r.i("AStatus")));
@@ -223,9 +228,16 @@ final class SupplierCalls {
             return null;
         });
         s.on("agr_brokers.VerifyDeliveryInfo", r -> {
-            Data.Broker b = StoryCalls.ownBroker(d, r);
-            if (b.settings.getOrDefault("18", "").isEmpty() || b.settings.getOrDefault("6", "").isEmpty()) {
-                throw new Fail("Укажите город и ФИО получателя");
+            Map<String, String> f = StoryCalls.ownBroker(d, r).settings;
+            for (com.google.gson.JsonElement field : TK_RULES[Integer.parseInt(f.getOrDefault("10", "0"))]) {
+                for (int i = 1; i < BROKER_FIELDS.length; i++) {
+                    if (BROKER_FIELDS[i].equals(field.getAsString()) && f.getOrDefault(String.valueOf(i), "").isEmpty()) {
+                        throw new Fail("Заполните данные получателя: " + String.join(", ", names(TK_RULES[Integer.parseInt(f.get("10"))])));
+                    }
+                }
+            }
+            if (!f.containsKey("10")) {
+                throw new Fail("Выберите способ получения посылок");
             }
             return null;
         });
@@ -283,6 +295,23 @@ final class SupplierCalls {
 
     /** The kinds of delivery a vendor or broker offers, by type id. */
     static final String[] DELIVERY = {"", "Транспортная компания", "Почта России", "Курьер", "Самовывоз"};
+    /** The recipient's fields that each kind of delivery needs (tk_rules, as the broker's form names them). */
+    static final JsonArray[] TK_RULES = {rules(), rules("fio", "city", "doc_num"), rules("fio", "poch_index"), rules("fio", "city"), rules("fio")};
+    static final Map<String, String> FIELD_NAMES = Map.of("fio", "ФИО", "city", "город", "doc_num", "паспорт", "poch_index", "индекс");
+
+    private static List<String> names(JsonArray rules) {
+        List<String> names = new ArrayList<>();
+        rules.forEach(field -> names.add(FIELD_NAMES.get(field.getAsString())));
+        return names;
+    }
+
+    private static JsonArray rules(String... fields) {
+        JsonArray list = new JsonArray();
+        for (String field : fields) {
+            list.add(field);
+        }
+        return list;
+    }
 
     static JsonObject deliveryTypes(Req r) {
         r.user();

@@ -25,13 +25,13 @@ public final class ApplyDraftAction extends Lambda implements Function1 {
         CommentsScreenModel commentsScreenModel = this.owner;
         // The list is assigned by reference, so the draft shares it with the Changes object.
         if (list != null) {
-            ((BrokerDraft) commentsScreenModel.data.b()).paymentMethod = list;
+            ((BrokerDraft) commentsScreenModel.data.b()).items = list;
         }
         String str = changes.query;
         if (str != null) {
             commentsScreenModel.selectedIdState.show(str);
         }
-        ((BrokerDraft) commentsScreenModel.data.b()).minOrderAmount = this.selected.name;
+        ((BrokerDraft) commentsScreenModel.data.b()).company = this.selected.name;
         Flag flag = commentsScreenModel.data;
         // The draft was mutated in place above, so it is handed back to the same flag only after
         // all edits are done.

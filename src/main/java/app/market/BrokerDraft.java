@@ -8,7 +8,7 @@ import java.util.List;
  * The settings being edited in a settings form, changed in place by the form's input handlers
  * and sent back on save: the broker's recipient fields for parcels (name, passport, postal index,
  * city, bus number, delivery company, extra info, insurance), the phone and SBP details, and the
- * vendor's payment methods and minimal order.
+ * recipient's fields the chosen delivery company needs.
  */
 public final class BrokerDraft {
     // The recipient of parcels: fio, doc_num, poch_index, city, bus_num, delivery_type and
@@ -19,7 +19,7 @@ public final class BrokerDraft {
     public String city;
     public String bus;
     public String company;
-    // The name of the delivery type chosen (delivery_type).
+    // The name of the delivery type chosen (delivery_com), as the delivery-details sheet names it.
     public String deliveryTypeName;
     public String info;
     public boolean insurance;
@@ -30,14 +30,12 @@ public final class BrokerDraft {
     public String sbpPhone;
     public String sbpHolder;
 
-    public List<String> paymentMethod = new ArrayList<>();
-    public String minOrderAmount;
 
     // The broker's markup ranges (price zones).
     public List<PriceRange> priceRanges = new ArrayList<>();
 
-    // The fields the form shows, one row each.
-    public List<Object> items = new ArrayList<>();
+    // The recipient's fields that the chosen delivery company needs (tk_rules), which the form marks.
+    public List items = new ArrayList<>();
 
     public BrokerDraft() {
     }
@@ -64,19 +62,15 @@ public final class BrokerDraft {
         this.city = city;
     }
 
-    /** The help text and the rules of a delivery company's field. */
-    public static final class Info {
-        public final String comment;
-        public final List<String> rules;
-
+    /** A delivery company's terms and the fields it needs, as the change of the delivery type answers them. */
+    public static final class Info extends Changes {
         public Info(String comment, List<String> rules) {
-            this.comment = comment;
-            this.rules = rules;
+            super(rules, comment);
         }
     }
 
-    /** What a payment-method picker changed: the methods chosen and the search text. */
-    public static final class Changes {
+    /** What choosing a delivery company changed: the fields it needs and its terms. */
+    public static class Changes {
         public final List<String> methods;
         public final String query;
 

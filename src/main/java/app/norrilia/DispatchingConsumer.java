@@ -147,8 +147,9 @@ public final class DispatchingConsumer implements Consumer, Function {
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);
             case 28:
+                // The broker status step hands back the Completable that switchMapCompletable needs.
                 Intrinsics.f("$tmp0", this.block);
-                return (SingleSource) ((Function1) this.block).invoke(it);
+                return (CompletableSource) ((Function1) this.block).invoke(it);
             // Any kind outside 0 to 28, negative ones included, ends here and must return a
             // CompletableSource. A new kind therefore needs its own case above this default.
             default:

@@ -30,9 +30,10 @@ public final class BrokerSettingsMapper2 extends Lambda implements Function1 {
         ResSettingsBroker.Profile profile = resSettingsBroker.getBrokerProfile();
         BrokerDraft draft = new BrokerDraft();
         draft.name = TextUtils2.nullIfEmpty(profile.getFio());
-        draft.phone = TextUtils2.nullIfEmpty(profile.getPhoneBroker());
+        draft.phone = TextUtils2.nullIfEmpty(profile.getPhoneOrg());
         draft.passport = TextUtils2.nullIfEmpty(profile.getDocNum());
-        draft.city = TextUtils2.nullIfEmpty(profile.getCity());
+        // The city stays "" when empty: its field compares the text with it as it is.
+        draft.city = profile.getCity() != null ? profile.getCity() : "";
         draft.index = TextUtils2.nullIfEmpty(profile.getPochIndex());
         draft.bus = TextUtils2.nullIfEmpty(profile.getBusNum());
         draft.company = TextUtils2.nullIfEmpty(profile.getDeliveryCom());
@@ -48,12 +49,12 @@ public final class BrokerSettingsMapper2 extends Lambda implements Function1 {
         draft.priceRanges = PriceZoneMapper.toPriceZones(new ResListPriceZones(profile.getZonesSp()));
         // Only "1" counts as insured. Null or any other value is false.
         draft.insurance = Intrinsics.areEqual(profile.getInsureParcels(), "1");
-        List paymentMethods = profile.getTkRules();
+        List fields = profile.getTkRules();
         // A missing list becomes an empty list, so the draft never holds null here.
-        if (paymentMethods == null) {
-            paymentMethods = EmptyList.INSTANCE;
+        if (fields == null) {
+            fields = EmptyList.INSTANCE;
         }
-        draft.paymentMethod = paymentMethods;
+        draft.items = fields;
         return draft;
     }
 }

@@ -17,7 +17,7 @@ public final class ClientSelectClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        // The index is ignored. Every click sends Unit.
-        adapter.send(Unit.INSTANCE);
+        // The index is ignored. Every click sends Unit as the dialog's result.
+        adapter.sendResult(Unit.INSTANCE);
     }
 }

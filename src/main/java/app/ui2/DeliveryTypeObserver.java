@@ -76,7 +76,7 @@ public final class DeliveryTypeObserver<T> implements Consumer {
             // not found.
             refIndex.element = -1;
             // The result of data.get() is dereferenced without a null check.
-            String str = this.settings.data.get().name;
+            String str = this.settings.data.get().company;
             if (str != null) {
                 // If names repeat, the first matching row is checked.
                 refIndex.element = ArraysKt.indexOf(typeStrings, str);

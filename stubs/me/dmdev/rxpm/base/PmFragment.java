@@ -24,6 +24,13 @@ public abstract class PmFragment<PM> extends Fragment implements PmView<PM> {
         delegate.onViewCreated();
     }
 
+    /** A view whose onViewCreated does not reach this base (a screen that overrides it alone) is bound when it starts. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        delegate.onViewCreated();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

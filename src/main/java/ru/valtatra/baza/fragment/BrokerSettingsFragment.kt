@@ -104,9 +104,9 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
             // index INITIAL_PAGE. Reordering the list throws ClassCastException here and in
             // isEnabled.
             if ((adapter.fragments[INITIAL_PAGE] as BrokerRemoteSettingFragment).canSubmit())
-                viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
-            else
                 viewModel().sub.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
+            else
+                viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.TAB)
         }
     })
       val mediator: TabLayoutMediator = TabLayoutMediator(
@@ -130,9 +130,9 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
           return false
       }else{
           if ((adapter.fragments[INITIAL_PAGE] as BrokerRemoteSettingFragment).canSubmit())
-              viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
-          else
               viewModel().sub.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
+          else
+              viewModel().tabSelection.get().accept(PurchaseFormViewModel.OpenTarget.WINDOW)
 
         return true
       }
@@ -144,11 +144,11 @@ class BrokerSettingsFragment : BasePluginFragment<PurchaseFormViewModel>(), Back
     observe(viewModel.errorMessage) {
       binding!!.viewPager.setCurrentItem(it as Int, true)
     }
-    observe(viewModel.parent) {
+    observe(viewModel.tr) {
       if (it == PurchaseFormViewModel.OpenTarget.TAB)
           binding!!.viewPager.setCurrentItem(0, true)
     }
-    observe(viewModel.tr) {
+    observe(viewModel.parent) {
       if (it == PurchaseFormViewModel.OpenTarget.WINDOW) {
           // The flag must be set before onBackPressed(), so that isEnabled lets this re-entrant
           // press through instead of consuming it again.
