@@ -71,12 +71,18 @@ public final class BackendServer {
     });
     private final File trustStore;
     private volatile boolean running = true;
+    /** While false, each connection is dropped as it comes in: the device has lost its network (a test's own call). */
+    private volatile boolean reachable = true;
     /** The chat's socket (ChatCalls): takes the connections whose request asks to upgrade to a WebSocket. */
     interface Upgrade {
         void open(Socket socket, String head) throws IOException;
     }
 
     Upgrade webSocket;
+    /** The organisers' clients (OrganiserCalls), which the purchases' products are ordered for. */
+    OrganiserCalls organiser;
+    /** The organisers' markup ranges and virtual products (AddPurchaseCalls). */
+    AddPurchaseCalls addPurchase;
 
     private BackendServer(int port) throws Exception {
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -107,6 +113,7 @@ public final class BackendServer {
         SupplierCalls.register(this);
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
+        SortingCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
@@ -216,6 +223,11 @@ public final class BackendServer {
         }
     }
 
+    /** The device's network lost (false) or back (true), as seen from the app: its calls here fail meanwhile. */
+    public void reachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     public void stop() {
         running = false;
         try {
@@ -254,6 +266,10 @@ public final class BackendServer {
     }
 
     private void route(Socket socket) {
+        if (!reachable) {
+            closeQuietly(socket);
+            return;
+        }
         try {
             InputStream in = socket.getInputStream();
             int first = in.read();

@@ -187,12 +187,19 @@ final class ClientCalls {
             }
             return tree;
         });
-        // sign-in through a social network is a service this stand-in does not rebuild
+        // sign-in through a social network: the network's token for an account's user (SocialCalls.signInToken) gives
+        // the app a key of that account
         s.on("i/app/auth-social", r -> {
-            throw new Fail("Вход через соцсети недоступен");
+            r.acc();
+            Account a = d.socialTokens.get(r.q("social") + ":" + r.q("token"));
+            if (a == null || !d.accounts.containsKey(a.id)) {
+                throw new Fail("Аккаунт соцсети не привязан");
+            }
+            return obj("token", d.issueKey(a));
         });
-        s.on("agr_client.GetVKAppAuth", r -> obj("app_id", "0", "app_key", ""));
-        s.on("agr_client.GetOKAppAuth", r -> obj("app_id", "0", "app_key", ""));
+        // the market's own apps at VK and OK, which the sign-in asks for
+        s.on("agr_client.GetVKAppAuth", r -> obj("app_id", SocialCalls.APP, "app_key", ""));
+        s.on("agr_client.GetOKAppAuth", r -> obj("app_id", SocialCalls.APP, "app_key", SocialCalls.OK_KEY));
     }
 
     static String[] currency(int id) {
@@ -204,13 +211,18 @@ final class ClientCalls {
         throw new Fail("Нет такой валюты");
     }
 
-    /** Checks the key: an empty or unknown key gets a new anonymous account and key. */
+    /**
+     * Checks the key: an empty or unknown key gets a new anonymous account and key; the anonymous key of an account
+     * that has signed in since gets a signed-in key (the old one stays valid for the calls still under way).
+     */
     static JsonObject checkKeys(Data d, Req r) {
         String key = r.q("AKey");
         Account a = d.byKey(key);
         if (a == null) {
             a = d.newAnonymous();
             key = a.keys.iterator().next();
+        } else if (a.login != null && !key.contains(":")) {
+            key = d.issueKey(a);
         }
         String[] cur = currency(a.currency);
         int orders = 0;
@@ -228,7 +240,7 @@ final class ClientCalls {
                 "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", d.appVer,
                 "dev_android", new ArrayList<String>(a.devices), "img_hash_srv", d.base + "/img_hash.upload",
                 "img_hash_srch", d.base + "/img_hash.search", "text_search", d.base + "/agr_srch.PostsByText",
-                "is_vendor", a.vendor ? "1" : "0", "prod_sign", "0", "need_sp_pass", "0", "lite_order", "1",
+                "is_vendor", a.vendor ? "1" : "0", "prod_sign", "0", "need_sp_pass", SupplierCalls.needsDocs(d, a) ? "1" : "0", "lite_order", "1",
                 "cat_work", "1", "ret_broker", "0", "ret_vend", "0", "broker_wd", obj("reqs", "0", "summ", "0"));
     }
 

@@ -87,6 +87,8 @@ public final class Data {
         final String name, phone;
         int storyRedirects;
         final String regDate;
+        /** Whether the market has checked the vendor's documents; one that it has not is asked for them until it sends them. */
+        boolean verified = true;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
         /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */
@@ -192,6 +194,7 @@ public final class Data {
         final long id, postId;
         final String size;
         int count;
+        String comment = "";
 
         CartItem(long id, long postId, String size, int count) {
             this.id = id;
@@ -250,6 +253,8 @@ public final class Data {
     final List<String[]> questions = new ArrayList<>();
     final List<String[]> pointRequests = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
+    /** The accounts' users at VK and OK by "social:token", the tokens their sign-ins gave (SocialCalls.signInToken). */
+    final Map<String, Account> socialTokens = new LinkedHashMap<>();
     /** The app version the market offers now (the update prompt shows when it is newer than the app). */
     String appVer = "2.8.5";
     /** Notices to every user: id, title, text (the key check carries the first one its account has not read). */
@@ -276,8 +281,9 @@ public final class Data {
         return account;
     }
 
+    /** A new key of the account: a signed-in account's reads "<id>:<hash>" (the app's session check looks for the ':'). */
     String issueKey(Account account) {
-        String key = UUID.randomUUID().toString().replace("-", "");
+        String key = (account.login != null ? account.id + ":" : "") + UUID.randomUUID().toString().replace("-", "");
         account.keys.add(key);
         keys.put(key, account);
         return key;

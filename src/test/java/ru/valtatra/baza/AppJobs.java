@@ -43,6 +43,8 @@ import server.BackendServer;
 public abstract class AppJobs {
     protected BackendServer server;
     protected MainActivity activity;
+    /** The start's activity controller: the user leaves the app and comes back through it. */
+    protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** MyApp builds its http client at start: the JVM trusts the stand-in's certificate before. */
     @BeforeClass
@@ -55,7 +57,8 @@ public abstract class AppJobs {
         server = StartApp.startBackend();
         // the device plays every sound it is given (the chat's record button loads two)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         StartApp.settle(activity, 20000);
     }
 
@@ -191,9 +194,13 @@ public abstract class AppJobs {
         return tap(found);
     }
 
-    /** Points the app's host interceptor at the backend: the fixed hosts (the chat's REST and socket, the payment order) then reach it too. */
-    protected void chatAtBackend() {
-        MyApp.appComponent.hostSelectionInterceptorProvider.get().setApiHost(server.hostApi());
+    /** The camera reads a code on the scanning screen: its result reaches the screen's barcode callback, as the scanner hands it in. */
+    protected List<String> scan(String code) throws InterruptedException {
+        androidx.fragment.app.Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ru.valtatra.baza.fragment.ScanningFragment) screen).getBarcodeCallback().barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        return StartApp.settle(activity, 20000);
     }
 
     /** One call of the backend's API, as another client makes it. */
@@ -218,6 +225,27 @@ public abstract class AppJobs {
             }
         }
         return page;
+    }
+
+    /**
+     * The device's part for the screen of the given class that the app started for a result: runs it, where the user
+     * taps the given text (none: null), and hands its answer back to the app.
+     */
+    protected List<String> answerStarted(Class<? extends android.app.Activity> screen, String tapped) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertTrue("the app starts " + screen.getSimpleName(), asked != null);
+        } while (!new android.content.ComponentName(activity, screen).equals(asked.intent.getComponent()));
+        android.app.Activity shown = Robolectric.buildActivity(screen, asked.intent).setup().get();
+        if (tapped != null) {
+            View button = find(shown.getWindow().getDecorView(), tapped);
+            assertTrue("shown on " + screen.getSimpleName() + ": " + tapped, button != null);
+            button.performClick();
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(shown).getResultCode(),
+                org.robolectric.Shadows.shadowOf(shown).getResultIntent());
+        return StartApp.settle(activity, 20000);
     }
 
     /** Places the provider's widget on the home screen, as the user does (its update follows). */
