@@ -159,8 +159,11 @@ final class SupplierCalls {
         s.on("agr_brokers.form", r -> {
             Data.Broker b = StoryCalls.ownBroker(d, r);
             Map<String, String> f = b.settings;
+            // the broker's own video stories, which brokers may add (add_stories), as vendors do in their form
+            JsonArray stories = new JsonArray();
+            StoryCalls.stories(d, "broker:" + b.id).forEach(st -> stories.add(StoryCalls.storyItem(d, st)));
             JsonObject profile = obj("lvl", f.getOrDefault("status", "0"), "partner_code", String.valueOf(b.userId),
-                    "tk_rules", new JsonArray(), "stories", new JsonArray(), "official_status", obj("img_card", "", "img_card_id", "0",
+                    "tk_rules", new JsonArray(), "add_stories", "1", "stories", stories, "official_status", obj("img_card", "", "img_card_id", "0",
                             "img_selfie", "", "img_selfie_id", "0", "verify_str", "", "pass_dt", ""));
             for (int i = 1; i < BROKER_FIELDS.length; i++) {
                 profile.addProperty(BROKER_FIELDS[i], f.getOrDefault(String.valueOf(i), ""));

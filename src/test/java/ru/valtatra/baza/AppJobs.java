@@ -204,6 +204,44 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
+    /**
+     * Taps the view (an add tile) that asks the gallery for a video; the gallery hands in the video, which the device
+     * decodes (its first frame, its length of 15 seconds).
+     */
+    protected List<String> pickVideo(View add, java.io.File video) throws InterruptedException {
+        tap(add);
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue("the gallery is asked for a video: " + asked, asked != null && "video/*".equals(asked.getType()));
+        android.net.Uri uri = android.net.Uri.fromFile(video);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(activity, uri, 0,
+                android.graphics.Bitmap.createBitmap(32, 48, android.graphics.Bitmap.Config.ARGB_8888));
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(activity, uri),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** A long press on the shown text, or on the nearest view around it that takes one (a list's row), and lets the screen settle. */
+    protected List<String> longPress(String text) throws InterruptedException {
+        View view = until(text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("a view to press long: " + text, view.performLongClick());
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** Picks the item of the popup menu shown last, and lets the screen settle. */
+    protected List<String> tapInPopup(String title) throws InterruptedException {
+        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+        return StartApp.settle(activity, 20000);
+    }
+
     /** One call of the backend's API, as another client makes it. */
     protected JsonObject call(String method) throws Exception {
         try (InputStream in = new URL("http://" + server.hostApi() + "/" + method).openStream()) {

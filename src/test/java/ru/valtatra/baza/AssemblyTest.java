@@ -56,18 +56,6 @@ public class AssemblyTest extends AppJobs {
         assertEquals("[]", call("agr_assembly.GetHelpersInAssembly?AKey=" + key()).getAsJsonArray("helpers").toString());
     }
 
-    /** A long press on the row that shows the text. */
-    private void longPress(String text) throws InterruptedException {
-        for (android.view.View row = until(text); row != null; row = row.getParent() instanceof android.view.View ? (android.view.View) row.getParent() : null) {
-            if (row.isLongClickable()) {
-                row.performLongClick();
-                StartApp.settle(activity, 20000);
-                return;
-            }
-        }
-        throw new AssertionError("no row to press: " + text);
-    }
-
     /** Picks the helper in the menu's helpers submenu. */
     private void pickHelper(String name) throws InterruptedException {
         android.view.Menu helpers = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_helpers).getSubMenu();
