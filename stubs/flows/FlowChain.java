@@ -14,8 +14,8 @@ public class FlowChain<T> extends if_.CompletableOps {
         super(real);
     }
 
-    /** onErrorComplete() (j), as the broker info model names it before subscribing. */
-    public final sf.k_2 prepare() {
+    /** retry() (j), as the broker info model names it before subscribing. */
+    public final if_.CompletableOps prepare() {
         return j();
     }
 }

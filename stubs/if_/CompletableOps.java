@@ -68,8 +68,10 @@ public abstract class CompletableOps extends Completable {
         };
     }
 
-    public final sf.k_2 j() {
-        return new sf.k_2(this);
+    /** retry(): an action's chain stays subscribed after an error (onErrorComplete is sf.k_2, which R8 inlined). */
+    public final CompletableOps j() {
+        return new CompletableOps(retry()) {
+        };
     }
 
     public final io.reactivex.internal.observers.EmptyCompletableObserver k() {
@@ -92,9 +94,9 @@ public abstract class CompletableOps extends Completable {
         };
     }
 
-    // names that the rewritten sources give onErrorComplete() and subscribe()
-    public final sf.k_2 ignoreErrors() {
-        return new sf.k_2(this);
+    // names that the rewritten sources give retry() (j) and subscribe()
+    public final CompletableOps ignoreErrors() {
+        return j();
     }
 
     public final io.reactivex.internal.observers.EmptyCompletableObserver start() {
@@ -105,13 +107,13 @@ public abstract class CompletableOps extends Completable {
         return k();
     }
 
-    // more names that the rewritten sources give doOnError(), onErrorComplete() and subscribe()
+    // more names that the rewritten sources give doOnError(), retry() (j) and subscribe()
     public final sf.l_2 onError(Consumer<? super Throwable> onError) {
         return g(onError);
     }
 
-    public final sf.k_2 suppressErrors() {
-        return new sf.k_2(this);
+    public final CompletableOps suppressErrors() {
+        return j();
     }
 
     public final io.reactivex.internal.observers.EmptyCompletableObserver launch() {

@@ -69,7 +69,7 @@ public final class ExportSyncRepository extends PagedViewModel<ItemGroup, Produc
         // Every value from the lifecycle field is turned into an export-use update by
         // ProductExportMapper through kind 11; failures are shown by ExportOptErrorHandler.
         Completable completable = new vf.c_2<>(liveStepData, typedMapper);
-        addSubscription(completable.doOnError(new FunctionAdapter(0, new ExportOptErrorHandler(this))).onErrorComplete().subscribe());
+        addSubscription(completable.doOnError(new FunctionAdapter(0, new ExportOptErrorHandler(this))).retry().subscribe());
     }
 
     final class ItemListUpdater extends yg.j_2 implements xg.l_2 {

@@ -217,7 +217,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         // shown by AddAccountErrorHandler, and completion runs RunnableAdapter 0.
         Relay accountRequests = PresentationModel.asObservable(this.accountsState);
         Completable addAccount = new wf.p_2<>(accountRequests, new IndexedMapFunction(19, new LoadAccountMapper(this)));
-        Completable addAccountSafe = addAccount.doOnError(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).onErrorComplete();
+        Completable addAccountSafe = addAccount.doOnError(new ServicesCallbackAdapter(28, new AddAccountErrorHandler(this))).retry();
         CallbackCompletableObserver addAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 0));
         addAccountSafe.subscribe(addAccountObserver);
         addDisposable(addAccountObserver);
@@ -227,7 +227,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Relay deleteRequests = PresentationModel.asObservable(this.deleteState);
         wf.q_2 deleteConfirmed = new wf.q_2<>(deleteRequests, new FunctionAdapter6(23, new DeleteAccountStep(this)));
         Completable deleteAccount = new vf.c_2<>(deleteConfirmed, new IndexedMapFunction(21, new RemoveAccountAction(this)));
-        Completable deleteAccountSafe = deleteAccount.doOnError(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).onErrorComplete();
+        Completable deleteAccountSafe = deleteAccount.doOnError(new ServicesCallbackAdapter(29, new AccountErrorHandler(this))).retry();
         CallbackCompletableObserver deleteAccountObserver = new CallbackCompletableObserver(new RunnableAdapter(this, 1));
         deleteAccountSafe.subscribe(deleteAccountObserver);
         addDisposable(deleteAccountObserver);
@@ -237,21 +237,21 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         Relay rescanRequests = PresentationModel.asObservable(this.exportState);
         wf.q_2 rescan = new wf.q_2<>(rescanRequests, new FunctionAdapter6(20, new RescanAccountAction(this)));
         Completable rescanAccount = new vf.c_2<>(rescan, new IndexedMapFunction(17, new AccountExportAction(this)));
-        addDisposable(rescanAccount.doOnError(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).onErrorComplete().subscribe());
+        addDisposable(rescanAccount.doOnError(new ServicesCallbackAdapter(26, new RescanErrorHandler(this))).retry().subscribe());
 
         // Selections pass ExportItemAction (turning an active export off asks DISABLE_EXPORT first)
         // before ToggleExportAction runs. Errors update the status through UpdateStatusErrorHandler.
         Relay selections = PresentationModel.asObservable(this.photoSelection);
         vf.d toggled = new vf.d<>(selections, new FunctionDispatcher(1, new ExportItemAction(this)));
         Completable toggleExport = new vf.c_2<>(toggled, new FunctionAdapter6(21, new ToggleExportAction(this)));
-        addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).onErrorComplete().subscribe());
+        addDisposable(toggleExport.doOnError(new FunctionAdapter(21, new UpdateStatusErrorHandler(this))).retry().subscribe());
 
         // materialState values are mapped to sign photo deletions, then passed to
         // ItemActionMapper.
         Relay materials = PresentationModel.asObservable(this.materialState);
         vf.d deletions = new vf.d<>(materials, new IndexedMapFunction(20, new DeleteSignPhotoMapper(this)));
         Completable deleteSignPhoto = new vf.c_2<>(deletions, new FunctionAdapter7(12, new ItemActionMapper(this)));
-        addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).onErrorComplete().subscribe());
+        addDisposable(deleteSignPhoto.doOnError(new FunctionAdapter3(26, new DeleteSignPhotoErrorHandler(this))).retry().subscribe());
 
         // A sign photo's new name (asked on stringCache) reaches the rename only when not empty;
         // failures are shown by ShowSignErrorFunction.
@@ -259,7 +259,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
         vf.d signNames = new vf.d<>(loadings, new FunctionDispatcher(0, new SignNameMapper(this)));
         wf.n_2 withPhotos = new wf.n_2<>(signNames, new FunctionAdapter(8, NonEmptyStringFilter.INSTANCE));
         Completable signPhoto = new vf.c_2<>(withPhotos, new IndexedMapFunction(18, new SignPhotoFunction(this)));
-        addDisposable(signPhoto.doOnError(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).onErrorComplete().subscribe());
+        addDisposable(signPhoto.doOnError(new ServicesCallbackAdapter(27, new ShowSignErrorFunction(this))).retry().subscribe());
 
         // progressState values ask for a new sign's name. Only names passing NonEmptyStringFilter
         // are saved, and each saved sign photo is appended by ItemListAppender.

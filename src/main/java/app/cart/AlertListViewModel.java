@@ -171,7 +171,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction syncMapping = new MappingFunction(4, syncTrigger);
         Completable loadCompletable = new vf.c_2<>(signalSource, syncMapping);
         CartClearFailureHandler loadErrorHandler = new CartClearFailureHandler(this);
-        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).onErrorComplete().subscribe());
+        track(loadCompletable.doOnError(new FunctionDispatcher(10, loadErrorHandler)).retry().subscribe());
 
         // Refresh requests map to an item pair and run LookupItemFlow. Failures go to
         // RefreshErrorHandler.
@@ -184,7 +184,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction lookupMapping = new MappingFunction(5, lookupItemFlow);
         Completable refreshCompletable = new vf.c_2<>(itemPairSource, lookupMapping);
         DeleteErrorHandler refreshErrorHandler = new DeleteErrorHandler(this);
-        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).onErrorComplete().subscribe());
+        track(refreshCompletable.doOnError(new FunctionDispatcher(11, refreshErrorHandler)).retry().subscribe());
 
         // Save requests load a token, and MatchingKeysHandler receives the result.
         Relay saveSource = PresentationModel.toLiveData(saveRequests);
@@ -219,7 +219,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         MappingFunction pageLoadMapping = new MappingFunction(3, pageLoadTrigger);
         Completable pageLoadCompletable = new vf.c_2<>(canRefreshOnline, pageLoadMapping);
         IncrementErrorHandler pageLoadErrorHandler = new IncrementErrorHandler(this);
-        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).onErrorComplete().subscribe());
+        track(pageLoadCompletable.doOnError(new FunctionDispatcher(9, pageLoadErrorHandler)).retry().subscribe());
 
         // hasPending feeds two separate chains, each combined with isOnline and filtered on its
         // own. PendingHandler ends the first chain.
@@ -239,7 +239,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         LambdaAdapter lookupAdapter = new LambdaAdapter(28, lookupMapper);
         Completable lookupCompletable = new vf.c_2<>(pendingLookupObservable, lookupAdapter);
         DecrementErrorHandler decrementErrorHandler = new DecrementErrorHandler(this);
-        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).onErrorComplete().subscribe());
+        track(lookupCompletable.doOnError(new LambdaAdapter(20, decrementErrorHandler)).retry().subscribe());
 
         // hasSelection combined with isOnline is mapped by SelectionMapper and loaded by
         // SelectionLoader. Failures go to SelectionErrorHandler.
@@ -251,7 +251,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         TypedMapper selectionMapping = new TypedMapper(2, selectionLoader);
         Completable selectionCompletable = new vf.c_2<>(selectionSource, selectionMapping);
         CountUpdateErrorHandler selectionErrorHandler = new CountUpdateErrorHandler(this);
-        track(selectionCompletable.doOnError(new IndexedCallbackAdapter(1, selectionErrorHandler)).onErrorComplete().subscribe());
+        track(selectionCompletable.doOnError(new IndexedCallbackAdapter(1, selectionErrorHandler)).retry().subscribe());
 
         // The selected alert is mapped to its detail lookup. Failures emit a message through
         // ErrorMessageHandler2.

@@ -169,7 +169,7 @@ public class CreateOrderViewModel extends BaseViewModel<Cart> {
         selectedChanges.getClass();
         Completable selectedWork = new vf.c_2<>(selectedChanges, selectedAdapter);
         ErrorMessageHandler selectedConsumer = new ErrorMessageHandler((PurchaseFlowModel) this);
-        addDisposable(selectedWork.doOnError(new IndexedCallbackAdapter(4, selectedConsumer)).onErrorComplete().subscribe());
+        addDisposable(selectedWork.doOnError(new IndexedCallbackAdapter(4, selectedConsumer)).retry().subscribe());
         // Tax changes are mapped before TaxStatePredicate filters them, so the predicate sees the
         // mapped values. Values that pass go to TaxStateConsumer, and its results go to
         // TaxResultConsumer.

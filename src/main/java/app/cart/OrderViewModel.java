@@ -317,7 +317,7 @@ public final class OrderViewModel extends ScreenViewModel {
         Observable errorSignals = ((SuggestionsViewModel) this.session.getModel()).pointSelected.getObservable();
         PurchaseFlow purchaseFlow = new PurchaseFlow(this);
         TypedCallAdapter transform = new TypedCallAdapter(2, purchaseFlow);
-        track(new StreamToTask<>(errorSignals, transform).onErrorComplete().subscribe());
+        track(new StreamToTask<>(errorSignals, transform).retry().subscribe());
         Observable checker = PresentationModel.toStream(this.emptyField);
         MarkSeenHandler markSeenHandler = new MarkSeenHandler(this);
         ActionAdapter markSeenAction = new ActionAdapter(4, markSeenHandler);
@@ -344,8 +344,8 @@ public final class OrderViewModel extends ScreenViewModel {
         TaskAdapter applyAction = new TaskAdapter(27, pageResultApplier);
         Task applyTask = new StreamToTask<>(pageResults, applyAction);
         AddPurchaseErrorHandler pageErrorHandler = new AddPurchaseErrorHandler(this);
-        // The error handler is attached with doOnError before onErrorComplete.
-        track(applyTask.doOnError(new CallbackAdapter(4, pageErrorHandler)).onErrorComplete().subscribe());
+        // The error handler is attached with doOnError before retry.
+        track(applyTask.doOnError(new CallbackAdapter(4, pageErrorHandler)).retry().subscribe());
         // The purchase list is written straight into orderList. Failures are dropped
         // (IgnoreErrorHandler) and leave the list as it was.
         track(appComponent.getAddPurchase().loadAll().subscribe(PresentationModel.setter(this.orderList), new ConsumerAdapter(15, IgnoreErrorHandler.INSTANCE)));

@@ -118,7 +118,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         FunctionWrapper itemsHandler = new FunctionWrapper(18, retryCallMapper);
         Completable itemsCompletable = new vf.c_2<>(itemsFlow, itemsHandler);
         OperationErrorHandler3 operationErrorHandler3 = new OperationErrorHandler3(this);
-        n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).onErrorComplete().subscribe());
+        n(itemsCompletable.doOnError(new MultiCallbackAdapter(1, operationErrorHandler3)).retry().subscribe());
         Relay draftActions = kh.l_2.h(this.draftState);
         BuildWatchDataLambda buildWatchDataLambda = new BuildWatchDataLambda(this);
         FunctionWrapper draftMapper = new FunctionWrapper(17, buildWatchDataLambda);
@@ -128,7 +128,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         LambdaWrapper draftHandler = new LambdaWrapper(6, payRequestMapper2);
         Completable draftCompletable = new vf.c_2<>(draftFlow, draftHandler);
         OperationErrorHandler5 operationErrorHandler5 = new OperationErrorHandler5(this);
-        n(draftCompletable.doOnError(new ChatCallback(22, operationErrorHandler5)).onErrorComplete().subscribe());
+        n(draftCompletable.doOnError(new ChatCallback(22, operationErrorHandler5)).retry().subscribe());
         Relay detailsActions = kh.l_2.h(this.detailsState);
         LoadChatsMapper loadChatsMapper = new LoadChatsMapper(this);
         LambdaWrapper detailsMapper = new LambdaWrapper(5, loadChatsMapper);
@@ -139,7 +139,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         ChatCallback detailsHandler = new ChatCallback(27, detailsResultHandler);
         Completable detailsCompletable = new vf.c_2<>(detailsFlow, detailsHandler);
         DetailsErrorHandler detailsErrorHandler = new DetailsErrorHandler(this);
-        n(detailsCompletable.doOnError(new FunctionWrapper(2, detailsErrorHandler)).onErrorComplete().subscribe());
+        n(detailsCompletable.doOnError(new FunctionWrapper(2, detailsErrorHandler)).retry().subscribe());
     }
 
     @Override

@@ -292,7 +292,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     pf.b_2.b(2, "capacityHint");
     Completable startCompletable = new vf.b_2<>(paymentStream, dialogHolder);
     addStartDisposable(
-            startCompletable.doOnError(new MergedConsumer(17, new ShowOperationErrorHandler(this))).onErrorComplete().subscribe());
+            startCompletable.doOnError(new MergedConsumer(17, new ShowOperationErrorHandler(this))).retry().subscribe());
 
     // tip types handled by this screen
     tipHandlers.put(1, new TipCopyAction(this));

@@ -167,7 +167,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter selectionSaverAdapter = new MapperAdapter(10, selectionSaver);
         Completable selectionSaved = new vf.c_2<>(selectionFiltered, selectionSaverAdapter);
         OrderErrorHandler2 selectionErrorHandler = new OrderErrorHandler2(this);
-        injected(selectionSaved.doOnError(new CallbackAdapter(23, selectionErrorHandler)).onErrorComplete().subscribe());
+        injected(selectionSaved.doOnError(new CallbackAdapter(23, selectionErrorHandler)).retry().subscribe());
 
         Observable reloadChanges = PresentationModel.observe(selection);
         CallbackAdapter reloadFilterAdapter = new CallbackAdapter(6, IsPremiumFilter.INSTANCE);
@@ -182,7 +182,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter recordLoaderAdapter = new MapperAdapter(27, recordLoader);
         Completable reloaded = new vf.c_2<>(reloadMapped, recordLoaderAdapter);
         CancelOrderErrorHandler reloadErrorHandler = new CancelOrderErrorHandler(this);
-        injected(reloaded.doOnError(new ConsumerAdapter(25, reloadErrorHandler)).onErrorComplete().subscribe());
+        injected(reloaded.doOnError(new ConsumerAdapter(25, reloadErrorHandler)).retry().subscribe());
 
         Observable syncChanges = PresentationModel.observe(selection);
         MapperAdapter syncFilterAdapter = new MapperAdapter(0, StatusMatcher.INSTANCE);
@@ -200,7 +200,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter syncActionAdapter = new MapperAdapter(29, syncAction);
         Completable synced = new vf.c_2<>(syncSelected, syncActionAdapter);
         PayOrderErrorHandler syncErrorHandler = new PayOrderErrorHandler(this);
-        injected(synced.doOnError(new ActionAdapter(25, syncErrorHandler)).onErrorComplete().subscribe());
+        injected(synced.doOnError(new ActionAdapter(25, syncErrorHandler)).retry().subscribe());
 
         Observable refreshChanges = PresentationModel.observe(selection);
         MapperAdapter refreshFilterAdapter = new MapperAdapter(5, IsCompletedFilter.instance);
@@ -213,7 +213,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter refreshActionAdapter = new ConsumerAdapter(2, refreshAction);
         Completable refreshed = new vf.c_2<>(refreshMapped, refreshActionAdapter);
         OrderErrorHandler refreshErrorHandler = new OrderErrorHandler(this);
-        injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).onErrorComplete().subscribe());
+        injected(refreshed.doOnError(new ActionAdapter(28, refreshErrorHandler)).retry().subscribe());
 
         // balanceFlow (add a delivery photo) picks an image and UriHandler uploads it, with
         // their own error handler.
@@ -226,7 +226,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter balanceActionAdapter = new MapperAdapter(28, balanceAction);
         Completable balanceApplied = new vf.c_2<>(balanceMapped, balanceActionAdapter);
         PhotoUploadErrorHandler3 balanceErrorHandler = new PhotoUploadErrorHandler3(this);
-        injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).onErrorComplete().subscribe());
+        injected(balanceApplied.doOnError(new ActionAdapter(24, balanceErrorHandler)).retry().subscribe());
 
         // pricesFlow is observed twice: once here for DocInvoiceUploader and again below for
         // InvoiceUploader. Each track-photo request drives both chains.
@@ -240,7 +240,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter pricesActionAdapter = new MapperAdapter(16, pricesAction);
         Completable pricesApplied = new vf.c_2<>(pricesMapped, pricesActionAdapter);
         PhotoUploadErrorHandler pricesErrorHandler = new PhotoUploadErrorHandler(this);
-        injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).onErrorComplete().subscribe());
+        injected(pricesApplied.doOnError(new CallbackAdapter(25, pricesErrorHandler)).retry().subscribe());
 
         // Deleted delivery and track photos are each mapped to their PhotoRequest before being
         // combined. SaveDataLambda works on the combined stream, not on either source alone.
@@ -260,7 +260,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         MapperAdapter paymentLimitsActionAdapter = new MapperAdapter(28, paymentLimitsAction);
         Completable paymentLimitsApplied = new vf.c_2<>(paymentLimitsMapped, paymentLimitsActionAdapter);
         DeletePhotoErrorHandler paymentLimitsErrorHandler = new DeletePhotoErrorHandler(this);
-        injected(paymentLimitsApplied.doOnError(new ConsumerAdapter(26, paymentLimitsErrorHandler)).onErrorComplete().subscribe());
+        injected(paymentLimitsApplied.doOnError(new ConsumerAdapter(26, paymentLimitsErrorHandler)).retry().subscribe());
 
         Observable priceDraftChanges = PresentationModel.observe(prices);
         ResultSelector priceDraftMapper = new ResultSelector(this);
@@ -271,7 +271,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         ConsumerAdapter priceDraftActionAdapter = new ConsumerAdapter(1, priceDraftAction);
         Completable priceDraftApplied = new vf.c_2<>(priceDraftMapped, priceDraftActionAdapter);
         PhotoUploadErrorHandler2 priceDraftErrorHandler = new PhotoUploadErrorHandler2(this);
-        injected(priceDraftApplied.doOnError(new ActionAdapter(26, priceDraftErrorHandler)).onErrorComplete().subscribe());
+        injected(priceDraftApplied.doOnError(new ActionAdapter(26, priceDraftErrorHandler)).retry().subscribe());
 
         // The scanner extension's model is cast to the scan screen's ScreenViewModel. Scans of this
         // screen's action pass ScanOrderFilter, and their code is attached to the order as its QR.
@@ -284,7 +284,7 @@ public final class ChatViewModel3 extends PagedViewModel<Block, VendOrderProdEnt
         FunctionAdapter scanActionAdapter = new FunctionAdapter(24, scanAction);
         Completable scanApplied = new vf.c_2<>(scanMapped, scanActionAdapter);
         ErrorHandler scanErrorHandler = new ErrorHandler(this);
-        injected(scanApplied.doOnError(new MapperAdapter(25, scanErrorHandler)).onErrorComplete().subscribe());
+        injected(scanApplied.doOnError(new MapperAdapter(25, scanErrorHandler)).retry().subscribe());
 
         // On selectedFlow (scan the order's QR), ScanOrderSetter and ErrorMessageHandler3 are
         // attached as two separate steps, each paired with onComplete.

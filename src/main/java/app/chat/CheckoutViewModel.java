@@ -168,7 +168,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         DispatchingConsumer validationLoadFunction = new DispatchingConsumer(26, validationLoader);
         Completable validation = new vf.c_2<>(validationMapped, validationLoadFunction);
         QrErrorHandler validationErrorHandler = new QrErrorHandler(this);
-        untilDestroy(validation.doOnError(new DispatchingConsumer(25, validationErrorHandler)).onErrorComplete().subscribe());
+        untilDestroy(validation.doOnError(new DispatchingConsumer(25, validationErrorHandler)).retry().subscribe());
 
         // The orders pipeline has no error handler attached here, unlike validation.
         Relay orderActions = PresentationModel.observable(ordersState);
@@ -232,7 +232,7 @@ public final class CheckoutViewModel extends BaseViewModel<Product> {
         DispatchingConsumer phoneSubmitFunction = new DispatchingConsumer(28, phoneSubmitter);
         Completable phoneSubmit = new vf.c_2<>(phoneMapped, phoneSubmitFunction);
         StatusChangeErrorHandler phoneErrorHandler = new StatusChangeErrorHandler(this);
-        untilDestroy(phoneSubmit.doOnError(new DispatchingConsumer(26, phoneErrorHandler)).onErrorComplete().subscribe());
+        untilDestroy(phoneSubmit.doOnError(new DispatchingConsumer(26, phoneErrorHandler)).retry().subscribe());
 
         // CheckoutPaymentFilter decides which payment actions reach CheckoutPaymentHandler.
         Relay paymentActions = PresentationModel.observable(paymentState);

@@ -185,9 +185,9 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
         ConverterDispatcher completionMapper = new ConverterDispatcher(2, loadingCompletion);
         Completable completion = new CompletableSource<>(chainedLoading, completionMapper);
         ShowOperationErrorLambda loadingErrorHandler = new ShowOperationErrorLambda(this);
-        // LoadingErrorHandler is attached with peek before ignoreErrors, so it still sees failures
-        // that are then dropped.
-        untilDestroy(completion.doOnError(new ListenerDispatcher(1, loadingErrorHandler)).onErrorComplete().subscribe());
+        // LoadingErrorHandler is attached with peek before retry, so it sees each failure before the
+        // chain subscribes again.
+        untilDestroy(completion.doOnError(new ListenerDispatcher(1, loadingErrorHandler)).retry().subscribe());
     }
 
     @Override

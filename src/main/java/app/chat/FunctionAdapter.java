@@ -50,7 +50,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                // Kinds 0, 20, 24 and 25 expect if_.e_2. Kinds 1, 10, 11, 17, 19, 21, 23 and 26
+                // Kinds 0, 20 and 24 expect if_.e_2. Kinds 1, 10, 11, 17, 19, 21, 23 and 26
                 // expect if_.j_2.
                 return (CompletableSource) function1.invoke(obj);
             case 1:
@@ -136,7 +136,8 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 return (CompletableSource) function1.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (CompletableSource) function1.invoke(obj);
+                // the card's Single, the form's and the typing state's Completable, the paid sum dialog's Maybe
+                return function1.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (MaybeSource) function1.invoke(obj);

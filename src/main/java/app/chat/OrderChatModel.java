@@ -106,7 +106,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedLoader resultLoader = new IndexedLoader(19, phoneResultLoader);
         Completable phoneCompletion = new vf.c_2<>(resultTransformed, resultLoader);
         BalanceErrorHandler2 phoneResultHandler = new BalanceErrorHandler2(this);
-        addDisposable(phoneCompletion.doOnError(new IndexedCallback(11, phoneResultHandler)).onErrorComplete().subscribe());
+        addDisposable(phoneCompletion.doOnError(new IndexedCallback(11, phoneResultHandler)).retry().subscribe());
         // Comment edits are skipped while progressState is set; each one is saved through
         // SendCommentMapper, which also puts the comment on the client.
         wf.a0_2 nameWithProgress = bc.a_2.Z(States.relayOf(this.nameState), this.progressState);
@@ -138,7 +138,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         IndexedLoader fioLoader = new IndexedLoader(17, fioInputLoader);
         Completable fioCompletion = new vf.e_2<>(fioTransformed, fioLoader).doOnNext(new IndexedCallback(9, new StateUpdater(this))).ignoreElements();
         ChangeValueErrorHandler fioResultHandler = new ChangeValueErrorHandler(this);
-        addDisposable(fioCompletion.doOnError(new IndexedCallback(9, fioResultHandler)).onErrorComplete().subscribe());
+        addDisposable(fioCompletion.doOnError(new IndexedCallback(9, fioResultHandler)).retry().subscribe());
         wf.a_2 groups = this.data.observe();
         IndexedLoader itemsGetter = new IndexedLoader(16, ChatTextSelector.INSTANCE);
         // Each emitted group replaces items with that group's items list.

@@ -213,7 +213,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         Completable deleteResult = new wf.p_2<>(retryObs, balanceWrapper);
         ReviewDeleteErrorHandler deleteErrorHandler = new ReviewDeleteErrorHandler(this);
         // Failures in the retry chain reach ReviewDeleteErrorHandler through case 14.
-        n(deleteResult.doOnError(new FunctionAdapter7(14, deleteErrorHandler)).onErrorComplete().subscribe());
+        n(deleteResult.doOnError(new FunctionAdapter7(14, deleteErrorHandler)).retry().subscribe());
         Observable attachObs = kh.l_2.h(this.attachRequest);
         AttachmentAdder attachmentAdder = new AttachmentAdder(this);
         n(attachObs.subscribe(new SubscribeAdapter(13, attachmentAdder), mode));

@@ -64,7 +64,7 @@ public final class OrdersViewModel2 extends PagedViewModel<List<? extends Purcha
         ClearProdsErrorHandler errorHandler = new ClearProdsErrorHandler(this);
         // Failures go to ClearProdsErrorHandler before the chain is subscribed and tied to the
         // view model's lifetime.
-        untilDestroy(loading.doOnError(new ServicesCallbackAdapter(21, errorHandler)).onErrorComplete().subscribe());
+        untilDestroy(loading.doOnError(new ServicesCallbackAdapter(21, errorHandler)).retry().subscribe());
     }
 
     @Override

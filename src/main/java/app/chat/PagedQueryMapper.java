@@ -17,7 +17,7 @@ public final class PagedQueryMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileViewModel.ContactEntry contactEntry = (ProfileViewModel.ContactEntry) obj;
         Intrinsics.f("it", contactEntry);
-        return this.owner.appComponent.getProfile().updateContact(contactEntry.name, contactEntry.phone);
+        return this.owner.appComponent.getProfile().updateContact(contactEntry.name, contactEntry.phone).f(new DispatchRunnable(this.owner, 0));
     }
 
     public PagedQueryMapper(ProfileViewModel profileViewModel) {

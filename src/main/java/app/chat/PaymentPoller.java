@@ -59,7 +59,7 @@ public final class PaymentPoller extends ScreenViewModel {
         Completable pendingTokenObservable = new vf.c_2<>(debouncedReadyFlag, pendingTokenConsumer);
         ShowErrorMessageLambda showErrorMessageLambda = new ShowErrorMessageLambda(this);
         DispatchingConsumer errorMessageConsumer = new DispatchingConsumer(23, showErrorMessageLambda);
-        addDisposable(pendingTokenObservable.doOnError(errorMessageConsumer).onErrorComplete().subscribe());
+        addDisposable(pendingTokenObservable.doOnError(errorMessageConsumer).retry().subscribe());
     }
 
     public final io.reactivex.disposables.Disposable requestStatus(String token, boolean ready) {

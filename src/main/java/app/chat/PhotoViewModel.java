@@ -167,7 +167,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Completable photoCompletable = new vf.c_2<>(photoMapped, new FunctionAdapter6(18, new SaveQrCodesSetting(this)));
         // Only the photo and birth chains attach an error handler before binding; the other input
         // chains are bound without one.
-        bindOnce(photoCompletable.doOnError(new presenter.ActionConsumer(19, new QrRequestErrorHandler(this))).onErrorComplete().subscribe());
+        bindOnce(photoCompletable.doOnError(new presenter.ActionConsumer(19, new QrRequestErrorHandler(this))).retry().subscribe());
 
         Relay codeSource = PresentationModel.h(this.codeInput);
         vf.d codeMapped = new vf.d<>(codeSource, new FunctionAdapter7(7, new ResolveSourceHandler(this)));
@@ -184,7 +184,7 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
         Relay birthSource = PresentationModel.h(this.birthInput);
         vf.d birthMapped = new vf.d<>(birthSource, new IndexedMapFunction(14, new BalanceLambda(this)));
         Completable birthCompletable = new vf.c_2<>(birthMapped, new FunctionAdapter7(5, new StatusMapper(this)));
-        bindOnce(birthCompletable.doOnError(new CallbackAdapter(23, new ErrorStatusReporter(this))).onErrorComplete().subscribe());
+        bindOnce(birthCompletable.doOnError(new CallbackAdapter(23, new ErrorStatusReporter(this))).retry().subscribe());
 
         Relay emailSource = PresentationModel.h(this.emailInput);
         bindOnce(new vf.c_2<>(emailSource, new FunctionAdapter6(17, new SearchByVk(this))).j().k());

@@ -178,11 +178,11 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
         wf.r_2 filteredEmails = new wf.r_2<>(emailsWithLoading, emailFilter);
         PagedQueryMapper emailMapper = new PagedQueryMapper(this);
         LambdaBridge emailUpdate = new LambdaBridge(5, emailMapper);
-        // DispatchRunnable runs when the email update completes. PasswordErrorHandler then
-        // decides which failures it handles.
-        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate).f(new DispatchRunnable(this, 0));
+        // DispatchRunnable runs when each password change completes (PagedQueryMapper). PasswordErrorHandler
+        // shows the failures.
+        Completable emailCompletable = new vf.c_2<>(filteredEmails, emailUpdate);
         PasswordErrorHandler emailErrorPredicate = new PasswordErrorHandler(this);
-        addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).onErrorComplete().subscribe());
+        addSubscription(emailCompletable.doOnError(new FunctionAdapter3(0, emailErrorPredicate)).retry().subscribe());
         Relay addressUpdates = PresentationModel.observe(addressState);
         addressUpdates.getClass();
         Observable addressStream = new wf.e0_2<>(addressUpdates);

@@ -40,7 +40,7 @@ public final class PurchaseDetailsViewModel extends ScreenViewModel {
         CompletableFunctionAdapter mapper = new CompletableFunctionAdapter(8, validator);
         Completable requests = new vf.c_2<>(combined, mapper);
         ShowErrorMessage errorHandler = new ShowErrorMessage(this);
-        track(requests.doOnError(new FunctionAdapter(14, errorHandler)).onErrorComplete().subscribe());
+        track(requests.doOnError(new FunctionAdapter(14, errorHandler)).retry().subscribe());
     }
 
     // Delays the request by one second while the loading state is shown.

@@ -611,14 +611,14 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback dateCompletionAdapter = new ChatCallback(16, dateCompletion);
         Completable dateCompletable = new vf.c_2<>(dateResults, dateCompletionAdapter);
         AddPurchaseErrorHandler dateErrorHandler = new AddPurchaseErrorHandler(this);
-        track(dateCompletable.doOnError(new ChatCallback(19, dateErrorHandler)).onErrorComplete().subscribe());
+        track(dateCompletable.doOnError(new ChatCallback(19, dateErrorHandler)).retry().subscribe());
 
         Relay totalActions = kh.l_2.h(totalField);
         RetryOnCompletion totalRequest = new RetryOnCompletion(this);
         ChatCallback totalRequestAdapter = new ChatCallback(17, totalRequest);
         Completable totalCompletable = new vf.c_2<>(totalActions, totalRequestAdapter);
         PurchaseErrorHandler totalErrorHandler = new PurchaseErrorHandler(this);
-        track(totalCompletable.doOnError(new ChatCallback(20, totalErrorHandler)).onErrorComplete().subscribe());
+        track(totalCompletable.doOnError(new ChatCallback(20, totalErrorHandler)).retry().subscribe());
 
         Relay quantityActions = kh.l_2.h(quantityField);
         HasSessionPredicate quantityFilter = new HasSessionPredicate(this);
@@ -641,7 +641,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         ChatCallback quantityCompletionAdapter = new ChatCallback(15, quantityCompletion);
         Completable quantityCompletable = new vf.c_2<>(quantityResults, quantityCompletionAdapter);
         ShowPurchaseError quantityErrorHandler = new ShowPurchaseError(this);
-        track(quantityCompletable.doOnError(new ChatCallback(17, quantityErrorHandler)).onErrorComplete().subscribe());
+        track(quantityCompletable.doOnError(new ChatCallback(17, quantityErrorHandler)).retry().subscribe());
 
         Relay currencyActions = kh.l_2.h(currencyField);
         HasCurrentClientCheck hasCurrentClientCheck = new HasCurrentClientCheck(this);

@@ -65,12 +65,12 @@ public final class SearchViewModel extends ScreenViewModel {
         // priceState values are mapped directly by SearchByQueryMapper, and QrScanErrorHandler is
         // attached before the stream is tracked.
         Completable priceSource = new vf.c_2<>(PresentationModel.toLiveData(this.priceState), new ServicesCallbackAdapter(22, new SearchByQueryMapper(this)));
-        track(priceSource.doOnError(new FunctionAdapter3(12, new QrScanErrorHandler(this))).onErrorComplete().subscribe());
+        track(priceSource.doOnError(new FunctionAdapter3(12, new QrScanErrorHandler(this))).retry().subscribe());
         // Unlike price, quantity values pass through QrBindingCheck before SearchQueryMapper2 maps
         // them.
         wf.n_2 quantityUpdates = new wf.n_2<>(PresentationModel.toLiveData(this.quantityState), new FunctionAdapter7(12, new QrBindingCheck(this)));
         Completable quantitySource = new vf.c_2<>(quantityUpdates, new FunctionAdapter5(28, new SearchQueryMapper2(this)));
-        track(quantitySource.doOnError(new LambdaAdapter(10, new QrScanErrorHandler2(this))).onErrorComplete().subscribe());
+        track(quantitySource.doOnError(new LambdaAdapter(10, new QrScanErrorHandler2(this))).retry().subscribe());
         // countState results end in ResetStateHandler2, subscribed the same way as the title
         // pipeline.
         vf.d countUpdates = new vf.d<>(PresentationModel.toLiveData(this.countState), new FunctionAdapter5(29, new QueryHandler2(this)));

@@ -111,7 +111,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Card input runs LoadCommentsLambda, ListTransformer, then ItemOperationHandler, in that
         // order; failures go to ErrorMessageHandler2.
         Completable cardChain = new vf.c_2<>(new vf.d<>(new vf.e_2<>(liveStepData4, new FunctionAdapter(16, new LoadCommentsLambda(this))), new FunctionAdapter6(10, new ListTransformer(this))), new IndexedMapFunction(7, new ItemOperationHandler(this)));
-        track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).onErrorComplete().subscribe());
+        track(cardChain.doOnError(new ServicesCallbackAdapter(24, new ErrorMessageHandler2(this))).retry().subscribe());
         Relay liveStepData5 = kh.l_2.h(amountInput);
         // Amount results go to CategoryResultHandler.
         Observable amountMapped = new vf.e_2<>(liveStepData5, new FunctionAdapter(18, new WalletLambda(this)));
@@ -123,7 +123,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Status input runs ReloadMessagesLambda before SearchHandler2; failures go to
         // OperationErrorHandler2.
         Completable statusChain = new vf.c_2<>(new vf.d<>(liveStepData7, new FunctionAdapter7(0, new ReloadMessagesLambda(this))), new FunctionAdapter(20, new SearchHandler2(this)));
-        track(statusChain.doOnError(new LambdaWrapper(16, new OperationErrorHandler2(this))).onErrorComplete().subscribe());
+        track(statusChain.doOnError(new LambdaWrapper(16, new OperationErrorHandler2(this))).retry().subscribe());
         // accountInput feeds two chains: this one is gated by HasNoSessionCheck, the next by
         // HasActiveTipFilter.
         track(new wf.e0_2<>(new wf.q_2<>(new wf.n_2<>(kh.l_2.h(accountInput), new ChatCallback(11, new HasNoSessionCheck(this))), new FunctionAdapter(19, new ToggleTrigger(this)))).v());

@@ -107,8 +107,7 @@ public final class DialogViewModel extends ScreenViewModel {
         track(new Drained(phones, new TypedMapper(15, new CodeSender(this))).ignoreErrors().start());
         Relay submits = PresentationModel.liveStepData(submitTrigger);
         Task submit = new Drained(submits, new app.account.FunctionAdapter(14, new SubmitAction(this)));
-        // Submit failures are reported by SubmitErrorHandler before errors are ignored on this
-        // chain.
+        // Submit failures are reported by SubmitErrorHandler before this chain subscribes again.
         track(submit.doOnError(new ErrorAdapter(5, new SubmitErrorHandler(this))).ignoreErrors().start());
     }
 }

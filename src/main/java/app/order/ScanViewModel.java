@@ -86,9 +86,9 @@ public final class ScanViewModel extends ScreenViewModel {
         // RefreshPaymentsAction runs.
         Filtered allowedPhotos = new Filtered(photos, new PredicateAdapter(16, new CanSaveFilter(this)));
         Task attach = new Drained(allowedPhotos, new TypedMapper(13, new RefreshPaymentsAction(this)));
-        // Attach failures are reported through AttachErrorHandler before errors are ignored on
-        // this chain.
-        track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).onErrorComplete().subscribe());
+        // Attach failures are reported through AttachErrorHandler before this chain subscribes
+        // again.
+        track(attach.doOnError(new app.actions.FunctionAdapter(2, new AttachErrorHandler(this))).retry().subscribe());
         Relay codes = PresentationModel.liveStepData(this.barcodeFlow);
         // Barcodes that NumberParser cannot parse are dropped here, so IntParser only sees
         // parsable text.

@@ -164,7 +164,7 @@ public final class FeedViewModel extends BaseScreen {
         ShowErrorHandler albumsFlowHandler = new ShowErrorHandler(this);
         // A pending draft (re-posted once an album is chosen) is queued again (SaveItemStep), its
         // errors handed to ShowErrorHandler. The chain is then subscribed with no result consumer.
-        track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).onErrorComplete().subscribe());
+        track(albumsMapped.doOnError(new CallbackAdapter(2, albumsFlowHandler)).retry().subscribe());
 
         // The session flow feeds two independent pipelines. One filters with SessionFlowFilter
         // into SessionFlowHandler, the other checks with SessionFlowCheck into

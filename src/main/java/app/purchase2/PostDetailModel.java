@@ -106,7 +106,7 @@ public final class PostDetailModel extends BaseScreen {
         ActionAdapter actionAdapter = new ActionAdapter(3, ppMapper);
         Completable observable = new vf.c_2<>(observableOperator, actionAdapter);
         ChangeCommentErrorHandler aMapper = new ChangeCommentErrorHandler(this);
-        addDisposable(observable.doOnError(new FunctionAdapter(14, aMapper)).onErrorComplete().subscribe());
+        addDisposable(observable.doOnError(new FunctionAdapter(14, aMapper)).retry().subscribe());
 
         // Comments pipeline: the state goes through building the payment's actions, mapping to a
         // product action, and routing by action type. Failures go to CheckAddErrorHandler.
@@ -122,6 +122,6 @@ public final class PostDetailModel extends BaseScreen {
         TaggedLambdaAdapter selectorAdapter = new TaggedLambdaAdapter(4, bMapper);
         Completable mapObservable = new vf.c_2<>(actionObservable, selectorAdapter);
         CheckAddErrorHandler errorCMapper = new CheckAddErrorHandler(this);
-        addDisposable(mapObservable.doOnError(new app.actions.FunctionAdapter(19, errorCMapper)).onErrorComplete().subscribe());
+        addDisposable(mapObservable.doOnError(new app.actions.FunctionAdapter(19, errorCMapper)).retry().subscribe());
     }
 }

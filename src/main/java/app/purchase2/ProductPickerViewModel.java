@@ -160,7 +160,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         MapFunctionAdapter loadStep = new MapFunctionAdapter(12, itemLoader);
         Completable itemLoading = new vf.c_2<>(validatedItems, loadStep);
         EditSizeErrorHandler itemErrorHandler = new EditSizeErrorHandler(this);
-        track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).onErrorComplete().subscribe());
+        track(itemLoading.doOnError(new FunctionAdapter(27, itemErrorHandler)).retry().subscribe());
 
         Relay productItemRelay = kh.l_2.h(productItemState);
         ParseDataMapper productItemChecker = new ParseDataMapper(this);
@@ -172,7 +172,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         // the checker's output.
         Completable productItemLoading = new vf.c_2<>(checkedProductItems, productLoadStep);
         SelectReplaceErrorHandler productItemErrorHandler = new SelectReplaceErrorHandler(this);
-        track(productItemLoading.doOnError(new AccountFunctionAdapter(21, productItemErrorHandler)).onErrorComplete().subscribe());
+        track(productItemLoading.doOnError(new AccountFunctionAdapter(21, productItemErrorHandler)).retry().subscribe());
 
         Relay replaceRelay = kh.l_2.h(replaceProduct);
         ReplaceFilter replaceFilter = new ReplaceFilter(this);
@@ -187,7 +187,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter updateStep = new ChainFunctionAdapter(3, statusUpdater);
         Completable statusUpdating = new vf.c_2<>(statusSelections, updateStep);
         ChangeErrorHandler statusErrorHandler = new ChangeErrorHandler(this);
-        track(statusUpdating.doOnError(new ChainFunctionAdapter(6, statusErrorHandler)).onErrorComplete().subscribe());
+        track(statusUpdating.doOnError(new ChainFunctionAdapter(6, statusErrorHandler)).retry().subscribe());
 
         // Kept in a local because actionState is also the target of the purchase chain below.
         n3.o0_2 actionStateField = actionState;
@@ -217,7 +217,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter codeLoadStep = new ChainFunctionAdapter(4, scanCodeLoader);
         Completable codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
         QrCodeErrorHandler scanCodeErrorHandler = new QrCodeErrorHandler(this);
-        track(codeLoading.doOnError(new ChainFunctionAdapter(7, scanCodeErrorHandler)).onErrorComplete().subscribe());
+        track(codeLoading.doOnError(new ChainFunctionAdapter(7, scanCodeErrorHandler)).retry().subscribe());
 
         Relay reattachRelay = kh.l_2.h(reattachState);
         ProductModeMapper reattachLoader = new ProductModeMapper(this);
@@ -238,7 +238,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         StepFunctionAdapter errorStep = new StepFunctionAdapter(16, errorStateLoader);
         Completable errorLoading = new vf.c_2<>(errorRelay, errorStep);
         ErrorStateFailureHandler errorStateFailureHandler = new ErrorStateFailureHandler(this);
-        track(errorLoading.doOnError(new ConsumerAdapter(28, errorStateFailureHandler)).onErrorComplete().subscribe());
+        track(errorLoading.doOnError(new ConsumerAdapter(28, errorStateFailureHandler)).retry().subscribe());
 
         Observable removals = kh.l_2.h(removeState);
         RemoveStateHandler removeStateHandler = new RemoveStateHandler(this);
@@ -251,7 +251,7 @@ public final class ProductPickerViewModel extends BaseScreen {
         ChainFunctionAdapter pointLoadStep = new ChainFunctionAdapter(1, pointSelectionLoader);
         Completable pointLoading = new vf.c_2<>(pointSelections, pointLoadStep);
         VendorChangeErrorHandler pointSelectionErrorHandler = new VendorChangeErrorHandler(this);
-        track(pointLoading.doOnError(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).onErrorComplete().subscribe());
+        track(pointLoading.doOnError(new ChainFunctionAdapter(4, pointSelectionErrorHandler)).retry().subscribe());
 
         Relay saveOrderRelay = kh.l_2.h(saveOrderState);
         // Save orders have no mapping step; each one goes straight to SaveOrderHandler.

@@ -365,7 +365,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapNames = new ObjectMapAdapter(8, nameUpdater);
         Completable attachChain = new CompletingSource<>(attachMapped, objMapNames);
         ErrorChangeNameHandler errorChangeHandler = new ErrorChangeNameHandler(this);
-        addDisposable(attachChain.doOnError(new FunctionAdapter8(17, errorChangeHandler)).onErrorComplete().subscribe());
+        addDisposable(attachChain.doOnError(new FunctionAdapter8(17, errorChangeHandler)).retry().subscribe());
 
         Relay scanSource = PresentationModel.h(scanFlow);
         PurchaseToCodeMapper scanLoader = new PurchaseToCodeMapper(this);
@@ -376,7 +376,7 @@ public final class ScanViewModel extends BaseScreen {
         ScopedCallbackAdapter scopedDate = new ScopedCallbackAdapter(7, dateLookup);
         Completable scanChain = new CompletingSource<>(scanMapped, scopedDate);
         DateChangeErrorHandler dateChangeHandler = new DateChangeErrorHandler(this);
-        addDisposable(scanChain.doOnError(new FunctionAdapter6(26, dateChangeHandler)).onErrorComplete().subscribe());
+        addDisposable(scanChain.doOnError(new FunctionAdapter6(26, dateChangeHandler)).retry().subscribe());
 
         Relay ratingSource = PresentationModel.h(ratingFlow);
         ForwardToWishlist forwardWishlist = new ForwardToWishlist(this);
@@ -453,7 +453,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapRetry = new ObjectMapAdapter(6, retryStep);
         Completable retryChain = new CompletingSource<>(reloadMapped, objMapRetry);
         ShowActionErrorFunction showError = new ShowActionErrorFunction(this);
-        addDisposable(retryChain.doOnError(new FunctionAdapter8(16, showError)).onErrorComplete().subscribe());
+        addDisposable(retryChain.doOnError(new FunctionAdapter8(16, showError)).retry().subscribe());
 
         Relay favoriteLive = PresentationModel.h(favorite);
         FunctionAdapter7 isFavorite = new FunctionAdapter7(20, IsFavoriteFunction.INSTANCE);
@@ -474,7 +474,7 @@ public final class ScanViewModel extends BaseScreen {
         CastingMapper castRefresh = new CastingMapper(27, itemRefresher);
         Completable refreshChain = new CompletingSource<>(dataChain, castRefresh);
         ActionErrorHandler6 errorHandler6 = new ActionErrorHandler6(this);
-        addDisposable(refreshChain.doOnError(new FunctionAdapter6(20, errorHandler6)).onErrorComplete().subscribe());
+        addDisposable(refreshChain.doOnError(new FunctionAdapter6(20, errorHandler6)).retry().subscribe());
 
         Relay favoriteLive2 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderStatusAdapter = new app.photo.FunctionAdapter(22, IsOrderStatusSix.INSTANCE);
@@ -484,7 +484,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapDelete = new ObjectMapAdapter(18, deleteHandler);
         Completable deleteChain = new CompletingSource<>(orderStatusPaginator, objMapDelete);
         ActionFailureHandler actionFailure = new ActionFailureHandler(this);
-        addDisposable(deleteChain.doOnError(new FunctionAdapter8(21, actionFailure)).onErrorComplete().subscribe());
+        addDisposable(deleteChain.doOnError(new FunctionAdapter8(21, actionFailure)).retry().subscribe());
 
         Relay favoriteLive3 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter orderFilterAdapter = new app.photo.FunctionAdapter(15, OrderStatusFilter.INSTANCE);
@@ -500,7 +500,7 @@ public final class ScanViewModel extends BaseScreen {
         SwitchAdapter switchProduct = new SwitchAdapter(12, productLoader);
         Completable orderChain = new CompletingSource<>(orderMapped, switchProduct);
         ActionErrorHandler22 errorHandler22 = new ActionErrorHandler22(this);
-        addDisposable(orderChain.doOnError(new FunctionAdapter(8, errorHandler22)).onErrorComplete().subscribe());
+        addDisposable(orderChain.doOnError(new FunctionAdapter(8, errorHandler22)).retry().subscribe());
 
         Relay favoriteLive4 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status8Adapter = new app.photo.FunctionAdapter(21, HasActionId8.INSTANCE);
@@ -519,7 +519,7 @@ public final class ScanViewModel extends BaseScreen {
         CastingFunction castSelected = new CastingFunction(17, selectedLoader);
         Completable selectedChain = new CompletingSource<>(status8Selected, castSelected);
         ErrorActionHandler errorAction = new ErrorActionHandler(this);
-        addDisposable(selectedChain.doOnError(new app.actions.FunctionAdapter(15, errorAction)).onErrorComplete().subscribe());
+        addDisposable(selectedChain.doOnError(new app.actions.FunctionAdapter(15, errorAction)).retry().subscribe());
 
         Relay favoriteLive5 = PresentationModel.h(favorite);
         FunctionAdapter7 purchaseFilter = new FunctionAdapter7(22, StatusCheck.INSTANCE);
@@ -535,7 +535,7 @@ public final class ScanViewModel extends BaseScreen {
         ScopedCallbackAdapter scopedReload = new ScopedCallbackAdapter(1, reloadPost);
         Completable purchaseDataTail = new CompletingSource<>(purchaseDataChain, scopedReload);
         ActionErrorHandler7 errorHandler7 = new ActionErrorHandler7(this);
-        addDisposable(purchaseDataTail.doOnError(new FunctionAdapter6(22, errorHandler7)).onErrorComplete().subscribe());
+        addDisposable(purchaseDataTail.doOnError(new FunctionAdapter6(22, errorHandler7)).retry().subscribe());
 
         Relay favoriteLive6 = PresentationModel.h(favorite);
         ChatCallback expiryCallback = new ChatCallback(22, ExpiryFilter.INSTANCE);
@@ -545,7 +545,7 @@ public final class ScanViewModel extends BaseScreen {
         SwitchAdapter switchLoadHandle = new SwitchAdapter(20, loadAndHandle);
         Completable expiryChain = new CompletingSource<>(expiryPaginator, switchLoadHandle);
         ErrorLogHandler errorLog = new ErrorLogHandler(this);
-        addDisposable(expiryChain.doOnError(new FunctionAdapter(12, errorLog)).onErrorComplete().subscribe());
+        addDisposable(expiryChain.doOnError(new FunctionAdapter(12, errorLog)).retry().subscribe());
 
         Relay favoriteLive7 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter returnModeAdapter = new app.photo.FunctionAdapter(17, ReturnModeFilter.INSTANCE);
@@ -555,7 +555,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapUpload = new ObjectMapAdapter(11, uploadMapper);
         Completable returnChain = new CompletingSource<>(returnPaginator, objMapUpload);
         ErrorReporter errorReporter = new ErrorReporter(this);
-        addDisposable(returnChain.doOnError(new FunctionAdapter8(19, errorReporter)).onErrorComplete().subscribe());
+        addDisposable(returnChain.doOnError(new FunctionAdapter8(19, errorReporter)).retry().subscribe());
 
         Relay favoriteLive8 = PresentationModel.h(favorite);
         ActionDispatcher statusNineteen = new ActionDispatcher(17, StatusNineteenFilter.INSTANCE);
@@ -577,7 +577,7 @@ public final class ScanViewModel extends BaseScreen {
         ScopedCallbackAdapter scopedOrderPurchase = new ScopedCallbackAdapter(0, orderPurchase);
         Completable statusTail = new CompletingSource<>(statusChain, scopedOrderPurchase);
         ActionErrorHandler4 errorHandler4 = new ActionErrorHandler4(this);
-        addDisposable(statusTail.doOnError(new FunctionAdapter6(21, errorHandler4)).onErrorComplete().subscribe());
+        addDisposable(statusTail.doOnError(new FunctionAdapter6(21, errorHandler4)).retry().subscribe());
 
         Relay favoriteLive9 = PresentationModel.h(favorite);
         FunctionAdapter7 planFilter = new FunctionAdapter7(18, IsPlanTwentyFilter.INSTANCE);
@@ -605,7 +605,7 @@ public final class ScanViewModel extends BaseScreen {
         CastingMapper castSync = new CastingMapper(22, syncLambda);
         Completable feedTail = new CompletingSource<>(feedChain, castSync);
         ActionErrorHandler8 errorHandler8 = new ActionErrorHandler8(this);
-        addDisposable(feedTail.doOnError(new FunctionAdapter6(18, errorHandler8)).onErrorComplete().subscribe());
+        addDisposable(feedTail.doOnError(new FunctionAdapter6(18, errorHandler8)).retry().subscribe());
 
         // Second, independent stream from codeFlowAlt. It runs alongside the DraftSaver chain
         // above, with its own predicates and error handler.
@@ -656,7 +656,7 @@ public final class ScanViewModel extends BaseScreen {
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
         Completable docChain = new CompletingSource<>(actionStream, switchDoc);
         ErrorReporter2 errorHandler3 = new ErrorReporter2(this);
-        addDisposable(docChain.doOnError(new FunctionAdapter(9, errorHandler3)).onErrorComplete().subscribe());
+        addDisposable(docChain.doOnError(new FunctionAdapter(9, errorHandler3)).retry().subscribe());
 
         Relay favoriteLive13 = PresentationModel.h(favorite);
         ActionDispatcher statusCode23 = new ActionDispatcher(18, StatusCode23Filter.INSTANCE);
@@ -666,7 +666,7 @@ public final class ScanViewModel extends BaseScreen {
         ScopedCallbackAdapter scopedLoad = new ScopedCallbackAdapter(2, loadDataStep);
         Completable code23Chain = new CompletingSource<>(code23Paginator, scopedLoad);
         ActionErrorDisplay errorDisplay = new ActionErrorDisplay(this);
-        addDisposable(code23Chain.doOnError(new FunctionAdapter6(23, errorDisplay)).onErrorComplete().subscribe());
+        addDisposable(code23Chain.doOnError(new FunctionAdapter6(23, errorDisplay)).retry().subscribe());
 
         Relay cacheLive = PresentationModel.h(cacheFlow);
         LoadActionFlowFunction loadActionFlow = new LoadActionFlowFunction(this);
@@ -677,7 +677,7 @@ public final class ScanViewModel extends BaseScreen {
         SwitchAdapter switchRequest = new SwitchAdapter(19, dataLoadRequest);
         Completable cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
         ActionErrorHandler2 errorHandler2 = new ActionErrorHandler2(this);
-        addDisposable(cacheChain.doOnError(new FunctionAdapter(11, errorHandler2)).onErrorComplete().subscribe());
+        addDisposable(cacheChain.doOnError(new FunctionAdapter(11, errorHandler2)).retry().subscribe());
 
         Relay favoriteLive14 = PresentationModel.h(favorite);
         FunctionAdapter7 code24Filter = new FunctionAdapter7(21, StatusCode24Filter.INSTANCE);
@@ -690,7 +690,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapCheckout = new ObjectMapAdapter(9, checkoutStep);
         Completable code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);
         ActionErrorHandler actionErrorHandler = new ActionErrorHandler(this);
-        addDisposable(code24Chain.doOnError(new FunctionAdapter8(18, actionErrorHandler)).onErrorComplete().subscribe());
+        addDisposable(code24Chain.doOnError(new FunctionAdapter8(18, actionErrorHandler)).retry().subscribe());
 
         // The only chain fed by scanCodePm instead of a field of this screen. It is subscribed
         // once, here, together with the others.
@@ -703,7 +703,7 @@ public final class ScanViewModel extends BaseScreen {
         ScopedCallbackAdapter scopedFetch = new ScopedCallbackAdapter(3, dataFetcher);
         Completable scanTail = new CompletingSource<>(scanMapped2, scopedFetch);
         ActionErrorMapper errorMapper = new ActionErrorMapper(this);
-        addDisposable(scanTail.doOnError(new FunctionAdapter6(24, errorMapper)).onErrorComplete().subscribe());
+        addDisposable(scanTail.doOnError(new FunctionAdapter6(24, errorMapper)).retry().subscribe());
 
         Relay favoriteLive15 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter status25Adapter = new app.photo.FunctionAdapter(19, HasActionId25.INSTANCE);
@@ -722,7 +722,7 @@ public final class ScanViewModel extends BaseScreen {
         CastingFunction castDraft = new CastingFunction(18, draftLoader);
         Completable hasCodeChain = new CompletingSource<>(hasCodePaginator, castDraft);
         ActionFailureHandler2 failureHandler2 = new ActionFailureHandler2(this);
-        addDisposable(hasCodeChain.doOnError(new app.actions.FunctionAdapter(16, failureHandler2)).onErrorComplete().subscribe());
+        addDisposable(hasCodeChain.doOnError(new app.actions.FunctionAdapter(16, failureHandler2)).retry().subscribe());
 
         Relay favoriteLive17 = PresentationModel.h(favorite);
         ActionDispatcher basketMode = new ActionDispatcher(15, BasketModeFilter.INSTANCE);
@@ -732,7 +732,7 @@ public final class ScanViewModel extends BaseScreen {
         CastingMapper castAddOrder = new CastingMapper(25, addOrderCheck);
         Completable basketChain = new CompletingSource<>(basketPaginator, castAddOrder);
         ActionErrorHandlerAlt errorAlt = new ActionErrorHandlerAlt(this);
-        addDisposable(basketChain.doOnError(new FunctionAdapter6(19, errorAlt)).onErrorComplete().subscribe());
+        addDisposable(basketChain.doOnError(new FunctionAdapter6(19, errorAlt)).retry().subscribe());
 
         Relay favoriteLive18 = PresentationModel.h(favorite);
         app.photo.FunctionAdapter specialId = new app.photo.FunctionAdapter(16, IsSpecialIdFilter.INSTANCE);
@@ -742,7 +742,7 @@ public final class ScanViewModel extends BaseScreen {
         ObjectMapAdapter objMapOrderAdd = new ObjectMapAdapter(3, orderAddHandler);
         Completable specialChain = new CompletingSource<>(specialPaginator, objMapOrderAdd);
         ActionErrorHandler5 errorHandler5 = new ActionErrorHandler5(this);
-        addDisposable(specialChain.doOnError(new FunctionAdapter8(15, errorHandler5)).onErrorComplete().subscribe());
+        addDisposable(specialChain.doOnError(new FunctionAdapter8(15, errorHandler5)).retry().subscribe());
     }
 
     // Chains the purchase list loader after the given filtered source.

@@ -25,6 +25,9 @@ public class BrokerReviewsTest extends AppJobs {
         tap(R.id.btnAddReview);
         find(RatingBar.class).setRating(5);
         type(R.id.inputTitle, "Надёжный байер");
+        type(R.id.inputComment, "   ");
+        tap(R.id.btnSend);
+        until("Напишите текст отзыва");
         type(R.id.inputComment, "Выкупил и отправил в тот же день.");
         tap(R.id.btnSend);
         String reviews = call("agr_brokers.GetBrokerRevsPaging?APage=1&ABrokerID=" + id + "&AKey=" + key()).toString();

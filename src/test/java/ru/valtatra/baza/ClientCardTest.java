@@ -27,6 +27,12 @@ public class ClientCardTest extends AppJobs {
                 texts.containsAll(List.of("Анна Петрова", "1,800 руб", "+79050000001")));
 
         tap(R.id.btnBalancePlus);
+        ((TextView) inDialog(R.id.inputBalance)).setText("0");
+        tap(inDialog(R.id.btnSend));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until("Укажите сумму");
+
+        tap(R.id.btnBalancePlus);
         ((TextView) inDialog(R.id.inputBalance)).setText("500");
         ((TextView) inDialog(R.id.inputComment)).setText("Перевод на карту");
         tap(inDialog(R.id.btnSend));

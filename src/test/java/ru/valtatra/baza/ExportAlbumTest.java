@@ -8,22 +8,28 @@ import org.junit.Test;
 import server.SocialCalls;
 
 /**
- * Job 87: a signed-in user with paid export exports a post of the home feed: the export text is edited, the backend
- * asks for an album, the user picks one, and the post is queued for it and shows as exported.
+ * Job 87: a signed-in user exports a post of the home feed: the export text is edited, the backend asks for an album,
+ * the user picks one, and the post is queued for it and shows as exported. Unpaid, the backend refuses; the picker
+ * opens again on the next try, and once export is paid the picked album takes the post.
  */
 public class ExportAlbumTest extends AppJobs {
 
     @Test
     public void postIsExportedToThePickedAlbum() throws Exception {
-        SocialCalls.pay(server, "vendor1@example.org", 1);
         signIn("vendor1@example.org", "vendor");
         String name = server.newestPostName();
         until(name);
         tap(inRowOf(name, R.id.btnExport));
+        tapInDialog("Сохранить");
+        tapInDialog("Альбом «Новинки»");
+        until("Экспорт доступен по подписке");
+
+        tap(inRowOf(name, R.id.btnExport));
         assertTrue("the export text to edit: " + dialogTexts(), dialogTexts().contains("Редактирование"));
         tapInDialog("Сохранить");
         assertTrue("the album picker: " + dialogTexts(), dialogTexts().contains("Выберите альбом"));
-        tapInDialog("Альбом «Новинки»");
+        SocialCalls.pay(server, "vendor1@example.org", 1);
+        tapInDialog("Альбом «Новинки» ✓");
 
         assertEquals("the backend queued the post for the picked album", "1 to 1", SocialCalls.exports(server, "vendor1@example.org"));
         assertTrue("the post shows as exported: " + texts(), texts().contains("Выгружено"));

@@ -14,6 +14,10 @@ public class LostPassTest extends AppJobs {
         tap(R.id.menuFragment);
         tapText("Войти");
         tap(R.id.btnLostPass);
+        type(R.id.email, "nobody.here@example.org");
+        tap(R.id.btnPass);
+        until("Пользователь с такой почтой не найден");
+
         type(R.id.email, "vendor1@example.org");
         tap(R.id.btnPass);
 

@@ -10,12 +10,15 @@ public class RegisterTest extends AppJobs {
     public void register() throws Exception {
         tap(R.id.menuFragment);
         tapText(activity.getString(R.string.register_account));
-        type(R.id.email, "new@example.org");
-        type(R.id.name, "Новый клиент");
+        type(R.id.email, "lena.petrova.example.org");
+        type(R.id.name, "Лена Петрова");
         type(R.id.password, "secret");
         type(R.id.phone, "+79001112233");
         tap(R.id.btnRegister);
+        until("Неверный e-mail");
 
-        assertEquals("new@example.org", loginOfKey());
+        type(R.id.email, "lena.petrova@example.org");
+        tap(R.id.btnRegister);
+        assertEquals("lena.petrova@example.org", loginOfKey());
     }
 }

@@ -16,6 +16,10 @@ public class SupportQuestionTest extends AppJobs {
         tap(R.id.menuFragment);
         tapText("Задать вопрос");
         type(R.id.inputEmail, "buyer@example.org");
+        tap(R.id.btnSend);
+        until("Заполните поле");
+        assertEquals(0, StartCalls.questions(server).size());
+
         type(R.id.inputQuestion, "Когда будет поставка?");
         tap(R.id.btnSend);
 

@@ -33,5 +33,24 @@ public class VendorOrdersTest extends AppJobs {
         assertTrue("the order waits for payment: " + texts, texts.contains("Ждёт оплаты"));
         assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=1&APage=1").getAsJsonArray("orders")
                 .get(0).getAsJsonObject().get("id").getAsString());
+        payOrder(order);
+    }
+
+    /** Job 72's "Заказ оплачен": a sum of 0 first, which the backend refuses, then the sum; the backend holds the order as paid. */
+    private void payOrder(String order) throws Exception {
+        tap(R.id.btnStatus);
+        tapInDialog("Заказ оплачен");
+        type(R.id.inputValue, "0");
+        tapInDialog("ОК");
+        tapInDialog("Да");
+        assertEquals(0, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=2&APage=1").getAsJsonArray("orders").size());
+
+        tap(R.id.btnStatus);
+        tapInDialog("Заказ оплачен");
+        type(R.id.inputValue, "2400");
+        tapInDialog("ОК");
+        tapInDialog("Да");
+        assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=2&APage=1").getAsJsonArray("orders")
+                .get(0).getAsJsonObject().get("id").getAsString());
     }
 }

@@ -25,6 +25,9 @@ public class VendorReviewsTest extends AppJobs {
         tap(R.id.btnAddReview);
         find(RatingBar.class).setRating(4);
         type(R.id.inputTitle, "Хороший поставщик");
+        type(R.id.inputComment, "   ");
+        tap(R.id.btnSend);
+        until("Напишите текст отзыва");
         type(R.id.inputComment, "Отправили в день заказа, размеры совпали.");
         tap(R.id.btnSend);
         String reviews = call("agr_intf.GetVendRevsPaging?APage=1&AVendorID=" + vendorId(name) + "&AKey=" + key()).toString();

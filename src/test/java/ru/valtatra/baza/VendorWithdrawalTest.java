@@ -30,6 +30,11 @@ public class VendorWithdrawalTest extends AppJobs {
 
         tap(R.id.balanceLabel);
         tapInDialog("Вывести средства");
+        type(R.id.inputValue, "4276 0000");
+        tapInDialog("Готово");
+        until("Номер карты: 16 цифр");
+        tap(R.id.balanceLabel);
+        tapInDialog("Вывести средства");
         type(R.id.inputValue, "4276 0000 1111 2222");
         tapInDialog("Готово");
         JsonObject last = call("agr_vend.MyVendPays?AKey=" + key() + "&APage=1").getAsJsonArray("payments").get(0).getAsJsonObject();
