@@ -1,5 +1,5 @@
 // Stand-in backend (see BackendServer): the cart and the lite orders sent through a broker or to a vendor
-// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*).
+// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*) with its comment.
 package server;
 
 import com.google.gson.JsonArray;
@@ -201,8 +201,7 @@ final class OrderCalls {
             a.cart.put(item.id, item);
         }
         item.count += count;
-        List<Long> ids = new ArrayList<>(a.cart.keySet());
-        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", ids);
+        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", List.of(item.id));
     }
 
     private static CartItem item(Account a, long id) {
@@ -236,7 +235,7 @@ final class OrderCalls {
             }
             items.add(obj("mpi_id", String.valueOf(item.id), "capt", p.name, "cnt", String.valueOf(item.count),
                     "cost", String.valueOf(p.price), "sz", item.size, "img_id", String.valueOf(p.images.get(0)),
-                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", d.vendors.get(p.vendorId).name,
+                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", item.comment,
                     "alerts", alerts));
         }
         return obj("items", items, "cart", total(d, a), "addi_purs", new JsonArray());

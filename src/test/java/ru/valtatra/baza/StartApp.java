@@ -43,6 +43,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = startBackend();
         try {
+            createProviders();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             List<String> texts = settle(activity, 20000);
             System.out.println("First screen of " + activity.getClass().getSimpleName() + " (backend at " + server.hostApi() + "):");
@@ -78,6 +79,11 @@ public class StartApp {
             Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
         }
         return server;
+    }
+
+    /** Android creates the manifest's content providers as the process starts (the VK SDK's set-up); Robolectric only when asked. */
+    static void createProviders() {
+        Robolectric.setupContentProvider(he.InitProvider.class, "ru.valtatra.baza.vk-init");
     }
 
     /** Runs the main looper until the visible texts stay the same for a second (or the time is up), and returns them. */
