@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Job 16: a signed-in user opens the profile from the menu, sees the account from the backend (Profile.getProfile),
- * and changes the name (an empty one first) and the currency.
+ * and changes the name (an empty one first), the currency and the password (a wrong current one first).
  */
 public class ProfileTest extends AppJobs {
 
@@ -38,6 +38,24 @@ public class ProfileTest extends AppJobs {
         tapInDialog("тенге");
         until("тенге");
         assertEquals("тенге", awaited(() -> profile("cur_name"), "тенге"));
+        changePassword();
+    }
+
+    /** Job 16's password change: a wrong current password first, then the right one; the backend holds the new one. */
+    private void changePassword() throws Exception {
+        tap(R.id.btnPass);
+        type(R.id.oldPass, "wrong");
+        type(R.id.newPass, "summer24");
+        type(R.id.repeatPass, "summer24");
+        tap(inDialog(R.id.btnSend));
+        assertTrue("the dialog tells of the wrong password: " + dialogTexts(), dialogTexts().contains("Неверный текущий пароль"));
+
+        type(R.id.oldPass, "vendor");
+        List<String> texts = tap(inDialog(R.id.btnSend));
+        assertTrue("the dialog is closed and the change told: " + texts, dialogTexts().isEmpty() && texts.contains("Пароль изменён"));
+        String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
+        assertTrue("the backend takes the new password",
+                call("agr_client.Auth?ALogin=vendor2@example.org&APass=summer24&AKey=" + other).get("result").getAsInt() == 1);
     }
 
     /** The field of the account's profile as the backend answers it now. */
