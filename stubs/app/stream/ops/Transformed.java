@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name Transformed; one link of the chain of names that wf.a0_2's objects all carry.
+// Name class: io.reactivex.internal.operators ObservableSwitchMapMaybe (observable.switchMapMaybe), under the name Transformed (its callers map each item to a Maybe); one link of the chain of names that vf.d's objects all carry.
 package app.stream.ops;
 
 import io.reactivex.*;
@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Transformed<T, U> extends app.observable.MapObservable<T, U> {
-    public Transformed(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+public class Transformed<T, U> extends vf.d<T, U> {
+    public Transformed(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends U>> mapper) {
         super(source, mapper);
     }
 
