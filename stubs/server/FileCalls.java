@@ -85,16 +85,16 @@ final class FileCalls {
         });
         s.on("agr_puit_revs.SetPIIDRevVal", r -> {
             Data.Review rev = itemReview(d, r, true);
+            // the app's fields: 2 the text, 3 the rating
             switch (r.i("AFieldID")) {
-                case 1:
+                case 2: rev.text = r.q("AVAL"); break;
+                case 3:
                     int rate = Integer.parseInt(r.q("AVAL").trim());
                     if (rate < 1 || rate > 5) {
                         throw new Fail("Оценка от 1 до 5");
                     }
                     rev.rate = rate;
                     break;
-                case 2: rev.title = r.q("AVAL"); break;
-                case 3: rev.text = r.q("AVAL"); break;
                 default: throw new Fail("Нет такого поля");
             }
             rev.date = OrderCalls.today();

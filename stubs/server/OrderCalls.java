@@ -329,7 +329,8 @@ final class OrderCalls {
             Post p = d.posts.get(item.postId);
             prods.add(obj("pi_id", String.valueOf(item.id), "capt", p.name + " × " + item.count, "cost", String.valueOf(p.price),
                     "img", d.image(p.images.get(0), "orig"), "size", item.size, "status", status(o).get("name"),
-                    "comm", "", "addi_item", "0", "piid_rate", "0", "rep_ext", "0"));
+                    "comm", "", "addi_item", "0", "piid_rate", String.valueOf(d.itemReviews.containsKey(item.id) ? d.itemReviews.get(item.id).rate : 0),
+                    "rep_ext", "0"));
         }
         return prods;
     }

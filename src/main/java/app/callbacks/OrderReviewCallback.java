@@ -26,7 +26,7 @@ public final class OrderReviewCallback implements SingleOnSubscribe<Boolean> {
         OrderReviewViewModel owner = this.owner;
         try {
             for (Object photoId : new ArrayList<Object>(owner.uniqueUris)) {
-                owner.appComponent.getReview().deleteComment((Long) photoId, owner.chatId).blockingAwait();
+                owner.appComponent.getReview().deleteComment(owner.chatId, (Long) photoId).blockingAwait();
             }
             owner.uniqueUris.clear();
             List<OrderReviewViewModel.AttachedImage> images = new ArrayList<>();
@@ -34,7 +34,7 @@ public final class OrderReviewCallback implements SingleOnSubscribe<Boolean> {
                 OrderReviewViewModel.AttachedImage image = (OrderReviewViewModel.AttachedImage) item;
                 if (image.uri != null) {
                     ImageLoader.UrlSource uploaded = (ImageLoader.UrlSource) owner.appComponent.getFile().uploadPhoto(image.uri).blockingGet();
-                    owner.appComponent.getReview().getCommentsFrom(uploaded.key, owner.chatId).blockingAwait();
+                    owner.appComponent.getReview().getCommentsFrom(owner.chatId, uploaded.key).blockingAwait();
                     image = new OrderReviewViewModel.AttachedImage(null, app.model2.PhotoEntity.PhotoFactory.createFromUri(uploaded.key, image.uri));
                 }
                 images.add(image);

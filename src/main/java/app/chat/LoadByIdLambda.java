@@ -14,7 +14,7 @@ public final class LoadByIdLambda extends Lambda implements Function1 {
         Long l = (Long) obj;
         ParameterChecks.checkParameter("it", l);
         // Loads the review for chatId and this id, then continues with the id itself as output.
-        return new FlowThen<>(this.owner.appComponent.getReview().deleteComment(l, this.owner.chatId), Observable.just(l));
+        return new FlowThen<>(this.owner.appComponent.getReview().deleteComment(this.owner.chatId, l), Observable.just(l));
     }
 
     public LoadByIdLambda(OrderReviewViewModel reviewViewModel) {

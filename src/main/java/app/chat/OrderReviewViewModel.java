@@ -237,8 +237,8 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         return this.canSend;
     }
 
-    public final app.presentation.Flag<String> getLocalizableError() {
-        return this.errorMessage;
+    public final kh.n_2<String> getLocalizableError() {
+        return this.comment;
     }
 
     public final app.presentation.Flag<OrderReviewEntity> getReview() {

@@ -42,8 +42,8 @@ public final class UnmappedRepository extends BaseComponent implements CommentSt
     }
 
     @Override
-    public final sf.n_2 deleteComment(long imageId, long postId) {
-        return new sf.n_2<>(getReviewApi().updateProfile(imageId, postId), hg.a_2.b);
+    public final sf.n_2 deleteComment(long itemId, long imageId) {
+        return new sf.n_2<>(getReviewApi().updateProfile(itemId, imageId), hg.a_2.b);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class UnmappedRepository extends BaseComponent implements CommentSt
     }
 
     @Override
-    public final sf.n_2 getCommentsFrom(long limit, long count) {
-        return new sf.n_2<>(getReviewApi().fetchProfileRange(limit, count), hg.a_2.b);
+    public final sf.n_2 getCommentsFrom(long itemId, long imageId) {
+        return new sf.n_2<>(getReviewApi().fetchProfileRange(itemId, imageId), hg.a_2.b);
     }
 
     @Override

@@ -107,7 +107,7 @@ class CreateReviewFragment : BasePluginFragment<ReviewViewModel>() {
     override fun bindViewModel(t: ReviewViewModel) {
         with(t) {
             super.bindViewModel(this)
-            loading.observe { isLoading -> viewBinding.progressBar.setVisible(isLoading) }
+            saving.observe { isLoading -> viewBinding.progressBar.setVisible(isLoading) }
             // Known error codes map to localized strings; any other value is shown as the message
             // text unchanged.
             localizableError.observe { error ->
