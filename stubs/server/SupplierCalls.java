@@ -254,7 +254,11 @@ final class SupplierCalls {
         // helpers: another user joins the broker by the code its profile shows (its user id)
         s.on("agr_brokers.BrokerHelperCheck", r -> {
             StoryCalls.ownBroker(d, r);
-            return obj("name", helper(d, r).name);
+            try {
+                return obj("name", helper(d, r).name, "err_msg", "");
+            } catch (Fail refused) {
+                return obj("name", "", "err_msg", refused.getMessage());
+            }
         });
         s.on("agr_brokers.AddBrokerHelper", r -> {
             Data.Account h = helper(d, r);

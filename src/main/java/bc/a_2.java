@@ -42,8 +42,9 @@ public final class a_2 {
         return Navigation.findNavController(view);
     }
 
+    /** The class that a channel's values are cast to: boxed for Kotlin's primitives (Boolean::class). */
     public static <T> Class<T> H(KClass<T> kClass) {
-        return JvmClassMappingKt.getJavaClass(kClass);
+        return JvmClassMappingKt.getJavaObjectType(kClass);
     }
 
     /** The app's action_global_addPurchase with its defaults (mask bits: 2 size, 3 purName, 4 purId). */

@@ -19,8 +19,9 @@ public final class AddResultHandler extends Lambda implements Function1 {
         Product.ValidationResult addResult = (Product.ValidationResult) obj;
 
         yg.i_2.f("resAdd", addResult);
-        // An error result becomes a failed stream whose Exception carries the result's message.
-        if (!addResult.valid) {
+        // An error result becomes a failed stream whose Exception carries the result's message:
+        // the result's last flag is the check's error (a non-empty err_msg), as its mapper sets it.
+        if (addResult.valid) {
             Exception e = new Exception(addResult.error);
             result = new uf.h_2<>(e);
         } else {

@@ -139,8 +139,10 @@ public final class DispatchingConsumer implements Consumer, Function {
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);
             case 25:
+                // The helper check's step hands back the Maybe (the name to confirm, or the refusal)
+                // that switchMapMaybe needs.
                 Intrinsics.f("$tmp0", this.block);
-                return (CompletableSource) ((Function1) this.block).invoke(it);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 26:
                 Intrinsics.f("$tmp0", this.block);
                 return (SingleSource) ((Function1) this.block).invoke(it);

@@ -599,7 +599,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         }
         // Add taps on the delivery header are reduced to Unit and go to the delivery extension's
         // addAction.
-        wf.a0_2 mappedObservable = new wf.a0_2<>(sectionAdapter.clickEvent.a(), new FunctionAdapter(6, DeliveryLabelAction.INSTANCE));
+        wf.a0_2 mappedObservable = new wf.a0_2<>(sectionAdapter.toggleEvent.a(), new FunctionAdapter(6, DeliveryLabelAction.INSTANCE));
         BaseExtensionScreen baseExtensionScreen = this.deliveryExt;
         if (baseExtensionScreen == null) {
             Intrinsics.m("deliveryExt");
@@ -613,7 +613,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
         }
         // Add taps on the commission header go to the commission extension's addAction in the same
         // way.
-        wf.a0_2 mappedObservable2 = new wf.a0_2<>(sectionAdapter2.clickEvent.a(), new WrappedFunctionAdapter(10, CommissionLabelAction.INSTANCE));
+        wf.a0_2 mappedObservable2 = new wf.a0_2<>(sectionAdapter2.toggleEvent.a(), new WrappedFunctionAdapter(10, CommissionLabelAction.INSTANCE));
         BaseExtensionScreen baseExtensionScreen2 = this.commissionExt;
         if (baseExtensionScreen2 == null) {
             Intrinsics.m("commissionExt");
@@ -626,7 +626,7 @@ public final class BrokerInfoFragment extends BaseListFragment<CheckoutViewModel
             throw null;
         }
         // Add taps on the helpers header go to cardState. Helper deletions go to productsState.
-        kh.a_2.c(new wf.a0_2<>(sectionAdapter3.clickEvent.a(), new FunctionAdapter3(17, HelpersLabelAction.INSTANCE)), ((CheckoutViewModel) l()).cardState);
+        kh.a_2.c(new wf.a0_2<>(sectionAdapter3.toggleEvent.a(), new FunctionAdapter3(17, HelpersLabelAction.INSTANCE)), ((CheckoutViewModel) l()).cardState);
         HelperAdapter helperAdapter = this.helpersAdapter;
         if (helperAdapter == null) {
             Intrinsics.m("helpersAdapter");

@@ -146,7 +146,7 @@ public final class ListItemBinding {
     root = rootView;
     actionButton = btnAction;
     closeButton = btnClose;
-    titleText = btnClose;
+    titleText = title_Text;
     errorMessage = title_Text;
   }
 }
