@@ -34,4 +34,37 @@ public class VendorOrdersTest extends AppJobs {
         assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=1&APage=1").getAsJsonArray("orders")
                 .get(0).getAsJsonObject().get("id").getAsString());
     }
+
+    /** Job 72: the vendor's list follows the orders it accepts and rejects, without being opened again. */
+    @Test
+    public void theListFollowsTheAcceptedAndTheRejectedOrder() throws Exception {
+        String buyer = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
+        call("agr_client.Register?AKey=" + buyer + "&AEmail=buyer@example.org&APass=buyer&AName=Irina&APhone=");
+        String image = call("agr_intf.Main?AKey=" + buyer).getAsJsonArray("posts").get(0).getAsJsonObject()
+                .getAsJsonArray("images").get(0).getAsJsonObject().get("img_id").getAsString();
+        call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=42&ACount=1");
+        String accepted = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
+        call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=44&ACount=1");
+        String rejected = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
+
+        signIn("vendor1@example.org", "vendor");
+        tap(R.id.servicesFragment);
+        tap(R.id.btnRetail);
+        tap(R.id.btnVendor);
+        tapText("Мои заказы");
+        tapText("#" + accepted);
+        tap(R.id.btnStatus);
+        tapInDialog("Принять заказ");
+        back();
+        tapText("#" + rejected);
+        tap(R.id.btnStatus);
+        tapInDialog("Отклонить заказ");
+        List<String> texts = tapInDialog("Да");
+        // the rejected order leaves the list of new orders as the card closes
+        assertEquals(R.id.listOrdersVendor, nav().getCurrentDestination().getId());
+        assertTrue("the list without the rejected order: " + texts, texts.contains("#" + accepted) && !texts.contains("#" + rejected));
+        // the accepted one waits for payment: the list keeps it until the vendor picks that tab
+        texts = menu(R.id.status_wait_pay);
+        assertTrue("the accepted order among those waiting for payment: " + texts, texts.containsAll(List.of("#" + accepted, "Ждёт оплаты")));
+    }
 }
