@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MapSource; one link of the chain of names that wf.a0_2's objects all carry.
+// Name class: io.reactivex.internal.operators ObservableSwitchMapMaybe (observable.switchMapMaybe), under the name MapSource (the delivery rules' model steps through their dialogs with it); a vf.d.
 package flow;
 
 import io.reactivex.*;
@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MapSource<T, U> extends observable.MappedObservable<T, U> {
-    public MapSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+public class MapSource<T, U> extends vf.d<T, U> {
+    public MapSource(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends U>> mapper) {
         super(source, mapper);
     }
 

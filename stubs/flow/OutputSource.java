@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name MapObservable, under the name TransformedObservable, under the name OutputSource; one link of the chain of names that wf.a0_2's objects all carry.
+// Name class: io.reactivex.internal.operators ObservableSwitchMapSingle (observable.switchMapSingle), under the name OutputSource (the delivery rules' model loads and saves with it); a vf.e_2.
 package flow;
 
 import io.reactivex.*;
@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class OutputSource<T, U> extends sources.CombinedSource<T, U> {
-    public OutputSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+public class OutputSource<T, U> extends vf.e_2<T, U> {
+    public OutputSource(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends U>> mapper) {
         super(source, mapper);
     }
 

@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name MapObservable, under the name TransformedObservable, under the name OutputSource, under the name CombinedSource; one link of the chain of names that wf.a0_2's objects all carry.
+// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name MapObservable, under the name TransformedObservable, under the name CombinedSource; one link of the chain of names that wf.a0_2's objects all carry.
 package sources;
 
 import io.reactivex.*;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedSource<T, U> extends flow.OutputSource<T, U> {
+public class MappedSource<T, U> extends sources.CombinedSource<T, U> {
     public MappedSource(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
     }

@@ -42,8 +42,9 @@ public final class a_2 {
         return Navigation.findNavController(view);
     }
 
+    /** The class the values of kClass have (its object type: Long, not long), as the event channels cast them to. */
     public static <T> Class<T> H(KClass<T> kClass) {
-        return JvmClassMappingKt.getJavaClass(kClass);
+        return JvmClassMappingKt.getJavaObjectType(kClass);
     }
 
     /** The app's action_global_addPurchase with its defaults (mask bits: 2 size, 3 purName, 4 purId). */

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedObservable<T, U> extends flow.MapSource<T, U> {
+public class MappedObservable<T, U> extends observable.MappedObservable<T, U> {
     public MappedObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
     }

@@ -9,7 +9,10 @@ import org.junit.Test;
 
 public class VendorOrdersTest extends AppJobs {
 
-    /** Job 72: a buyer's order to the vendor shows in the vendor's orders; the vendor opens it and accepts it. */
+    /**
+     * Job 72: a buyer's orders to the vendor show in the vendor's orders; the vendor opens one and accepts it, and rejects
+     * the other, which leaves the list.
+     */
     @Test
     public void vendorAcceptsAnOrderFromItsList() throws Exception {
         String buyer = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
@@ -18,32 +21,6 @@ public class VendorOrdersTest extends AppJobs {
                 .getAsJsonArray("images").get(0).getAsJsonObject().get("img_id").getAsString();
         call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=42&ACount=2");
         String order = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
-
-        signIn("vendor1@example.org", "vendor");
-        tap(R.id.servicesFragment);
-        tap(R.id.btnRetail);
-        tap(R.id.btnVendor);
-        List<String> texts = tapText("Мои заказы");
-        assertTrue("the new order in the vendor's list: " + texts, texts.containsAll(List.of("#" + order, "Irina", "Новый")));
-        texts = tapText("Irina");
-        assertTrue("the order's products: " + texts, texts.contains("Платье летнее × 2"));
-
-        tap(R.id.btnStatus);
-        texts = tapInDialog("Принять заказ");
-        assertTrue("the order waits for payment: " + texts, texts.contains("Ждёт оплаты"));
-        assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=1&APage=1").getAsJsonArray("orders")
-                .get(0).getAsJsonObject().get("id").getAsString());
-    }
-
-    /** Job 72: the vendor's list follows the orders it accepts and rejects, without being opened again. */
-    @Test
-    public void theListFollowsTheAcceptedAndTheRejectedOrder() throws Exception {
-        String buyer = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
-        call("agr_client.Register?AKey=" + buyer + "&AEmail=buyer@example.org&APass=buyer&AName=Irina&APhone=");
-        String image = call("agr_intf.Main?AKey=" + buyer).getAsJsonArray("posts").get(0).getAsJsonObject()
-                .getAsJsonArray("images").get(0).getAsJsonObject().get("img_id").getAsString();
-        call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=42&ACount=1");
-        String accepted = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
         call("agr_purchases.AddItemForYourSelfv2_CNT?AKey=" + buyer + "&AAgrImgID=" + image + "&ASize=44&ACount=1");
         String rejected = call("agr_easy_order.CreateVendOrder?AKey=" + buyer).get("order_id").getAsString();
 
@@ -51,20 +28,27 @@ public class VendorOrdersTest extends AppJobs {
         tap(R.id.servicesFragment);
         tap(R.id.btnRetail);
         tap(R.id.btnVendor);
-        tapText("Мои заказы");
-        tapText("#" + accepted);
+        List<String> texts = tapText("Мои заказы");
+        assertTrue("the new order in the vendor's list: " + texts, texts.containsAll(List.of("#" + order, "Irina", "Новый")));
+        texts = tapText("#" + order);
+        assertTrue("the order's products: " + texts, texts.contains("Платье летнее × 2"));
+
         tap(R.id.btnStatus);
-        tapInDialog("Принять заказ");
+        texts = tapInDialog("Принять заказ");
+        assertTrue("the order waits for payment: " + texts, texts.contains("Ждёт оплаты"));
+        assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=1&APage=1").getAsJsonArray("orders")
+                .get(0).getAsJsonObject().get("id").getAsString());
+
+        // back in the list, the other order is rejected: it leaves the list of new orders as its card closes
         back();
         tapText("#" + rejected);
         tap(R.id.btnStatus);
         tapInDialog("Отклонить заказ");
-        List<String> texts = tapInDialog("Да");
-        // the rejected order leaves the list of new orders as the card closes
+        texts = tapInDialog("Да");
         assertEquals(R.id.listOrdersVendor, nav().getCurrentDestination().getId());
-        assertTrue("the list without the rejected order: " + texts, texts.contains("#" + accepted) && !texts.contains("#" + rejected));
+        assertTrue("the list without the rejected order: " + texts, texts.contains("#" + order) && !texts.contains("#" + rejected));
         // the accepted one waits for payment: the list keeps it until the vendor picks that tab
         texts = menu(R.id.status_wait_pay);
-        assertTrue("the accepted order among those waiting for payment: " + texts, texts.containsAll(List.of("#" + accepted, "Ждёт оплаты")));
+        assertTrue("the accepted order among those waiting for payment: " + texts, texts.containsAll(List.of("#" + order, "Ждёт оплаты")));
     }
 }

@@ -9,9 +9,12 @@ import org.junit.Test;
 
 public class VendorSettingsTest extends AppJobs {
 
-    /** Job 73: the vendor's settings show its point and phone; the least order is set in its dialog. */
+    /**
+     * Job 73: the vendor's settings show its point and phone; the least order is set in its dialog; a delivery rule is
+     * added, its price changed, and deleted.
+     */
     @Test
-    public void vendorSetsItsLeastOrder() throws Exception {
+    public void vendorSetsItsLeastOrderAndDeliveryRules() throws Exception {
         signIn("vendor1@example.org", "vendor");
         tap(R.id.servicesFragment);
         tap(R.id.btnRetail);
@@ -24,5 +27,40 @@ public class VendorSettingsTest extends AppJobs {
         texts = tapInDialog("Сохранить");
         assertEquals("900", call("agr_vend.form?AKey=" + key()).getAsJsonObject("vend_info").get("min_order_def").getAsString());
         assertTrue("the new least order: " + texts, texts.contains("900 руб"));
+
+        // the delivery rules follow the vendor's details and stories: the user scrolls down to them
+        androidx.recyclerview.widget.RecyclerView list = find(androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(4);
+        StartApp.settle(activity, 5000);
+        tapText("Способы отправки");
+        tapInDialog("Почта России");
+        type(R.id.inputValue, "350");
+        tap(inDialog(R.id.btnSend));
+        assertEquals("the backend's rule", "350", rule().get("price").getAsString());
+        until("Почта России");
+        assertTrue("the new rule: " + texts(), texts().contains("350 руб"));
+
+        tap(inRowOf("Почта России", R.id.btnEdit));
+        type(R.id.inputValue, "420");
+        tap(inDialog(R.id.btnSend));
+        assertEquals("the changed price", "420", awaited(() -> rule().get("price").getAsString(), "420"));
+        until("420 руб");
+
+        tap(inRowOf("Почта России", R.id.btnCancel));
+        tapInDialog("Да");
+        assertEquals("no rule left", 0, awaited(() -> rules().size(), 0).intValue());
+        assertTrue("the rules are gone from the screen: " + texts(), !texts().contains("Почта России"));
+    }
+
+    private com.google.gson.JsonArray rules() {
+        try {
+            return call("agr_vend.form?AKey=" + key()).getAsJsonObject("vend_info").getAsJsonArray("send_rules");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private com.google.gson.JsonObject rule() {
+        return rules().get(0).getAsJsonObject();
     }
 }
