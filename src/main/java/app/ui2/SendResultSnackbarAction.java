@@ -25,10 +25,12 @@ public final class SendResultSnackbarAction extends Lambda implements Function1 
         String message;
         String str = (String) obj;
         Intrinsics.f("it", str);
-        // The key "success_send_action" is replaced by the thanks text. Any other string is shown
-        // exactly as received.
+        // The keys "success_send_action" and "success_withdraw" (the withdrawal's answer) are
+        // replaced by their texts, as on the broker's card. Any other string is shown exactly as received.
         if (Intrinsics.areEqual(str, "success_send_action")) {
             message = this.fragment.getString(R.string.thanks_info);
+        } else if (Intrinsics.areEqual(str, "success_withdraw")) {
+            message = this.fragment.getString(R.string.success_withdrawal);
         } else {
             message = str;
         }

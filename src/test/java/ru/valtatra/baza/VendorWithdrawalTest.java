@@ -36,9 +36,17 @@ public class VendorWithdrawalTest extends AppJobs {
         tap(R.id.balanceLabel);
         tapInDialog("Вывести средства");
         type(R.id.inputValue, "4276 0000 1111 2222");
-        tapInDialog("Готово");
+        texts = tapInDialog("Готово");
+        assertTrue("the withdrawal's answer: " + texts, texts.contains("Заявка на вывод отправлена"));
         JsonObject last = call("agr_vend.MyVendPays?AKey=" + key() + "&APage=1").getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals("-900", last.get("summ").getAsString());
         assertEquals("Вывод на карту *2222", last.get("comment").getAsString());
+
+        // the card reads its balance again when the vendor comes back to it (from the payments it opens)
+        tap(R.id.balanceLabel);
+        texts = tapInDialog("История платежей");
+        assertTrue("the payments with the withdrawal: " + texts, texts.contains("Вывод на карту *2222"));
+        texts = back();
+        assertTrue("the card without the paid-out balance: " + texts, texts.contains("Модный дом") && !texts.contains("900 руб"));
     }
 }
