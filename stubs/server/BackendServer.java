@@ -109,6 +109,7 @@ public final class BackendServer {
         SocialCalls.register(this);
         PurchaseCalls.register(this);
         AddPurchaseCalls.register(this);
+        PurchaseDocsCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);

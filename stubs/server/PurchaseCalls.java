@@ -36,6 +36,10 @@ public final class PurchaseCalls {
         String name, date, track = "", supplierComment = "";
         /** The QR code of the purchase's package (agr_purchase_actions.UpdatePurQR). */
         String qr = "";
+        /** The delivery service that carries it (8 СДЭК ...; 0 none). */
+        int delType;
+        /** The documents' photos (agr_purchase_actions.UpdatePurDocImg): picture id and its address. */
+        final java.util.Map<Long, String> docs = new java.util.LinkedHashMap<>();
         int status = 1;
         final List<Item> items = new ArrayList<>();
 
@@ -191,6 +195,7 @@ public final class PurchaseCalls {
                     list.add(obj("id", act[0], "capt", act[1]));
                 }
             }
+            list.addAll(PurchaseDocsCalls.actions(p));
             return obj("actions", list);
         });
         for (String[] act : ACTIONS) {
@@ -265,6 +270,7 @@ public final class PurchaseCalls {
         d.accounts.put(organiser.id, organiser);
         Purchase first = new Purchase(d.next(), organiser.id, "Летняя закупка", "01.06.2024");
         first.status = 2;
+        first.delType = 8;
         d.purchases.put(first.id, first);
         Purchase second = new Purchase(d.next(), organiser.id, "Осенняя закупка", "01.09.2024");
         d.purchases.put(second.id, second);
@@ -305,7 +311,7 @@ public final class PurchaseCalls {
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
                 "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
                 "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", "0", "postage_cost", "0", "handler_id", "", "act_av", "1",
-                "add_order", "1", "some_add", p.status == 1 ? "1" : "0", "images", new JsonArray(), "money", new JsonArray(),
+                "add_order", "1", "some_add", p.status == 1 ? "1" : "0", "images", PurchaseDocsCalls.images(p), "del_type", p.delType == 0 ? null : String.valueOf(p.delType), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),
                         "received", "0", "received_cost", "0", "sorted", "0", "sorted_cost", "0",

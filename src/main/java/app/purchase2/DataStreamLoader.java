@@ -16,10 +16,10 @@ public final class DataStreamLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("data", scanState);
         // Each Uri from attachPm becomes a TimedUri for this state through UriToDocumentMapper
         // inside ActionAdapter kind 1.
-        Observable source = owner.attachPm.observe();
+        uf.k_2 source = owner.attachPm.observeSources();
         UriToDocumentMapper mapper = new UriToDocumentMapper(scanState);
         ActionAdapter adapter = new ActionAdapter(1, mapper);
-        return new CombinedSource<>(source, adapter);
+        return new uf.o<>(source, adapter);
     }
 
     public DataStreamLoader(ScanViewModel scanViewModel) {

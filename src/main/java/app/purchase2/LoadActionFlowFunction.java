@@ -1,5 +1,5 @@
 package app.purchase2;
-import app.remote2.DispatchFunction;
+import app.actions.DispatchFunction;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;

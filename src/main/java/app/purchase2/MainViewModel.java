@@ -84,11 +84,6 @@ public final class MainViewModel extends BaseScreen {
         return new uf.k_2<>(eventObservable, new FunctionDispatcher(29, typeChangeHandler));
     }
 
-    /** observeSources as a stream, as the purchases screen reads the picked document photo. */
-    public final Observable observe() {
-        return observeSources().toObservable();
-    }
-
     public final wf.a0_2 observeQuery(String str) {
         wf.a_2 requests = stateSubject.a();
         // Only requests accepted by MatchCodeFilter for str reach ValueExtractor.

@@ -651,7 +651,7 @@ public final class ScanViewModel extends BaseScreen {
         Paginator actionTypePaginator = new Paginator<>(favoriteLive12, isActionType);
         DataStreamLoader dataStream = new DataStreamLoader(this);
         CastingMapper castStream = new CastingMapper(24, dataStream);
-        MappedSource actionStream = new MappedSource<>(actionTypePaginator, castStream);
+        mixed.SwitchSource actionStream = new mixed.SwitchSource<>(actionTypePaginator, castStream);
         DocumentLoader documentLoader = new DocumentLoader(this);
         SwitchAdapter switchDoc = new SwitchAdapter(13, documentLoader);
         Completable docChain = new CompletingSource<>(actionStream, switchDoc);
@@ -672,7 +672,7 @@ public final class ScanViewModel extends BaseScreen {
         LoadActionFlowFunction loadActionFlow = new LoadActionFlowFunction(this);
         ScopedCallbackAdapter scopedActionFlow = new ScopedCallbackAdapter(6, loadActionFlow);
         cacheLive.getClass();
-        MappedSource cacheMapped = new MappedSource<>(cacheLive, scopedActionFlow);
+        mixed.SwitchSource cacheMapped = new mixed.SwitchSource<>(cacheLive, scopedActionFlow);
         DataLoadRequest dataLoadRequest = new DataLoadRequest(this);
         SwitchAdapter switchRequest = new SwitchAdapter(19, dataLoadRequest);
         Completable cacheChain = new CompletingSource<>(cacheMapped, switchRequest);
@@ -685,7 +685,7 @@ public final class ScanViewModel extends BaseScreen {
         Paginator code24Paginator = new Paginator<>(favoriteLive14, code24Filter);
         ReloadLambda reloadLambda = new ReloadLambda(this);
         CastingFunction castReloadLambda = new CastingFunction(13, reloadLambda);
-        MappedSource code24Mapped = new MappedSource<>(code24Paginator, castReloadLambda);
+        mixed.SwitchSource code24Mapped = new mixed.SwitchSource<>(code24Paginator, castReloadLambda);
         CheckoutStep checkoutStep = new CheckoutStep(this);
         ObjectMapAdapter objMapCheckout = new ObjectMapAdapter(9, checkoutStep);
         Completable code24Chain = new CompletingSource<>(code24Mapped, objMapCheckout);

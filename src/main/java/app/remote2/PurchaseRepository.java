@@ -599,7 +599,7 @@ public final class PurchaseRepository extends HostApi implements OrderQueries {
     public final xf.p_2 loadById(long id) {
         PurchaseByIdCall loadCall = new PurchaseByIdCall(this, id);
         final xf.k_2 loadRequest = RetryOnErrorKt.checkResult(retryOnFailure(new xf.k_2<>(getHostNameFlow(), new MapperAdapter(11, loadCall))));
-        return new xf.p_2<>(loadRequest, new ResultMapper3(14, MyPurchaseMapper.INSTANCE));
+        return new xf.p_2<>(loadRequest, new ResultMapper(8, MyPurchaseMapper.INSTANCE));
     }
 
     @Override

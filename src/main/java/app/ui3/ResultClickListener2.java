@@ -17,6 +17,6 @@ public final class ResultClickListener2 implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.controller.send(UnitValue.INSTANCE);
+      this.controller.sendResult(UnitValue.INSTANCE);
    }
 }
