@@ -24,7 +24,7 @@ import io.reactivex.SingleOnSubscribe;
  * Any other error reaches the caller as it is.
  */
 public final class ErrorAction implements SingleOnSubscribe<Object> {
-    /** The "data" preference that lists the hosts to try (comma-separated) in place of the DNS records and known addresses. */
+    /** The "data" preference listing the hosts to try (comma-separated) in place of the DNS records and addresses. */
     public static final String CANDIDATES = "host_api_candidates";
 
     public final HostApi host;

@@ -47,7 +47,7 @@ public class ConnectivityTest extends AppJobs {
         until("Линия Б");
     }
 
-    /** The device's network lost or back: the stand-in out of reach or in it, and the system tells the app's network callback. */
+    /** The device's network lost or back: the stand-in out of reach or in it, and the system tells the app's callback. */
     private void network(boolean on) {
         server.reachable(on);
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(on);
