@@ -87,6 +87,8 @@ public final class Data {
         final String name, phone;
         int storyRedirects;
         final String regDate;
+        /** Whether the market has checked the vendor's documents; one that it has not is asked for them until it sends them. */
+        boolean verified = true;
         final List<Review> reviews = new ArrayList<>();
         final Map<Long, Integer> rates = new LinkedHashMap<>();
         /** Settings by field id (agr_vend.UpdateInfo), documents "doc:type" (image id), delivery rules "rule:id" (type, price). */
@@ -192,6 +194,7 @@ public final class Data {
         final long id, postId;
         final String size;
         int count;
+        String comment = "";
 
         CartItem(long id, long postId, String size, int count) {
             this.id = id;
@@ -316,6 +319,9 @@ public final class Data {
         return sum;
     }
 
+    /** When the seeded vendors and brokers were last active (20.05.2024 12:00 UTC, ms). */
+    static final long SEEN = 1716206400000L;
+
     private void seed() {
         String[] lineNames = {"Линия А", "Линия Б", "Линия В"};
         for (String name : lineNames) {
@@ -343,10 +349,11 @@ public final class Data {
         List<Vendor> vendorList = new ArrayList<>();
         for (int v = 0; v < vendorNames.length; v++) {
             Account owner = new Account(next());
-            owner.login = "vendor" + (v + 1) + "@example.org";
+            owner.login = owner.email = "vendor" + (v + 1) + "@example.org";
             owner.pass = "vendor";
             owner.name = vendorNames[v];
             owner.vendor = true;
+            owner.lastActivity = SEEN;
             accounts.put(owner.id, owner);
             Vendor vendor = new Vendor(next(), owner.id, vendorNames[v], pointList.get(v * 2).id, "+7900000000" + v, "01.03.2021");
             vendors.put(vendor.id, vendor);
@@ -355,9 +362,10 @@ public final class Data {
         String[] brokerNames = {"Быстрая доставка", "Карго Экспресс"};
         for (int b = 0; b < brokerNames.length; b++) {
             Account owner = new Account(next());
-            owner.login = "broker" + (b + 1) + "@example.org";
+            owner.login = owner.email = "broker" + (b + 1) + "@example.org";
             owner.pass = "broker";
             owner.name = brokerNames[b];
+            owner.lastActivity = SEEN;
             accounts.put(owner.id, owner);
             Broker broker = new Broker(next(), owner.id, brokerNames[b], "+7911000000" + b);
             owner.ownBroker = broker.id;

@@ -1,5 +1,5 @@
 // Stand-in backend (see BackendServer): the cart and the lite orders sent through a broker or to a vendor
-// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*).
+// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*) with its comment.
 package server;
 
 import com.google.gson.JsonArray;
@@ -201,8 +201,7 @@ final class OrderCalls {
             a.cart.put(item.id, item);
         }
         item.count += count;
-        List<Long> ids = new ArrayList<>(a.cart.keySet());
-        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", ids);
+        return obj("in_cart", String.valueOf(d.cartCount(a)), "items", List.of(item.id));
     }
 
     private static CartItem item(Account a, long id) {
@@ -236,7 +235,7 @@ final class OrderCalls {
             }
             items.add(obj("mpi_id", String.valueOf(item.id), "capt", p.name, "cnt", String.valueOf(item.count),
                     "cost", String.valueOf(p.price), "sz", item.size, "img_id", String.valueOf(p.images.get(0)),
-                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", d.vendors.get(p.vendorId).name,
+                    "url", d.image(p.images.get(0), "orig"), "dt", p.posted, "comm", item.comment,
                     "alerts", alerts));
         }
         return obj("items", items, "cart", total(d, a), "addi_purs", new JsonArray());
@@ -264,9 +263,9 @@ final class OrderCalls {
         return obj("broker", broker == null ? null : VendorCalls.topBroker(d, broker), "calculations", calculations,
                 "calc_total", obj("capt", "Итого", "value", String.valueOf(sum + fee)), "delivery", delivery,
                 "addr_str", a.name.isEmpty() ? "Адрес не указан" : a.name, "dop_hint", "Адрес доставки уточнит байер",
-                "online", "1", "insure", obj("title", "Страховка заказа", "text", "Полная стоимость при утере"),
+                "online", String.valueOf(broker == null ? 0 : VendorCalls.online(d, broker.userId)), "insure", obj("title", "Страховка заказа", "text", "Полная стоимость при утере"),
                 "direct_order", obj("calculations", direct, "calc_total", obj("capt", "Итого", "value", String.valueOf(sum)),
-                        "online", "1", "vend_cache", VendorCalls.topVendor(d, vendor)));
+                        "online", String.valueOf(VendorCalls.online(d, vendor.userId)), "vend_cache", VendorCalls.topVendor(d, vendor)));
     }
 
     /** The cart becomes an order (through the broker, or to the vendor when broker is 0) and is emptied. */

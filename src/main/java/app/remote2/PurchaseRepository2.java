@@ -125,7 +125,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         // Goes through wrapRequest but not retryOnError, unlike most calls in this class, so it
         // does not get that retry layer.
         tf.m_2 request = wrapRequest(
-                new xf.k_2<>(getHostNameFlow(), new IndexedMapper(2, new ItemsCall(this, itemsIds, firstValue, secondValue))));
+                new xf.k_2<>(getHostNameFlow(), new IndexedMapper(3, new ItemsCall(this, itemsIds, firstValue, secondValue))));
         return new sf.i_2<>(request);
     }
 
@@ -234,7 +234,7 @@ public final class PurchaseRepository2 extends HostApi implements ItemApi {
         Intrinsics.f("priceRange", priceRange);
         xf.k_2 request = RetryOnErrorKt.retryOnError(wrapRequest(
                 new xf.k_2<>(getHostNameFlow(), new SwitchFunction(28, new PurchaseAddMapper(this, priceRange)))));
-        return new xf.p_2<>(request, new IndexedMapper(0, RuleAddedParser.INSTANCE));
+        return new xf.p_2<>(request, new IndexedMapper(2, RuleAddedParser.INSTANCE));
     }
 
     @Override
