@@ -457,9 +457,18 @@ final class OrganiserCalls {
                 waitingSum += p.sum;
             }
         }
+        // a broker's clients' requests to pay out their balances, not paid yet
+        int payouts = 0, payoutSum = 0;
+        for (String[] w : d.withdrawals.values()) {
+            if (w[1].equals("broker:" + a.ownBroker) && w[8].isEmpty()) {
+                payouts++;
+                payoutSum += Integer.parseInt(w[2]);
+            }
+        }
         return obj("clients", list, "stat", obj("clients", String.valueOf(clientsOf(a).size()), "balances",
                 String.valueOf(balances), "debets", String.valueOf(debts)), "pay_reqs",
-                obj("cnt", waiting, "str", "Запросы оплаты: " + waiting, "summ", String.valueOf(waitingSum)));
+                obj("cnt", waiting, "str", "Запросы оплаты: " + waiting, "summ", String.valueOf(waitingSum)),
+                "broker_wd", obj("reqs", payouts, "str", "Запросы на вывод: " + payouts, "summ", String.valueOf(payoutSum)));
     }
 
     /** A page of the purchases the client has products in (ResClientPur), with the client's sum in each. */

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class BrokerWithdrawalsTest extends AppJobs {
 
-    /** Job 78: a client asks the broker to pay out its balance; the broker sees the request and declines it. */
+    /** Job 78: a client asks the broker to pay out its balance; the broker opens the requests from its clients' screen and declines it. */
     @Test
     public void brokerDeclinesAWithdrawalRequest() throws Exception {
         long broker = server.brokerIds().get(0);
@@ -19,13 +19,18 @@ public class BrokerWithdrawalsTest extends AppJobs {
         call("agr_brokers.MoneyWithdrawal?AKey=" + buyer + "&ABrokerID=" + broker + "&ACardNum=4276000011112222");
         signIn("broker1@example.org", "broker");
 
-        nav().navigate(R.id.action_global_brokerWdList);
+        tap(R.id.servicesFragment);
+        tapText("Опт");
+        // the clients' screen counts the requests to pay out; a tap on them opens the list
+        List<String> texts = tapText("Клиенты");
+        assertTrue("the requests' sum: " + texts, texts.containsAll(List.of("Заявки на вывод", "700 руб")));
+        tapText("Запросы на вывод: 1");
         until("*2222");
         assertTrue("the request: " + texts(), texts().containsAll(List.of("Выводы средств", "Irina", "700 руб", "Отменить", "Выплачено")));
 
         tapText("Отменить");
         type(R.id.inputComment, "Неверная карта");
-        List<String> texts = tapInDialog("Отклонить");
+        texts = tapInDialog("Отклонить");
         assertEquals(0, call("agr_br_withdrawal.List?AKey=" + key() + "&APage=1").getAsJsonArray("list").size());
         assertTrue("the request is gone: " + texts, !texts.contains("*2222"));
     }
