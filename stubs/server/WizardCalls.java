@@ -1,6 +1,6 @@
 // Stand-in backend (see BackendServer): the store-setup wizard ("master settings", agr_assist): a short run of steps
 // of the kinds the app shows (rest_api/RestApiMS, responses/ResStepMS): who the account is (a choice), then the
-// store's name (an input); each answer is kept with the account and leads to the next step, the last to none.
+// store's name (an input); each answer is kept with the account and leads to the next step, the last one's to the end (-2).
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,8 @@ import server.Data.Account;
 import static server.BackendServer.obj;
 
 final class WizardCalls {
+
+    static final int LAST_STEP = 2;
 
     private WizardCalls() {
     }
@@ -44,7 +46,8 @@ final class WizardCalls {
         s.on("agr_assist.Set_InputVAL", r -> {
             Account a = r.user();
             answers.computeIfAbsent(a.id, k -> new LinkedHashMap<>()).put(r.i("AStep"), r.q("AVal"));
-            return obj();
+            // the last step's answer ends the wizard (next step -2)
+            return obj("next_step_id", r.i("AStep") >= LAST_STEP ? -2 : r.i("AStep") + 1);
         });
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class MasterSettingsTest extends AppJobs {
 
-    /** Job 81: the menu's store-setup wizard asks its steps one after another; the answers reach the server. */
+    /** Job 81: the menu's store-setup wizard asks its steps one after another; the answers reach the server, and the last one ends it. */
     @Test
     public void wizardTakesTheStepsAnswers() throws Exception {
         signIn("vendor1@example.org", "vendor");
@@ -27,5 +27,6 @@ public class MasterSettingsTest extends AppJobs {
                 call("agr_assist.getstep?AKey=" + key() + "&AStep=1").getAsJsonArray("ansqers").get(1).getAsJsonObject().get("rec").getAsString());
         assertEquals("and the store's name", "Модный дом на Садовом",
                 call("agr_assist.getstep?AKey=" + key() + "&AStep=2").getAsJsonObject("input_val").get("def_val").getAsString());
+        assertEquals("the last step ends the wizard on the home screen", R.id.mainFragment, nav().getCurrentDestination().getId());
     }
 }
