@@ -22,11 +22,12 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.valtatra.baza.widget.SocialProvider;
+import ru.valtatra.baza.widget.SocialProviderHor;
 import server.SocialCalls;
 
 /**
  * Job 89: a user with paid VK export places the export widget on the home screen; its worker asks the backend for the
- * widget's figures and the widget shows the days of export left and the posts queued.
+ * widget's figures and the widget shows the days of export left and the posts queued; the horizontal one as well.
  */
 @Config(shadows = WidgetTest.HomeScreen.class)
 public class WidgetTest extends AppJobs {
@@ -52,6 +53,14 @@ public class WidgetTest extends AppJobs {
         List<String> texts = widgetTexts(widget);
         assertTrue("VK: the days left and the posts queued, OK not connected: " + texts,
                 texts.containsAll(List.of("Осталось дней", "30 дн.", "0", "Соцсеть не подключена")));
+
+        // the horizontal widget labels the same days as the subscription's
+        int hor = placeWidget(SocialProviderHor.class, R.layout.widget_social_hor);
+        for (long end = System.currentTimeMillis() + 20000; !widgetTexts(hor).contains("30 дн.") && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity, 500);
+        }
+        texts = widgetTexts(hor);
+        assertTrue("VK in a row: " + texts, texts.containsAll(List.of("Подписка", "30 дн.", "Соцсеть не подключена")));
     }
 
     /** The home screen's widget host: it shows the views a provider's update sends to all of its widgets. */
