@@ -5,7 +5,8 @@ import app.ui.binding.PhotoUploadBinding;
 import app.ui2.BaseListFragment;
 
 /**
- * Posted to a list screen's list when the list has items: hides the empty state again.
+ * Posted to a list screen's list when the list has items: hides the empty state again and shows the list, which a
+ * load hid (items that a search sets, not the screen's data, end it).
  */
 public final class IndexedTask implements Runnable {
     public final BaseListFragment<?> fragment;
@@ -23,6 +24,7 @@ public final class IndexedTask implements Runnable {
         ErrorStateBinding loading = this.fragment.loadingBinding;
         if (loading != null) {
             this.fragment.bindEmptyState(loading);
+            this.fragment.showContent(loading);
         }
     }
 }

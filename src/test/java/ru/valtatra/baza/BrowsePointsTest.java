@@ -3,11 +3,13 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.SearchView;
+
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 27: "Все поставщики" lists the points, a point opens its card (the first, with one neighbour, too). */
+/** Job 27: "Все поставщики" lists the points, a point opens its card (the first, with one neighbour, too), and the points are searched. */
 public class BrowsePointsTest extends AppJobs {
 
     @Test
@@ -20,5 +22,10 @@ public class BrowsePointsTest extends AppJobs {
         back();
         texts = tapText("Линия А, А-10");
         assertTrue("the first point's card: " + texts, texts.containsAll(List.of("А-10", "А-20", "Модный дом")));
+        back();
+        tap(R.id.action_search);
+        find(SearchView.class).setQuery("В-2", true);
+        texts = StartApp.settle(activity, 20000);
+        assertTrue("the point found: " + texts, texts.contains("Линия В, В-20") && !texts.contains("Линия А, А-10"));
     }
 }
