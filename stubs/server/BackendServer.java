@@ -223,6 +223,13 @@ public final class BackendServer {
         }
     }
 
+    /** The API logs the app has sent (LogAdd), one text a log id: each log's command, parameters and answer. */
+    public List<String> apiLogs() {
+        synchronized (data) {
+            return new ArrayList<>(data.logs);
+        }
+    }
+
     /** The device's network lost (false) or back (true), as seen from the app: its calls here fail meanwhile. */
     public void reachable(boolean reachable) {
         this.reachable = reachable;

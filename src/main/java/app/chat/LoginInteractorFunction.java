@@ -2,6 +2,7 @@ package app.chat;
 
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
+import ru.valtatra.baza.rest_api.RetryOnErrorKt;
 import kh.PresentationModel;
 import io.reactivex.Single;
 import xf.MappedResult;
@@ -23,6 +24,8 @@ public final class LoginInteractorFunction extends FunctionReference implements 
         LoginPM loginPM = (LoginPM) this.receiver;
         ServiceLocator serviceLocator = loginPM.appComponent;
         Completable login = serviceLocator.getUser().verifyAccount(p02.login, p02.password);
+        // a failed login sends the API logs and reports the error
+        login = RetryOnErrorKt.sendApiLogsOnError(login, serviceLocator, "login");
         ErrorDismisser loginSuccessHandler = new ErrorDismisser(loginPM);
         // The success handler runs on the login step. syncState starts only after login completes,
         // and a failed login skips both the sync and the mapper.

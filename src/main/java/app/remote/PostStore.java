@@ -84,6 +84,11 @@ public interface PostStore {
 
 	xf.t_2 observeDeliveredMessages();
 
+	/** observeDeliveredMessages (the stored API logs sent under a new log id, that id its result) under the name the error reporters call it by. */
+	default xf.t_2 getUid() {
+		return observeDeliveredMessages();
+	}
+
 	AppSettings.Currency getSettings2();
 
 	xf.t_2 observeCount();

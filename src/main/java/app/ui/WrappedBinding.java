@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import retrofit2.Retrofit;
+import ru.valtatra.baza.MyApp;
+import ru.valtatra.baza.rest_api.LogsApiInterceptor;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -179,8 +181,12 @@ public final class WrappedBinding extends m5.c_2 implements ResourceTranscoder, 
             baseUrl = "https://api.backend.example";
         }
 
+        // The api's calls are logged (LogsApiInterceptor, ahead of the others) at the base url's host, for the logs
+        // that a failed call sends.
+        OkHttpClient.Builder logged = httpClient.newBuilder();
+        logged.interceptors().add(0, new LogsApiInterceptor(HttpUrl.get(baseUrl).host(), MyApp.component.storageApiLogsProvider.get()));
         return new Retrofit.Builder()
-                .client(httpClient)
+                .client(logged.build())
                 .baseUrl(baseUrl)
                 .addConverterFactory(gson)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -26,6 +26,11 @@ public final class LogsApiInterceptor implements Interceptor {
     private String apiHost;
     private IStorageApiLogs writerLogs;
 
+    public LogsApiInterceptor(String apiHost, IStorageApiLogs writerLogs) {
+        this.apiHost = apiHost;
+        this.writerLogs = writerLogs;
+    }
+
     /**
      * The request is sent before anything is logged, so logging never changes what is sent. Only
      * non-POST calls to apiHost whose function is not ignored are recorded.

@@ -1,5 +1,8 @@
 package ru.valtatra.baza.rest_api;
 
+import app.remote.ServiceLocator;
+
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import xf.k_2;
@@ -42,6 +45,17 @@ public final class RetryOnErrorKt {
 
     public static final m_2 convertToMaybe(p_2 source) {
         return new m_2<>(source, new FunctionConsumer(ConvertToMaybeFunction.INSTANCE));
+    }
+
+    /**
+     * sendApiLogsOnError(interactor, name): a call that fails sends the stored API logs and reports
+     * its error under their log id (SendApiLogsOnErrorAction).
+     */
+    public static final Completable sendApiLogsOnError(Completable source, ServiceLocator interactor, String name) {
+        SendApiLogsOnErrorAction report = new SendApiLogsOnErrorAction();
+        report.interactor = interactor;
+        report.name = name;
+        return source.doOnError(new FunctionConsumer(report));
     }
 
     public static final m_2 retryOnErrorResult(Single source) {

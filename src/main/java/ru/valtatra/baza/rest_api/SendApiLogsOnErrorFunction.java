@@ -2,7 +2,7 @@ package ru.valtatra.baza.rest_api;
 
 import com.yandex.metrica.YandexMetrica;
 
-import app.host.ServiceLocator;
+import app.remote.ServiceLocator;
 
 import lg.Unit;
 
