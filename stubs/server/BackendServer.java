@@ -109,6 +109,7 @@ public final class BackendServer {
         SocialCalls.register(this);
         PurchaseCalls.register(this);
         AddPurchaseCalls.register(this);
+        PurchaseDocsCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);
@@ -220,6 +221,13 @@ public final class BackendServer {
     public int storyRedirects(String vendorName) {
         synchronized (data) {
             return data.vendors.values().stream().filter(v -> v.name.equals(vendorName)).findFirst().get().storyRedirects;
+        }
+    }
+
+    /** The API logs the app has sent (LogAdd), one text a log id: each log's command, parameters and answer. */
+    public List<String> apiLogs() {
+        synchronized (data) {
+            return new ArrayList<>(data.logs);
         }
     }
 

@@ -42,7 +42,7 @@ public final class a_2 {
         return Navigation.findNavController(view);
     }
 
-    /** The class that a channel's values are cast to: boxed for Kotlin's primitives (Boolean::class). */
+    /** The class the values of kClass have (its object type: Long, not long), as the event channels cast them to. */
     public static <T> Class<T> H(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaObjectType(kClass);
     }
