@@ -100,8 +100,11 @@ final class StoryCalls {
             return null;
         });
         // money of vendors and brokers
-        s.on("agr_vend.MyVendPays", r -> payments(d, r, "vendor:" + ownVendor(d, r).id));
-        s.on("agr_brokers.MyBrokerPays", r -> payments(d, r, "broker:" + ownBroker(d, r).id));
+        s.on("agr_vend.MyVendPays", r -> payments(d, r, "vendor:" + ownVendor(d, r).id, null));
+        // a broker's own payments, or the caller's with the broker it names
+        s.on("agr_brokers.MyBrokerPays", r -> r.l("ABrokerID") > 0
+                ? payments(d, r, "broker:" + VendorCalls.broker(d, r.l("ABrokerID")).id, String.valueOf(r.user().id))
+                : payments(d, r, "broker:" + ownBroker(d, r).id, null));
         s.on("agr_vend.MoneyWithdrawal", r -> withdraw(d, r, "vendor:" + ownVendor(d, r).id));
         s.on("agr_brokers.MoneyWithdrawal", r -> withdraw(d, r, "broker:" + VendorCalls.broker(d, r.l("ABrokerID")).id));
         s.on("agr_brokers.BalanceAddRequest", r -> {
@@ -111,13 +114,13 @@ final class StoryCalls {
                 throw new Fail("Укажите сумму");
             }
             d.payments.add(new String[]{"broker:" + b.id, String.valueOf(a.id), a.name, String.valueOf(r.l("ASumm")),
-                    OrderCalls.today(), "Пополнение баланса", d.image(r.l("AImgID"), "orig")});
+                    OrderCalls.today(), "Пополнение баланса", r.l("AImgID") > 0 ? d.image(r.l("AImgID"), "orig") : ""});
             return obj("brokers", new JsonArray());
         });
         s.on("agr_chat_utils.GetOutPayInfo", r -> {
             Account a = r.user();
-            return obj("card_num", a.payout.getOrDefault("1", ""), "holder", a.payout.getOrDefault("2", ""),
-                    "sbp_num", a.payout.getOrDefault("3", ""));
+            return obj("card_num", a.payout.getOrDefault("1", ""), "sbp_num", a.payout.getOrDefault("2", ""),
+                    "holder", a.payout.getOrDefault("3", ""));
         });
         s.on("agr_chat_utils.SetOutPayInfo", r -> {
             String field = r.q("AFieldID");
@@ -243,11 +246,11 @@ final class StoryCalls {
                 "views", String.valueOf(st.viewers.size()));
     }
 
-    private static JsonObject payments(Data d, Req r, String owner) {
+    private static JsonObject payments(Data d, Req r, String owner, String client) {
         String q = r.q("AQuery").toLowerCase();
         List<String[]> mine = new ArrayList<>();
         for (String[] p : d.payments) {
-            if (p[0].equals(owner) && (p[2].toLowerCase().contains(q) || p[5].toLowerCase().contains(q))) {
+            if (p[0].equals(owner) && (client == null || p[1].equals(client)) && (p[2].toLowerCase().contains(q) || p[5].toLowerCase().contains(q))) {
                 mine.add(0, p);
             }
         }

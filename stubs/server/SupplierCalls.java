@@ -156,6 +156,17 @@ final class SupplierCalls {
 
     static void registerBroker(BackendServer s) {
         Data d = s.data;
+        // a client whose order through the first broker waits for its payment (the broker card's balance block)
+        Data.Account client = new Data.Account(d.next());
+        client.login = client.email = "client1@example.org";
+        client.pass = "client";
+        client.name = "Анна";
+        d.accounts.put(client.id, client);
+        Data.Post post = d.posts.values().iterator().next();
+        Data.Order order = new Data.Order(d.next(), client.id, post.vendorId, OrderCalls.today());
+        order.brokerId = d.brokers.keySet().iterator().next();
+        order.items.add(new Data.CartItem(d.next(), post.id, "44", 2));
+        d.orders.put(order.id, order);
         s.on("agr_brokers.form", r -> {
             Data.Broker b = StoryCalls.ownBroker(d, r);
             Map<String, String> f = b.settings;

@@ -253,7 +253,7 @@ final class VendorCalls {
                 "revs_info", reviewsInfo(d, b.rates, b.reviews), "stories", new JsonArray(),
                 "official_status", obj("verify", "1", "pass_dt", "", "img_card", ""),
                 "add_orders", obj("accept", "1", "hours", "24"), "defect", obj("check", "1", "price", "30"),
-                "balance", balance(d, a, "broker:" + b.id), "wait_money", obj("capt", "", "hint", ""),
+                "balance", balance(d, a, "broker:" + b.id), "wait_money", waiting(d, a, b),
                 "pay_info", obj("card4", last4(d.accounts.get(b.userId).payout.getOrDefault("1", ""))));
     }
 
@@ -268,6 +268,18 @@ final class VendorCalls {
             }
         }
         return obj("balance", String.valueOf(sum), "checks", checks, "hist_ext", "0", "wait_balance", "0");
+    }
+
+    /** What the broker waits for from the account: its new orders through the broker, less its balance there. */
+    private static JsonObject waiting(Data d, Account a, Broker b) {
+        long owed = -Long.parseLong(balance(d, a, "broker:" + b.id).get("balance").getAsString());
+        for (Data.Order o : d.orders.values()) {
+            if (o.accountId == a.id && o.brokerId == b.id && "1".equals(o.status)) {
+                owed += OrderCalls.sum(d, o);
+            }
+        }
+        return owed <= 0 ? obj("capt", "", "hint", "") : obj("capt", "Ожидает оплаты: " + owed + " руб",
+                "hint", "Байер выкупит заказы, когда баланс пополнится на " + owed + " руб");
     }
 
     private static String last4(String card) {

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The confirmed add goes on as a single value, as the receipt upload's result does. */
+/** A top-up confirmed with no check goes on as the check id -1 (no AImgID), as the receipt upload's id does. */
 public final class AddResultMapper extends Lambda implements Function1 {
     public static final AddResultMapper INSTANCE = new AddResultMapper();
 
@@ -14,6 +14,6 @@ public final class AddResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Single.just(obj);
+        return Single.just(-1L);
     }
 }

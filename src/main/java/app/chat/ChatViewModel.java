@@ -346,7 +346,8 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         DispatchAdapter editRequestAdapter = new DispatchAdapter(9, editRequest);
         FlatMapObservable editRequested = new FlatMapObservable<>(editRelay, editRequestAdapter);
         CredentialsLoginHandler editResult = new CredentialsLoginHandler(this);
-        CallbackAdapter editResultAdapter = new CallbackAdapter(28, editResult);
+        // The withdrawal's call completes, then one item lets the card reload (as the rating's above).
+        io.reactivex.functions.Function editResultAdapter = creds -> ((Completable) editResult.invoke(creds)).andThen(Observable.just(Unit.INSTANCE));
         SwitchMapObservable editSwitched = new SwitchMapObservable<>(editRequested, editResultAdapter);
         Observable editRetried = new RetryObservable<>(editSwitched);
         EditResultHandler editResultHandler = new EditResultHandler(this);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Asks for the card credentials of a withdrawal. */
+/** Loads the payout details (GetOutPayInfo) into the card's currentInfo, then asks for them for a withdrawal. */
 public final class EditRequest extends Lambda implements Function1 {
     public final ChatViewModel owner;
 
@@ -15,6 +15,8 @@ public final class EditRequest extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return this.owner.credentialsDialog.request(Unit.INSTANCE).toObservable();
+        ForwardEventAction keep = new ForwardEventAction(this.owner);
+        io.reactivex.Single<app.model2.Credentials> details = this.owner.appComponent.getBroker().loadTotal();
+        return details.doOnSuccess(keep::invoke).flatMapMaybe(info -> this.owner.credentialsDialog.request(Unit.INSTANCE)).toObservable();
     }
 }

@@ -85,8 +85,9 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 // StoryCard and kind 28 a SelectedImage.
                 return (AnswerListViewModel.ActionRequest) function1.invoke(obj);
             case 9:
+                // The top-up's confirm dialog hands back its Maybe, which switchMapMaybe needs.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (SingleSource) function1.invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (MaybeSource) function1.invoke(obj);

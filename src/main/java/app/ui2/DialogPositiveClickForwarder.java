@@ -6,7 +6,8 @@ import core.UnitValue;
 import pm.EventChannel;
 
 /**
- * Emits UnitValue.INSTANCE on every click; the button index and the dialog interface are not read.
+ * Sends UnitValue.INSTANCE as the dialog's result on every click; the button index and the dialog interface are not
+ * read.
  */
 public final class DialogPositiveClickForwarder implements DialogInterface.OnClickListener {
     public final EventChannel<kotlin.Unit, kotlin.Unit> dialogControl;
@@ -17,6 +18,6 @@ public final class DialogPositiveClickForwarder implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        dialogControl.emit(UnitValue.INSTANCE);
+        dialogControl.sendResult(UnitValue.INSTANCE);
     }
 }

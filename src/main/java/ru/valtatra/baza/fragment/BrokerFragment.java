@@ -1114,7 +1114,7 @@ public final class BrokerFragment extends BasePluginFragment<ChatViewModel> {
         // broker the same way.
         ObservableBinder.bind(new xc.a_2(refreshLayout), retry);
         ConstraintLayout balanceLayout = (ConstraintLayout) this.binding.blockBalance.balanceLayout;
-        ObservableBinder.bind(new yc.a_2(balanceLayout), viewModel.requestAction);
+        ObservableBinder.bind(new yc.a_2(balanceLayout), viewModel.addAction);
         FrameLayout historyLayout = (FrameLayout) this.binding.blockBalance.historyLayout;
         ObservableBinder.bind(new yc.a_2(historyLayout), viewModel.trackAction);
         FrameLayout requestLayout = (FrameLayout) this.binding.blockBalance.requestLayout;
