@@ -114,6 +114,7 @@ public final class BackendServer {
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
         SortingCalls.register(this);
+        AutoVendorCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */

@@ -20,6 +20,7 @@ public final class LoadAccountMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ExportViewModel.AccountToken it = (ExportViewModel.AccountToken) obj;
         Intrinsics.f("it", it);
-        return this.viewModel.appComponent.b().loadAccount(it.id, it.vkToken);
+        // The form reloads once the account is added (its targets come with it).
+        return this.viewModel.appComponent.b().loadAccount(it.id, it.vkToken).doOnComplete(new RunnableAdapter(this.viewModel, 0));
     }
 }

@@ -168,6 +168,15 @@ public abstract class AppJobs {
         tap(inDialog(android.R.id.button2));
     }
 
+    /** Opens the auto-vendor's screen from the services' vendor block, past its tooltip. */
+    protected List<String> openAutoVendor() throws InterruptedException {
+        tap(R.id.servicesFragment);
+        tap(R.id.btnRetail);
+        tap(R.id.btnVendor);
+        tapText("Автопоставщик");
+        return tapInDialog(activity.getString(R.string.tooltip_videos_title));
+    }
+
     /** The view with the given id in the dialog shown last (android.R.id.button1 its yes, button2 its no). */
     protected View inDialog(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);

@@ -88,7 +88,7 @@ public final class MainFragment extends BasePluginFragment<ExportViewModel> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         accountsAdapter = new PrideLinAccountAdapter();
-        accountsEmptyAdapter = new EmptyStateAdapter(R.string.list_is_empty, 0);
+        accountsEmptyAdapter = new EmptyStateAdapter(R.string.list_is_empty, 3);
         targetsAdapter = new ExportActivityAdapter();
         lSignPhotosAdapter = new SectionAdapter(R.string.add_sign_photo);
         signPhotosAdapter = new SignPhotoAdapter();
