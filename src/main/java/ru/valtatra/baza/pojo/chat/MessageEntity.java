@@ -367,7 +367,7 @@ public final class MessageEntity {
                 .orElse(null);
     }
     public final boolean isSticker() {
-        return Patterns2.vkLinkPattern.matches(text == null ? "" : text);
+        return Patterns2.tagPattern.matches(text == null ? "" : text);
     }
 
     /**
