@@ -45,7 +45,8 @@ public final class PurchaseViewModel extends ScreenViewModel {
             @Override
             public final Object invoke() {
                 // appComponent is read when invoke runs, not when this class is instantiated.
-                return PurchaseViewModel.this.appComponent.getUtil().observeTyping();
+                // the chat server's answers whether unread messages wait (the new-messages poll)
+                return ((app.remote2.ChatRepository) PurchaseViewModel.this.appComponent.chatModule.orderStore).newMessages;
             }
 
             public HasPendingOrdersSource() {

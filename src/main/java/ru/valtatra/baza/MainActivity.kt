@@ -388,6 +388,8 @@ class MainActivity : lh.a_2() {
                 .refreshSession()
                 .subscribe()
         )
+        // the chats tab's badge: the chat server is asked whether new messages wait
+        resumeDisposables.add(appComponent.getChat().refreshSettings().onErrorComplete().subscribe())
         refreshEvents.onNext(Unit)
 
         // The session check runs only when the stored token contains ":".
