@@ -26,7 +26,7 @@ public final class SharedClickListener implements View.OnClickListener {
         switch (kind) {
             case 23:
                 try {
-                    ((ChatPresenter) target).photoDraft.e().accept((PhotoEntity) item);
+                    ((ChatPresenter) target).getRemovePhoto().e().accept((PhotoEntity) item);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

@@ -368,6 +368,21 @@ public final class ChatPresenter extends SegmentViewModelBase {
             new wf.p_2<>(photoDraftEvents, new FunctionAdapter(21, new LoadAttachment(this)))
                     .j().k());
 
+    // Messages to delete (the chat screen's deleteMessages): once confirmed (IdsLoader), deleted on
+    // the server and then from the list (MessageDeleter).
+    Relay stickerEvents = StateStreams.relay(pendingSticker);
+    wf.q_2 stickerRequests =
+            new wf.q_2<>(stickerEvents, new FunctionAdapter8(20, new IdsLoader(this)));
+    addStartDisposable(
+            new wf.p_2<>(stickerRequests, new LambdaWrapper(10, new MessageDeleter(this)))
+                    .j().k());
+
+    // Incoming messages read (the chat screen's markRead) are marked read on the server.
+    Relay mediaEvents = StateStreams.relay(mediaProgress);
+    addStartDisposable(
+            new wf.p_2<>(mediaEvents, new CompletableAdapter(0, new MediaProgressHandler(this)))
+                    .j().k());
+
     Relay locationEvents = StateStreams.relay(locationShare);
     FunctionAdapter9 locationFilter = new FunctionAdapter9(1, new LocationFilter(this));
     wf.a0_2 allowedLocations =
@@ -378,6 +393,14 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addStartDisposable(
             locationResults.subscribe(
                     new FunctionAdapter9(27, new AppendMessagesFn(this)), errorConsumer));
+
+    // A link tapped in a message (the chat screen's messageClicks) is checked by the chat service
+    // and then opened (SearchLambda); a failed check shows its error (ShowUrlCheckErrorLambda).
+    Relay likeEvents = StateStreams.relay(likeCount);
+    Completable likeCompletable =
+            new wf.p_2<>(likeEvents, new FunctionAdapter8(3, new SearchLambda(this)));
+    addStartDisposable(
+            likeCompletable.doOnError(new IndexedMapper(8, new ShowUrlCheckErrorLambda(this))).retry().subscribe());
 
     // The attach button (attachClicks) asks the activity to pick images for the chat (ChatOpener);
     // they come back through the "chat" query below.
@@ -416,6 +439,12 @@ public final class ChatPresenter extends SegmentViewModelBase {
     addStartDisposable(
             stickerSelectionResults.subscribe(
                     new IndexedMapper(5, new StickerListCollector(this)), errorConsumer));
+
+    // An attached photo removed before sending: deleted from the file store (LoadAttachment); a
+    // failure shows its error (PhotoErrorHandler).
+    Relay gifEvents = StateStreams.relay(gifSelection);
+    Completable gifCompletable = new wf.p_2<>(gifEvents, new FunctionAdapter8(7, new LoadAttachment(this)));
+    addStartDisposable(gifCompletable.doOnError(new IndexedMapper(9, new PhotoErrorHandler(this))).retry().subscribe());
 
     Observable pinnedStream = StateStreams.relay(pinnedMessage);
     addStartDisposable(
@@ -527,27 +556,6 @@ public final class ChatPresenter extends SegmentViewModelBase {
               kh.l_2.a(attachPhotos, restored);
             }, errorConsumer));
 
-    // A link tapped in a message is checked by the chat service and then opened (SearchLambda); a
-    // failed check shows its error (ShowUrlCheckErrorLambda).
-    SearchLambda linkCheck = new SearchLambda(this);
-    ShowUrlCheckErrorLambda linkCheckError = new ShowUrlCheckErrorLambda(this);
-    addStartDisposable(
-            StateStreams.relay(messageClicks)
-                    .flatMapCompletable(link -> ((Completable) linkCheck.invoke(link))
-                            .doOnError(error -> linkCheckError.invoke(error))
-                            .onErrorComplete())
-                    .subscribe());
-
-    // Selected messages are deleted, once confirmed (IdsLoader), on the server and then from the
-    // list (MessageDeleter).
-    IdsLoader deleteConfirm = new IdsLoader(this);
-    MessageDeleter messageDeleter = new MessageDeleter(this);
-    addStartDisposable(
-            StateStreams.relay(deleteMessages)
-                    .switchMap(ids -> (Observable) deleteConfirm.invoke(ids))
-                    .flatMapCompletable(ids -> ((Completable) messageDeleter.invoke(ids)).onErrorComplete())
-                    .subscribe());
-
     // The sticker panel's stickers (StoreStickers) and the sticker menu's sets, recent ones first
     // (StickerListAction, StickerListCollector).
     StoreStickers storeStickers = new StoreStickers(this);
@@ -560,12 +568,6 @@ public final class ChatPresenter extends SegmentViewModelBase {
             serviceLocator.chatModule.orderStore.observeRecentStickers()
                     .flatMapSingle(recent -> (Single) stickerSets.invoke(recent))
                     .subscribe(sets -> stickerSetsCollector.invoke(sets), errorConsumer));
-
-    // Incoming messages scrolled past are marked read on the server.
-    addStartDisposable(
-            StateStreams.relay(markRead)
-                    .flatMapCompletable(ids -> serviceLocator.chatService().readMessages(userId, (List) ids).onErrorComplete())
-                    .subscribe());
   }
 
   /**
@@ -804,13 +806,24 @@ public final class ChatPresenter extends SegmentViewModelBase {
   }
 
   /** Links tapped in a message's text. */
-  public final ActionInput<String> messageClicks = ObservableBinder.create(this, null);
+  public final ActionInput<String> getMessageClicks() {
+    return likeCount;
+  }
 
-  /** Ids of incoming messages the user has scrolled past, to be marked read. */
-  public final ActionInput<List<Long>> markRead = ObservableBinder.create(this, null);
+  /** Ids of incoming messages the user has read (scrolled past), to be marked read. */
+  public final ActionInput<List<Long>> getMarkRead() {
+    return mediaProgress;
+  }
 
   /** Ids of the selected messages to delete. */
-  public final ActionInput<List<Long>> deleteMessages = ObservableBinder.create(this, null);
+  public final ActionInput<List<Long>> getDeleteMessages() {
+    return pendingSticker;
+  }
+
+  /** An attached photo removed before sending. */
+  public final ActionInput<PhotoEntity> getRemovePhoto() {
+    return gifSelection;
+  }
 
   /** The message to scroll to (the navigation's message id), again on each refresh. */
   public final ActionInput<Long> scrollToMessage = ObservableBinder.create(this, null);

@@ -3,8 +3,7 @@ package app.chat;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import observables.MappedObservable;
-import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Asks to confirm the deletion of a list of message ids; a confirmation emits that same list.
@@ -21,10 +20,10 @@ public final class IdsLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list = (List) o;
         // The confirmation dialog (onStickerSelect) is asked with the ids; a "yes" emits.
-        Observable itemsSource = this.owner.onStickerSelect.showForResult(list).toObservable();
+        Maybe itemsSource = this.owner.onStickerSelect.showForResult(list);
         // Each emitted value is mapped against the originally received list.
         IdListProvider idListProvider = new IdListProvider(list);
         ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(0, idListProvider);
-        return new MappedObservable<>(itemsSource, consumerFunctionAdapter);
+        return new uf.o<>(itemsSource, consumerFunctionAdapter);
     }
 }
