@@ -253,6 +253,11 @@ public final class AddPurchaseCalls {
         if (clients.isEmpty()) {
             clients.put(null, 1);
         }
+        if (!r.q("AForReplaceID").isEmpty()) {
+            // the product is offered in place of one of the purchase's, for its client
+            Item replaced = PurchaseCalls.item(d, acc, r.l("AForReplaceID"));
+            return obj("items", List.of(ReplaceCalls.offer(d, replaced, image, size, r.i("APricePur")).id), "in_cart", "0");
+        }
         List<Long> ids = new ArrayList<>();
         for (Map.Entry<OrganiserCalls.Client, Integer> e : clients.entrySet()) {
             for (int n = 0; n < e.getValue(); n++) {

@@ -110,6 +110,7 @@ public final class BackendServer {
         PurchaseCalls.register(this);
         AddPurchaseCalls.register(this);
         PurchaseDocsCalls.register(this);
+        ReplaceCalls.register(this);
         OrganiserCalls.register(this);
         SupplierCalls.register(this);
         WizardCalls.register(this);

@@ -53,8 +53,11 @@ public final class PurchaseCalls {
 
     /** A product of a purchase: a post's item for a client, bought at a market point; status 0 waits, 1 bought, 2 not there. */
     static final class Item {
-        final long id, postId, image;
+        final long id, postId;
+        long image;
         final String name;
+        /** Replacements offered for it (ReplaceCalls). */
+        final List<ReplaceCalls.Replace> offers = new ArrayList<>();
         String size;
         long pointId, clientId;
         String clientName = "", comment = "";
@@ -257,7 +260,8 @@ public final class PurchaseCalls {
         return obj("pi_id", String.valueOf(i.id), "capt", i.name, "cost_pur", String.valueOf(i.costPur),
                 "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
                 "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
-                "client_name", i.clientName, "replaces", "0", "qr", "0", "payed", "0", "vt", "", "link", "", "hash", "",
+                "client_name", i.clientName, "replaces", String.valueOf(ReplaceCalls.waiting(i)),
+                "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", "0", "payed", "0", "vt", "", "link", "", "hash", "",
                 "com_ext", i.comments.isEmpty() ? "0" : "1", "comment", obj("title", "", "msg", i.comment));
     }
 
@@ -310,7 +314,7 @@ public final class PurchaseCalls {
         }
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
                 "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
-                "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", "0", "postage_cost", "0", "handler_id", "", "act_av", "1",
+                "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", String.valueOf(p.items.stream().mapToLong(ReplaceCalls::waiting).sum()), "postage_cost", "0", "handler_id", "", "act_av", "1",
                 "add_order", "1", "some_add", p.status == 1 ? "1" : "0", "images", PurchaseDocsCalls.images(p), "del_type", p.delType == 0 ? null : String.valueOf(p.delType), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),

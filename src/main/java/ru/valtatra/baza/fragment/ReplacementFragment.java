@@ -131,6 +131,31 @@ public final class ReplacementFragment extends BasePluginFragment<OrderPresenter
         ObservableBinder.observe(pm.isDeliveryAvailable, new LoadingStateHandler(this));
         ObservableBinder.observe(pm.isCourierAvailable, new PhotoPlaceholderAction(this));
         ObservableBinder.observe(pm.isPromoAvailable, new ReplacementVoiceLoadingHandler(this));
+        // The organiser's decision while it may change the status: accept (the client's sum recalculated when the
+        // switch is on), reject; and the replacement deleted while it may be edited.
+        binding.primaryButton.setText(ru.valtatra.baza.R.string.replace_accept);
+        binding.primaryButton.setOnClickListener(v -> pm.bonusState.e().accept(binding.enableSwitch.isChecked()));
+        binding.saveButton.setText(ru.valtatra.baza.R.string.reject);
+        binding.saveButton.setOnClickListener(v -> pm.rateState.e().accept(kotlin.Unit.INSTANCE));
+        binding.deleteButton.setText(ru.valtatra.baza.R.string.delete);
+        binding.deleteButton.setOnClickListener(v -> pm.commentState.e().accept(kotlin.Unit.INSTANCE));
+        binding.enableSwitch.setText(ru.valtatra.baza.R.string.recalc_client);
+        ObservableBinder.observe(pm.isPaid, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) open -> {
+            for (View decision : new View[] {binding.primaryButton, binding.saveButton, binding.enableSwitch, binding.closeButton}) {
+                decision.setVisibility(open ? View.VISIBLE : View.GONE);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        // A decision made (accepted, rejected, deleted): back to the list, the purchases refreshed.
+        commands.Bindings.observeCommand(pm.countdown, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) done -> {
+            BasePluginFragment.saveBundleArgument(Bundle.EMPTY, this, "update_result");
+            a0.a_2.C(this).popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
+        ObservableBinder.observe(pm.isCancellable, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) editable -> {
+            binding.deleteButton.setVisibility(editable ? View.VISIBLE : View.GONE);
+            return kotlin.Unit.INSTANCE;
+        });
 
         addSubscription(recorderExt.stateRelay.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaggedLambdaAdapter(16, new ReplacementRecorderStateAction(this)), DefaultCallbacks.ERROR_HANDLER));
