@@ -116,6 +116,7 @@ public final class BackendServer {
         WizardCalls.register(this);
         SupplierCalls.registerBroker(this);
         SortingCalls.register(this);
+        AutoVendorCalls.register(this);
     }
 
     /** Starts the server on the given port (0: a free one). */
@@ -222,6 +223,13 @@ public final class BackendServer {
     public int storyRedirects(String vendorName) {
         synchronized (data) {
             return data.vendors.values().stream().filter(v -> v.name.equals(vendorName)).findFirst().get().storyRedirects;
+        }
+    }
+
+    /** The API logs the app has sent (LogAdd), one text a log id: each log's command, parameters and answer. */
+    public List<String> apiLogs() {
+        synchronized (data) {
+            return new ArrayList<>(data.logs);
         }
     }
 
