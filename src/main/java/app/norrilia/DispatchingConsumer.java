@@ -144,16 +144,22 @@ public final class DispatchingConsumer implements Consumer, Function {
                 Intrinsics.f("$tmp0", this.block);
                 return (MaybeSource) ((Function1) this.block).invoke(it);
             case 26:
-                Intrinsics.f("$tmp0", this.block);
-                return (SingleSource) ((Function1) this.block).invoke(it);
-            case 27:
+                // The broker's QR-code switch is saved by the Completable that switchMapCompletable needs.
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);
+            case 27:
+                // A broker field's edit asks for its value by a dialog's Maybe (switchMapMaybe).
+                Intrinsics.f("$tmp0", this.block);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
             case 28:
                 // The broker status step hands back the Completable that switchMapCompletable needs.
                 Intrinsics.f("$tmp0", this.block);
                 return (CompletableSource) ((Function1) this.block).invoke(it);
-            // Any kind outside 0 to 28, negative ones included, ends here and must return a
+            case 29:
+                // The preorder time is asked for by a dialog's Maybe (switchMapMaybe).
+                Intrinsics.f("$tmp0", this.block);
+                return (MaybeSource) ((Function1) this.block).invoke(it);
+            // Any kind outside 0 to 29, negative ones included, ends here and must return a
             // CompletableSource. A new kind therefore needs its own case above this default.
             default:
                 Intrinsics.f("$tmp0", this.block);
