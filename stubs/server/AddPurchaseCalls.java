@@ -1,6 +1,7 @@
 // Stand-in backend (see BackendServer): adding products to an organiser's purchases (agr_purchases.*): the purchases
-// open for orders, a product of a post or one photographed at a point (a virtual product) added for clients, the sell
-// price by the organiser's markup ranges, comments on several products at once, and the market points picked.
+// open for orders, a product of a post or one photographed at a point (a virtual product) added for clients or (by
+// its photo) for the organiser itself, the sell price by the organiser's markup ranges, comments on several products
+// at once, and the market points picked.
 package server;
 
 import com.google.gson.JsonArray;
@@ -274,6 +275,35 @@ public final class AddPurchaseCalls {
             }
         }
         return obj("items", ids, "in_cart", "0");
+    }
+
+    /**
+     * The organiser's own product into its purchase that collects orders: by its uploaded photo, in a size, at the
+     * buy price (the sell price by the organiser's ranges), bought at the point picked last (SelectPoint), ACount
+     * times, paid or not.
+     */
+    JsonObject forSelf(Data d, Req r) {
+        Account acc = r.user();
+        Purchase p = PurchaseCalls.purchase(d, acc, r.l("APurSYSID"));
+        if (p.status != 1) {
+            throw new Fail("Закупка не принимает заказы");
+        }
+        if (!d.files.containsKey(d.imageFiles.getOrDefault(r.l("AAgrImgID"), ""))) {
+            throw new Fail("Загрузите фото товара");
+        }
+        if (r.i("ABuyPrice") <= 0 || r.q("ASize").isBlank() || acc.recentPoints.isEmpty()) {
+            throw new Fail("Укажите цену, размер и точку");
+        }
+        long pointId = acc.recentPoints.get(0);
+        List<Long> ids = new ArrayList<>();
+        for (int n = 0; n < Math.max(1, r.i("ACount")); n++) {
+            Item i = new Item(d.next(), 0, r.l("AAgrImgID"), "Товар с фото, " + point(d, pointId).get("capt").getAsString(),
+                    r.q("ASize"), pointId, r.i("ABuyPrice"), sellPrice(acc, r.i("ABuyPrice")));
+            i.payed = "1".equals(r.q("APayed"));
+            p.items.add(i);
+            ids.add(i.id);
+        }
+        return obj("items", ids, "in_cart", String.valueOf(d.cartCount(acc)));
     }
 
     static boolean hasProducts(Purchase p, long clientId) {

@@ -42,7 +42,8 @@ final class OrderCalls {
                     "no_color_sel", "1", "def_pur", obj("id", "", "name", "")));
         });
         s.on("agr_purchases.AddItemForYourSelf_CNT", r -> addToCart(d, r));
-        s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> addToCart(d, r));
+        // with a purchase given: the organiser's own product into it
+        s.on("agr_purchases.AddItemForYourSelfv2_CNT", r -> r.q("APurSYSID").isEmpty() ? addToCart(d, r) : s.addPurchase.forSelf(d, r));
         s.on("agr_purchases.AddItemWithOfferPrice", r -> addToCart(d, r));
         s.on("agr_easy_order.Cart", r -> cart(d, r.acc(), r.i("APage")));
         s.on("agr_easy_order.CartStat", r -> obj("cart", total(d, r.acc())));

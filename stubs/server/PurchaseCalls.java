@@ -65,6 +65,8 @@ public final class PurchaseCalls {
         /** The code of the QR label on the product (SortingCalls gives each a label), and its real photo (an image id, 0: none). */
         String qr = "";
         long realPhoto;
+        /** Paid already (the organiser's own product added with its check's photo). */
+        boolean payed;
         /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
         final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 
@@ -261,7 +263,7 @@ public final class PurchaseCalls {
                 "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
                 "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
                 "client_name", i.clientName, "replaces", String.valueOf(ReplaceCalls.waiting(i)),
-                "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", "0", "payed", "0", "vt", "", "link", "", "hash", "",
+                "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", "0", "payed", i.payed ? "1" : "0", "vt", "", "link", "", "hash", "",
                 "com_ext", i.comments.isEmpty() ? "0" : "1", "comment", obj("title", "", "msg", i.comment));
     }
 

@@ -24,6 +24,6 @@ public final class PurchaseItemClickListener implements DialogInterface.OnClickL
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ((EventChannel) this.channel).send(this.purchases.get(which));
+        ((EventChannel) this.channel).sendResult(this.purchases.get(which));
     }
 }
