@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TransformedObservable<T, U> extends app.stream.MapStream<T, U> {
+public class TransformedObservable<T, U> extends app.operators.MappedSource<T, U> {
     public TransformedObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source, mapper);
     }

@@ -1,4 +1,4 @@
-// Name class: io.reactivex.internal.operators ObservableMap (observable.map), under the name MappedObservable, under the name MapObservable, under the name TransformedObservable, under the name MapStream; one link of the chain of names that wf.a0_2's objects all carry.
+// Name class: io.reactivex.internal.operators ObservableSwitchMapMaybe (observable.switchMapMaybe), under the name MapStream (the product card's model steps through its dialogs with it: each step's Maybe); a vf.d.
 package app.stream;
 
 import io.reactivex.*;
@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MapStream<T, U> extends app.operators.MappedSource<T, U> {
-    public MapStream(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+public class MapStream<T, U> extends vf.d<T, U> {
+    public MapStream(ObservableSource<T> source, Function<? super T, ? extends MaybeSource<? extends U>> mapper) {
         super(source, mapper);
     }
 

@@ -17,7 +17,6 @@ import app.chat.MapperAdapter;
 import app.chat.PredicateAdapter;
 import app.event.EventChannel;
 import app.field.ObservableField;
-import flow.ChainSource;
 import app.flow.FilterSource;
 import app.flow.FlatMapCompletion;
 import app.flow.FlatMapSource;
@@ -383,8 +382,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         this.resultState = this.processing$delegate;
         this.queryFlag = this._searchQuery$delegate;
         this.searchResults = this._searchQuery$delegate;
-        this.suggestRelay = this.videoLoading$delegate;
-        this.selectSuggest = this.videoLoading$delegate;
+        this.suggestRelay = this._photoItems$delegate;
+        this.selectSuggest = this.followSignal$delegate;
         this.videoState = this._updateProduct$delegate;
         this.attachClicks = this._editPhoto$delegate;
         this.photoAction = this.duracionPeople;
@@ -414,10 +413,11 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         // below goes through the same vendFlow chain.
         Observable prideLin = vendFlow(owner.observeQuery("auto_vend"));
         FilterSource prideLinFiltered = new FilterSource<>(prideLin, new CallbackFunction(14, new HasRoomPredicate(this)));
-        Completable prideLinMapped = new ChainSource<>(prideLinFiltered, new ProductConsumer(2, new LoadPhotoDetailsFunction(this)));
+        // Each picked photo is uploaded (its Single) as it comes, the ones before it going on.
+        Observable prideLinMapped = new wf.r_2<>(prideLinFiltered, new ProductConsumer(2, new LoadPhotoDetailsFunction(this)));
         FunctionAdapter prideLinErrors = new FunctionAdapter(24, new ShowLoadPhotoErrorFunction(this));
         // Only errors go to the handler, before retry resubscribes the chain.
-        Completable prideLinPeek = prideLinMapped.doOnError(prideLinErrors);
+        Observable prideLinPeek = prideLinMapped.doOnError(prideLinErrors);
         track(prideLinPeek.retry().subscribe());
 
         Observable placeOrder = Observers.observe(_placeOrder$delegate);
@@ -425,12 +425,12 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
         Observable prideLinExtra = vendFlow(owner.observeQuery("auto_vend_extra"));
         FilterSource prideLinExtraFiltered = new FilterSource<>(prideLinExtra, new PredicateAdapter(16, new SingleItemCheck(this)));
-        Completable prideLinExtraMapped = new ChainSource<>(prideLinExtraFiltered, new ProductFunction(14, new AddSignItemMapper(this)));
-        Completable prideLinExtraPeek = prideLinExtraMapped.doOnError(new LambdaWrapper(27, new LoadPhotoErrorHandler(this)));
+        Observable prideLinExtraMapped = new wf.r_2<>(prideLinExtraFiltered, new ProductFunction(14, new AddSignItemMapper(this)));
+        Observable prideLinExtraPeek = prideLinExtraMapped.doOnError(new LambdaWrapper(27, new LoadPhotoErrorHandler(this)));
         track(prideLinExtraPeek.retry().subscribe());
 
         Relay editPhoto = Observers.observe(_editPhoto$delegate);
-        Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(28, new AttachPhotoFunction(this)));
+        Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(29, new AttachPhotoFunction(this)));
         track(editPhotoWork.doOnError(new FunctionAdapter(23, new ShowDeletePhotoErrorFunction(this))).onErrorComplete().subscribe());
 
         Relay uploadPhoto = Observers.observe(_uploadPhoto$delegate);
@@ -463,27 +463,27 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
         Relay updateProduct = Observers.observe(_updateProduct$delegate);
         // Three steps in a row: load the options, pick one, save it. An error in any of them
-        // reaches SetTypeErrorHandler.
+        // reaches PropErrorHandler.
         FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new PropLoader(this)));
-        MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(29, new DataSaveAction(this)));
+        MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(27, new DataSaveAction(this)));
         Completable updateProductWork = new StreamCompletion<>(updateProductMapped, new ProductFunction(9, new ExportItemsAction(this)));
-        track(updateProductWork.doOnError(new LambdaWrapper(21, new SetTypeErrorHandler(this))).onErrorComplete().subscribe());
+        track(updateProductWork.doOnError(new LambdaWrapper(21, new PropErrorHandler(this))).onErrorComplete().subscribe());
 
+        // A material suggestion (suggestRelay) becomes the product's material.
         Relay photoItems = Observers.observe(_photoItems$delegate);
-        MapStream photoItemsMapped = new MapStream<>(photoItems, new ProductConsumer(3, new PhotoListMapper(this)));
-        Completable photoItemsWork = new StreamCompletion<>(photoItemsMapped, new ProductMapper(0, new SizeLabelMapper(this)));
-        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new SetSizeErrorHandler(this))).onErrorComplete().subscribe());
+        Completable photoItemsWork = new StreamCompletion<>(photoItems, new ProductMapper(0, new ExportMaterialStep(this)));
+        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new SetMaterialErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay photoOrder = Observers.observe(_photoOrder$delegate);
         FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new ListenAction(this)));
         MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new ListInsertAction(this)));
         Completable photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PropertyAction(this)));
-        track(photoOrderWork.doOnError(new FunctionAdapter(1, new PropErrorHandler(this))).onErrorComplete().subscribe());
+        track(photoOrderWork.doOnError(new FunctionAdapter(1, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay deletePhoto = Observers.observe(_deletePhoto$delegate);
         MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new ExportMapper(this)));
         Completable deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new FetchPhotoFunction(this)));
-        track(deletePhotoWork.doOnError(new ChatCallback(28, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
+        track(deletePhotoWork.doOnError(new ChatCallback(28, new ShowExportErrorFunction(this))).onErrorComplete().subscribe());
 
         Relay searchQuery = Observers.observe(_searchQuery$delegate);
         // The search dialog's queries: the latest query's results become the dialog's list (groupsFlow).
@@ -491,10 +491,11 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(searchFound.subscribe(new FunctionAdapter(0, new ListStoreForwarder(this)), onError));
 
         Relay videoLoading = Observers.observe(videoLoading$delegate);
+        // A size set's sizes: its groups, the sizes picked in them, saved as the product's size.
         FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new LoadItemMapper(this)));
-        MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new RequestMaterialStep(this)));
-        Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new ExportMaterialStep(this)));
-        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetMaterialErrorHandler(this))).onErrorComplete().subscribe());
+        MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new PhotoListMapper(this)));
+        Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new SizeLabelMapper(this)));
+        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetSizeErrorHandler(this))).onErrorComplete().subscribe());
 
         Relay processing = Observers.observe(processing$delegate);
         // Only values accepted by HasValueFilter reach the consumer.
@@ -540,9 +541,10 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(new RetrySource<>(selectedIndexMapped).subscribe());
 
         Relay followSignal = Observers.observe(followSignal$delegate);
-        FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new VendSignMapper(this)));
-        Observable followSignalStream = new RetrySource<>(followSignalMapped);
-        track(followSignalStream.subscribe(new FunctionAdapter(0, new ListStoreForwarder(this)), onError));
+        // A chosen type (selectSuggest) becomes the product's item; its options come back with it.
+        FlatMapSource followSignalMapped = new FlatMapSource<>(followSignal, new CallbackFunction(20, new RequestMaterialStep(this)));
+        Observable followSignalStream = new RetrySource<>(followSignalMapped.doOnError(new LambdaWrapper(21, new SetTypeErrorHandler(this))));
+        track(followSignalStream.subscribe(Callbacks.NO_OP, onError));
     }
 
     @Override

@@ -130,7 +130,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((ProductEditViewModel) this.target)._deletePhoto$delegate.e().accept((ProductEditViewModel.AttachPhoto) this.item);
+                // An extra photo's cross deletes it, as a main photo's does (ClickHandler2 kind 28).
+                ((ProductEditViewModel) this.target).attachClicks.e().accept((ProductEditViewModel.AttachPhoto) this.item);
         }
     }
 }

@@ -95,8 +95,9 @@ public final class DispatchingConsumer implements Consumer, Function {
                 // their blocks may return any type.
                 return ((Function1) this.block).invoke(it);
             case 11:
+                // The auto-vendor photo's upload after its place (a Single flatMap).
                 Intrinsics.f("$tmp0", this.block);
-                return (MaybeSource) ((Function1) this.block).invoke(it);
+                return (SingleSource) ((Function1) this.block).invoke(it);
             case 12:
                 Intrinsics.f("$tmp0", this.block);
                 return (SingleSource) ((Function1) this.block).invoke(it);

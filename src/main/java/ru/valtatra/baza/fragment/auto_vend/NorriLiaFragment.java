@@ -278,6 +278,12 @@ public final class NorriLiaFragment extends BasePluginFragment<ProductEditViewMo
                         String.valueOf(((ProductDetails.ProdOpt) material).id))), handlers.ErrorHandlers.ON_ERROR)));
         binding.clearProdMaterial.setOnClickListener(v -> pm._selection$delegate.e().accept(new ProductEditViewModel.OptionValue(ProductApi.ProductAttribute.MATERIAL, "")));
         binding.clearProdSize.setOnClickListener(v -> pm._loadList$delegate.e().accept(""));
+        // The size row: a size set is picked (groupSubject), then its sizes (the model's size-set chain).
+        View.OnClickListener pickSizes = v -> addSubscription(pm.appComponent.getPrideLin().loadVendingCategories()
+                .flatMapMaybe(sets -> (Maybe<?>) new app.account.ListSubmitter(pm).invoke(sets))
+                .subscribe(set -> pm.videoLoading$delegate.e().accept(set), error -> onErrorMessage(String.valueOf(((Throwable) error).getMessage()))));
+        binding.hintB.setOnClickListener(pickSizes);
+        binding.iconSize.setOnClickListener(pickSizes);
 
         // Photos: the picker of the main photos (btnSave) and of the extra ones (btnCancel); videos: the picker, then
         // the upload of the compressed ones (btnBack); each video's cross deletes it.

@@ -1,0 +1,76 @@
+package ru.valtatra.baza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+public class AutoVendorProductTest extends AppJobs {
+
+    /**
+     * Job 84: a new product's card: its type and a property's value picked, its sizes (none picked first: nothing is
+     * saved), then a main and an extra photo from the gallery, each deleted by its cross.
+     */
+    @Test
+    public void productIsMadeAndItsPhotoDeleted() throws Exception {
+        signIn("vendor1@example.org", "vendor");
+        openAutoVendor();
+        List<String> texts = tap(R.id.btnAddProd);
+        String form = "agr_autovd.ProdForm?AKey=" + key() + "&AProdID=" + texts.get(texts.indexOf("Статус") + 1);
+        tap(R.id.btnSelectType);
+        tapInDialog("Платья");
+        texts = tapInDialog("Выбрать");
+        assertTrue("the type and its properties: " + texts, texts.containsAll(List.of("Платья", "Сезон", "Цвет")));
+        tapText("Сезон");
+        texts = tapInDialog("Лето");
+        assertTrue("the property's value: " + texts, texts.contains("Сезон: Лето"));
+
+        tapText("Введите размер");
+        tapInDialog("Одежда");
+        texts = tapInDialog("Выбрать");
+        assertTrue("no sizes, none saved: " + texts, texts.contains("Введите размер"));
+        tapText("Введите размер");
+        tapInDialog("Одежда");
+        tapInDialog("44");
+        tapInDialog("46");
+        texts = tapInDialog("Выбрать");
+        assertTrue("the sizes: " + texts, texts.contains("44-46") && !texts.contains("Введите размер"));
+        JsonObject product = call(form);
+        assertEquals("Платья", product.getAsJsonObject("item").get("name").getAsString());
+        assertEquals("44-46", product.get("sizes").getAsString());
+        assertEquals("Лето", product.getAsJsonArray("option_set").get(0).getAsJsonObject().get("selected").getAsString());
+
+        File photo = new File(activity.getCacheDir(), "gallery.png");
+        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
+            Files.write(photo.toPath(), in.readAllBytes());
+        }
+        for (int add : new int[] {R.id.btnSave, R.id.btnCancel}) {
+            tap(add);
+            tapInDialog("Выбрать из галереи");
+            Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
+            Shadows.shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        texts = StartApp.settle(activity, 20000);
+        assertTrue("a main and an extra photo: " + texts, texts.containsAll(List.of("1/10", "1/2")));
+        assertEquals(2, call(form).getAsJsonArray("images").size());
+        for (int row : new int[] {R.id.rowF, R.id.rowG}) {
+            texts = tap(((ViewGroup) activity.findViewById(row)).findViewById(R.id.btnRemove));
+        }
+        assertTrue("both deleted: " + texts, texts.containsAll(List.of("0/10", "0/2")));
+        assertEquals(0, call(form).getAsJsonArray("images").size());
+    }
+}
