@@ -240,7 +240,7 @@ final class ClientCalls {
                 "export", obj("aviable", "1", "fast", "0", "type", "vk"), "app_ver", d.appVer,
                 "dev_android", new ArrayList<String>(a.devices), "img_hash_srv", d.base + "/img_hash.upload",
                 "img_hash_srch", d.base + "/img_hash.search", "text_search", d.base + "/agr_srch.PostsByText",
-                "is_vendor", a.vendor ? "1" : "0", "prod_sign", "0", "need_sp_pass", SupplierCalls.needsDocs(d, a) ? "1" : "0", "lite_order", "1",
+                "is_vendor", a.vendor ? "1" : "0", "prod_sign", SupplierCalls.signs(d, a) ? "1" : "0", "need_sp_pass", SupplierCalls.needsDocs(d, a) ? "1" : "0", "lite_order", "1",
                 "cat_work", "1", "ret_broker", "0", "ret_vend", "0", "broker_wd", obj("reqs", "0", "summ", "0"));
     }
 

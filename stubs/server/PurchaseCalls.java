@@ -65,6 +65,8 @@ public final class PurchaseCalls {
         /** The code of the QR label on the product (SortingCalls gives each a label), and its real photo (an image id, 0: none). */
         String qr = "";
         long realPhoto;
+        /** Signed by its vendor, who read its label (agr_vend.QRSign). */
+        boolean signed;
         /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
         final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 

@@ -1,5 +1,6 @@
 // Stand-in backend (see BackendServer): sorting an organiser's bought products by their QR labels (agr_qr.*,
-// agr_assembly.UnsortedList, SetRealPhoto) and a purchase's package QR (agr_purchase_actions.UpdatePurQR).
+// agr_assembly.UnsortedList, SetRealPhoto), a purchase's package QR (agr_purchase_actions.UpdatePurQR) and a vendor's
+// signing of its products by their labels (agr_vend.QRSign).
 // Each product carries a QR label (given here to the products there are at start); scanning a label in sorting mode
 // (AAssembly=1) marks the product sorted, and the answer tells how much of its purchase is sorted.
 package server;
@@ -73,6 +74,19 @@ public final class SortingCalls {
             PurchaseCalls.item(d, r.user(), r.l("AitemID")).realPhoto = r.l("AImgID");
             return null;
         });
+        // a vendor that signs its products reads a product's label: its own product is marked signed
+        s.on("agr_vend.QRSign", r -> {
+            Data.Vendor v = StoryCalls.ownVendor(d, r);
+            for (Purchase p : d.purchases.values()) {
+                for (Item i : p.items) {
+                    if (!i.qr.isEmpty() && i.qr.equals(r.q("AQR").trim()) && d.posts.containsKey(i.postId) && d.posts.get(i.postId).vendorId == v.id) {
+                        i.signed = true;
+                        return null;
+                    }
+                }
+            }
+            throw new Fail("Товар с таким QR кодом не найден");
+        });
         s.on("agr_purchase_actions.UpdatePurQR", r -> {
             PurchaseCalls.purchase(d, r.user(), r.l("APurSYSID")).qr = r.q("AQR").trim();
             return null;
@@ -119,6 +133,13 @@ public final class SortingCalls {
                 }
             }
             return null;
+        }
+    }
+
+    /** Whether the product of the given name is signed by its vendor. */
+    public static boolean signed(BackendServer s, String itemName) {
+        synchronized (s.data) {
+            return s.data.purchases.values().stream().flatMap(p -> p.items.stream()).anyMatch(i -> i.name.equals(itemName) && i.signed);
         }
     }
 

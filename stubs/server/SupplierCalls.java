@@ -367,6 +367,16 @@ final class SupplierCalls {
         return false;
     }
 
+    /** Whether the account is a vendor that signs its products: the market holds its signature (checked, or sent as document 3). */
+    static boolean signs(Data d, Data.Account a) {
+        for (Data.Vendor v : d.vendors.values()) {
+            if (v.userId == a.id) {
+                return v.verified || v.settings.containsKey("doc:3");
+            }
+        }
+        return false;
+    }
+
     private static String doc(Data d, Map<String, String> f, int type) {
         return f.containsKey("doc:" + type) ? d.image(Long.parseLong(f.get("doc:" + type)), "orig") : "";
     }

@@ -433,6 +433,7 @@ public final class MainFragment extends BaseListFragmentHandler<ChatViewModel2> 
         // This enables the image button whose imgSearchClickFlow starts the image picker launch in
         // onViewCreated.
         second.imgSearchVisible = true;
+        second.scanningEnabled = true;
         second.elevation = 0.0f;
         this.searchInputAdapter = second;
         final SectionAdapter labelTitleAdapter = new SectionAdapter(R.string.label_activity);
@@ -859,7 +860,8 @@ public final class MainFragment extends BaseListFragmentHandler<ChatViewModel2> 
                 if (user != null) {
                     final NavController navController = a0.a_2.C(MainFragment.this);
                     final Bundle bundle = new Bundle();
-                    bundle.putString("mode", "SCAN");
+                    // A vendor that signs its products (the key check's prod_sign) scans to sign them.
+                    bundle.putString("mode", MyApp.AppLocator.getApiClient().accountRepository().getAppSettings().prodSign ? "SIGN" : "SCAN");
                     navController.navigate(R.id.action_global_scanningFragment, bundle, null);
                 } else {
                     ((ChatViewModel2) MainFragment.this.getPresenter()).retrySignal.send(Unit.INSTANCE);
