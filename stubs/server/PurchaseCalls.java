@@ -67,6 +67,8 @@ public final class PurchaseCalls {
         long realPhoto;
         /** Paid already (the organiser's own product added with its check's photo). */
         boolean payed;
+        /** Signed by its vendor, who read its label (agr_vend.QRSign). */
+        boolean signed;
         /** Comments by type: "1" the organiser's own, "0" for the handler, "-1" from the handler. */
         final java.util.Map<String, String> comments = new java.util.LinkedHashMap<>();
 
