@@ -10,7 +10,7 @@ public class AutoVendorSettingsTest extends AppJobs {
 
     /**
      * Job 85: on the auto-vendor's export settings the vendor puts the price under the photo and makes the sign
-     * white; the backend holds both, and the settings opened again show them.
+     * white; the backend holds both, and the settings opened again (after "ready") show them.
      */
     @Test
     public void exportOptionsChangedAndShownAgain() throws Exception {
@@ -23,7 +23,7 @@ public class AutoVendorSettingsTest extends AppJobs {
         assertEquals("the backend holds the price's place", "1", awaited(() -> option("price_pos"), "1"));
         assertEquals("and the sign's colour", "1", awaited(() -> option("sign_color"), "1"));
 
-        back();
+        tap(R.id.ready);
         tap(R.id.btnSettings);
         assertTrue("shown again: under the photo, white", until("Цена под фото").isSelected() && until("Белый").isSelected());
         assertFalse(until("Цена над фото").isSelected() || until("Жёлтый").isSelected());
