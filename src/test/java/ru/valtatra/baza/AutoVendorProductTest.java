@@ -19,15 +19,19 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import server.SocialCalls;
+
 public class AutoVendorProductTest extends AppJobs {
 
     /**
      * Job 84: a new product's card: its type and a property's value picked, its sizes (none picked first: nothing is
-     * saved), then a main and an extra photo from the gallery, each deleted by its cross.
+     * saved), then a main and an extra photo from the gallery, each deleted by its cross; an export target (of the VK
+     * account added on the vendor's other device) bound and unbound.
      */
     @Test
     public void productIsMadeAndItsPhotoDeleted() throws Exception {
         signIn("vendor1@example.org", "vendor");
+        call("agr_autovd.VKAccountAdd?AKey=" + key() + "&AVK_ID=7001&AToken=" + SocialCalls.signInToken(server, "vendor1@example.org", "VK"));
         openAutoVendor();
         List<String> texts = tap(R.id.btnAddProd);
         String form = "agr_autovd.ProdForm?AKey=" + key() + "&AProdID=" + texts.get(texts.indexOf("Статус") + 1);
@@ -72,5 +76,14 @@ public class AutoVendorProductTest extends AppJobs {
         }
         assertTrue("both deleted: " + texts, texts.containsAll(List.of("0/10", "0/2")));
         assertEquals(0, call(form).getAsJsonArray("images").size());
+
+        tap(R.id.btnAddExport);
+        texts = tapInDialog("Модный дом: Новинки");
+        assertTrue("bound: " + texts, texts.contains("Модный дом: Новинки"));
+        assertEquals(1, call(form).getAsJsonArray("bindings").size());
+        tap(((ViewGroup) activity.findViewById(R.id.rowE)).findViewById(R.id.btnRemove));
+        texts = tapInDialog("Да");
+        assertTrue("unbound: " + texts, !texts.contains("Модный дом: Новинки"));
+        assertEquals(0, call(form).getAsJsonArray("bindings").size());
     }
 }
