@@ -13,11 +13,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
   }
 
   /**
-   * Any click, whichever button index was pressed, sends one Unit to the channel.
+   * Any click, whichever button index was pressed, sends one Unit to the channel as the dialog's result.
    */
   @Override
   public final void onClick(DialogInterface dialogInterface, int index) {
 
-    this.callback.send(Unit.INSTANCE);
+    this.callback.sendResult(Unit.INSTANCE);
   }
 }

@@ -1,5 +1,6 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 37: the menu's favourite posts show the posts the signed-in buyer liked, and no other. */
+/** Job 37: the menu's favourite posts show the posts the signed-in buyer liked, and no other; the menu clears them after the user confirms. */
 public class FavoritePostsTest extends AppJobs {
 
     @Test
@@ -22,5 +23,16 @@ public class FavoritePostsTest extends AppJobs {
         List<String> texts = StartApp.settle(activity, 20000);
         assertTrue("the liked post shows among the favourites: " + texts, texts.contains(liked.get("item_name").getAsString()));
         assertFalse("a post not liked does not: " + texts, texts.contains(server.newestPostName()));
+        menu(R.id.action_delete);
+        assertTrue("the clearing asks first: " + dialogTexts(), dialogTexts().contains(activity.getString(R.string.remove_favourite_posts_approval)));
+        tapInDialog(activity.getString(R.string.yes));
+        assertTrue("the answer closes the dialog: " + dialogTexts(), dialogTexts().isEmpty());
+        assertEquals("the backend holds no favourites", 0, awaited(() -> {
+            try {
+                return call("agr_client.MyPosts?APage=1&AKey=" + key()).getAsJsonArray("posts").size();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 0).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Job 17: a signed-in user connects a Telegram channel for export in the profile: the channel's link goes to the
- * backend and the profile, loaded again, lists the channel. (VK and OK connect through their sign-in services, whose
+ * backend and the profile, loaded again, lists the channel; unlinked after the user confirms, it is gone. (VK and OK connect through their sign-in services, whose
  * stand-ins answer as when the user does not sign in.)
  */
 public class ProfileSocialTest extends AppJobs {
@@ -26,5 +27,10 @@ public class ProfileSocialTest extends AppJobs {
 
         assertTrue("the profile lists the channel the backend added: " + texts,
                 texts.contains("@moda_dom") && texts.contains("moda_dom добавлен"));
+
+        tap(inRowOf("@moda_dom", R.id.btnDel));
+        assertTrue("the unlinking asks first: " + dialogTexts(), dialogTexts().contains("Отвязать Telegram moda_dom?"));
+        texts = tapInDialog(activity.getString(R.string.yes));
+        assertFalse("the profile, loaded again, no longer lists the channel: " + texts, texts.contains("@moda_dom"));
     }
 }
