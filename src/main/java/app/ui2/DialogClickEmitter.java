@@ -6,7 +6,7 @@ import kotlin.Unit;
 import events.EventChannel;
 
 /**
- * Sends Unit for any button click. The dialog and the which-button value are ignored.
+ * Sends Unit as the dialog's result for any button click. The dialog and the which-button value are ignored.
  */
 public final class DialogClickEmitter implements DialogInterface.OnClickListener {
     public final EventChannel<Unit, Unit> subject;
@@ -17,6 +17,6 @@ public final class DialogClickEmitter implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.subject.send(Unit.INSTANCE);
+        this.subject.sendResult(Unit.INSTANCE);
     }
 }

@@ -17,6 +17,6 @@ public final class ResultConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Sends a Unit result instead of closing the channel, which sets this button apart from
         // the cancel path.
-        this.callback.send(Unit.INSTANCE);
+        this.callback.sendResult(Unit.INSTANCE);
     }
 }

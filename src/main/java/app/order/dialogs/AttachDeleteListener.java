@@ -6,7 +6,7 @@ import kotlin.Unit;
 import events.EventChannel;
 
 /**
- * Delete button: sends Unit; the dismiss that follows still cancels the channel through
+ * Delete button: sends Unit as the dialog's result; the dismiss that follows still cancels the channel through
  * AttachDialogDismissListener.
  */
 public final class AttachDeleteListener implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ public final class AttachDeleteListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.channel.send(Unit.INSTANCE);
+        this.channel.sendResult(Unit.INSTANCE);
     }
 }

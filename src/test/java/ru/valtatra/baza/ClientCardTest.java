@@ -1,19 +1,33 @@
 package ru.valtatra.baza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 63: an organiser opens a client's card from the clients list and tops up the client's balance. */
+/**
+ * Job 63: an organiser opens a client's card from the clients list, tops up the client's balance and attaches the
+ * payment's check from the gallery.
+ */
 public class ClientCardTest extends AppJobs {
 
     @Test
@@ -40,7 +54,28 @@ public class ClientCardTest extends AppJobs {
         texts = tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertTrue("the card shows the new balance: " + texts, texts.contains("2,300 руб"));
-        assertEquals("the backend keeps it", "2300", call("agr_clients.Filter?AKey=" + key() + "&AQuery=79050000001&ADebtors=0&APage=1")
-                .getAsJsonArray("clients").get(0).getAsJsonObject().get("balance").getAsString());
+        JsonObject client = call("agr_clients.Filter?AKey=" + key() + "&AQuery=79050000001&ADebtors=0&APage=1")
+                .getAsJsonArray("clients").get(0).getAsJsonObject();
+        assertEquals("the backend keeps it", "2300", client.get("balance").getAsString());
+
+        // the top-up offers its check: the gallery's picture goes to the payment
+        assertTrue("the check is offered: " + dialogTexts(), dialogTexts().contains("Прикрепить чек?"));
+        tapInDialog("Да");
+        tapInDialog("Выбрать из галереи");
+        Intent asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivity();
+            assertTrue("the gallery is asked for images", asked != null);
+        } while (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
+        File photo = new File(activity.getCacheDir(), "check.png");
+        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
+            Files.write(photo.toPath(), in.readAllBytes());
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        texts = StartApp.settle(activity, 20000);
+        assertTrue("the check is attached: " + texts, texts.contains("Чек прикреплен"));
+        JsonObject payment = call("agr_clients.PagingPaymentsByClient?AKey=" + key() + "&AClient=" + client.get("id").getAsString()
+                + "&APage=1").getAsJsonArray("payments").get(0).getAsJsonObject();
+        assertFalse("the payment holds it", payment.get("img").getAsString().isEmpty());
     }
 }

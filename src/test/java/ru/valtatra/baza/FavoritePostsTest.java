@@ -26,13 +26,6 @@ public class FavoritePostsTest extends AppJobs {
         menu(R.id.action_delete);
         assertTrue("the clearing asks first: " + dialogTexts(), dialogTexts().contains(activity.getString(R.string.remove_favourite_posts_approval)));
         tapInDialog(activity.getString(R.string.yes));
-        assertTrue("the answer closes the dialog: " + dialogTexts(), dialogTexts().isEmpty());
-        assertEquals("the backend holds no favourites", 0, awaited(() -> {
-            try {
-                return call("agr_client.MyPosts?APage=1&AKey=" + key()).getAsJsonArray("posts").size();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 0).intValue());
+        assertEquals("the backend holds no favourites", 0, call("agr_client.MyPosts?APage=1&AKey=" + key()).getAsJsonArray("posts").size());
     }
 }

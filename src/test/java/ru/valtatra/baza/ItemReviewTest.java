@@ -26,7 +26,7 @@ import org.junit.Test;
 /**
  * Job 52: on the order card, the item's empty stars open its review: stars, text (an emoji first, which the form
  * refuses) and two photos from the gallery are saved; the card shows the item reviewed; the review reopens in edit
- * mode and is deleted.
+ * mode, where a saved photo is removed after the user confirms, and the review is deleted.
  */
 public class ItemReviewTest extends AppJobs {
 
@@ -98,6 +98,9 @@ public class ItemReviewTest extends AppJobs {
         until("Сохранить изменения");
         assertEquals("Хорошее платье,\nткань плотная", ((TextView) activity.findViewById(R.id.reviewContent)).getText().toString());
         assertEquals(4f, ((RatingBar) activity.findViewById(R.id.ratingView)).getRating(), 0f);
+        tap(activity.findViewById(R.id.btnRemove));
+        assertTrue("a saved photo's removal asks first: " + dialogTexts(), dialogTexts().contains("Удалить вложение?"));
+        assertTrue("the photo is removed: " + tapInDialog("Удалить"), texts().contains("Загружено фото: 1. Добавьте ещё хотя бы одно"));
         tapText("Удалить");
         tapInDialog("Удалить");
         assertEquals("the review closes on the card", R.id.orderFragment, nav().getCurrentDestination().getId());

@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * Job 17: a signed-in user connects a Telegram channel for export in the profile: the channel's link goes to the
- * backend and the profile, loaded again, lists the channel; unlinked after the user confirms, it is gone. (VK and OK connect through their sign-in services, whose
- * stand-ins answer as when the user does not sign in.)
+ * backend and the profile, loaded again, lists the channel; unlinked after the user confirms, it is gone. (VK and OK
+ * connect through their sign-in services, whose stand-ins answer as when the user does not sign in.)
  */
 public class ProfileSocialTest extends AppJobs {
 
