@@ -288,13 +288,7 @@ public final class AddPurchaseCalls {
         if (p.status != 1) {
             throw new Fail("Закупка не принимает заказы");
         }
-        if (!d.files.containsKey(d.imageFiles.getOrDefault(r.l("AAgrImgID"), ""))) {
-            throw new Fail("Загрузите фото товара");
-        }
-        if (r.i("ABuyPrice") <= 0 || r.q("ASize").isBlank() || acc.recentPoints.isEmpty()) {
-            throw new Fail("Укажите цену, размер и точку");
-        }
-        long pointId = acc.recentPoints.get(0);
+        long pointId = photoPoint(d, acc, r);
         List<Long> ids = new ArrayList<>();
         for (int n = 0; n < Math.max(1, r.i("ACount")); n++) {
             Item i = new Item(d.next(), 0, r.l("AAgrImgID"), "Товар с фото, " + point(d, pointId).get("capt").getAsString(),
@@ -304,6 +298,17 @@ public final class AddPurchaseCalls {
             ids.add(i.id);
         }
         return obj("items", ids, "in_cart", String.valueOf(d.cartCount(acc)));
+    }
+
+    /** The point a photographed product was picked at (the last one picked), once its photo is uploaded and its price and size given. */
+    static long photoPoint(Data d, Account acc, Req r) {
+        if (!d.files.containsKey(d.imageFiles.getOrDefault(r.l("AAgrImgID"), ""))) {
+            throw new Fail("Загрузите фото товара");
+        }
+        if (r.i("ABuyPrice") <= 0 || r.q("ASize").isBlank() || acc.recentPoints.isEmpty()) {
+            throw new Fail("Укажите цену, размер и точку");
+        }
+        return acc.recentPoints.get(0);
     }
 
     static boolean hasProducts(Purchase p, long clientId) {

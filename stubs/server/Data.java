@@ -195,12 +195,18 @@ public final class Data {
         final String size;
         int count;
         String comment = "";
+        /** A product photographed at a point stands in no post: its own, with the photo, price, size and the point's vendor. */
+        Post own;
 
         CartItem(long id, long postId, String size, int count) {
             this.id = id;
             this.postId = postId;
             this.size = size;
             this.count = count;
+        }
+
+        Post post(Data d) {
+            return own != null ? own : d.posts.get(postId);
         }
     }
 
@@ -314,7 +320,7 @@ public final class Data {
     int cartSum(Account a) {
         int sum = 0;
         for (CartItem item : a.cart.values()) {
-            sum += posts.get(item.postId).price * item.count;
+            sum += item.post(this).price * item.count;
         }
         return sum;
     }

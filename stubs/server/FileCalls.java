@@ -79,7 +79,7 @@ final class FileCalls {
             for (long img : rev.images) {
                 images.add(obj("id", img, "url", d.image(img, "orig")));
             }
-            Data.Post p = d.posts.get(orderItem(d, r).postId);
+            Data.Post p = orderItem(d, r).post(d);
             return obj("pi_id", r.q("APIID"), "piid_rev_id", String.valueOf(rev.id), "prod_img", d.image(p.images.get(0), "orig"),
                     "rate", String.valueOf(rev.rate), "title", rev.title, "text", rev.text, "imgs", images);
         });

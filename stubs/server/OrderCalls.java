@@ -1,5 +1,6 @@
 // Stand-in backend (see BackendServer): the cart and the lite orders sent through a broker or to a vendor
-// (agr_easy_order.*), and adding a post's item to the cart (agr_purchases.ItemInfo, AddItemForYourSelf*) with its comment.
+// (agr_easy_order.*), and adding a post's item, or a product photographed at a point, to the cart (agr_purchases.ItemInfo,
+// AddItemForYourSelf*) with its comment.
 package server;
 
 import com.google.gson.JsonArray;
@@ -152,6 +153,7 @@ final class OrderCalls {
             Account a = r.acc();
             for (CartItem item : o.items) {
                 CartItem copy = new CartItem(d.next(), item.postId, item.size, item.count);
+                copy.own = item.own;
                 a.cart.put(copy.id, copy);
             }
             return null;
@@ -185,7 +187,8 @@ final class OrderCalls {
     /** Adds ACount (at least 1) of the post's item in ASize to the cart; the same item and size add up. */
     private static JsonObject addToCart(Data d, Req r) {
         Account a = r.acc();
-        Post p = postByImage(d, r.l("AAgrImgID"));
+        // an uploaded photo is a product the user photographed at a point, which no post holds
+        Post p = d.imageFiles.containsKey(r.l("AAgrImgID")) ? photoProduct(d, a, r) : postByImage(d, r.l("AAgrImgID"));
         String size = r.q("ASize");
         if (!p.sizes.isEmpty() && !p.sizes.contains(size)) {
             throw new Fail("Выберите размер");
@@ -199,10 +202,21 @@ final class OrderCalls {
         }
         if (item == null) {
             item = new CartItem(d.next(), p.id, size, 0);
+            item.own = d.posts.containsKey(p.id) ? null : p;
             a.cart.put(item.id, item);
         }
         item.count += count;
         return obj("in_cart", String.valueOf(d.cartCount(a)), "items", List.of(item.id));
+    }
+
+    /** A photographed product: its photo, ABuyPrice, ASize and the point picked last, with the vendor standing there (0 for none). */
+    private static Post photoProduct(Data d, Account a, Req r) {
+        long pointId = AddPurchaseCalls.photoPoint(d, a, r);
+        long vendor = d.vendors.values().stream().filter(v -> v.pointId == pointId).mapToLong(v -> v.id).findFirst().orElse(0);
+        Post p = new Post(d.next(), vendor, 0, "Товар с фото, " + AddPurchaseCalls.point(d, pointId).get("capt").getAsString(),
+                r.i("ABuyPrice"), "", List.of(r.q("ASize")), today());
+        p.images.add(r.l("AAgrImgID"));
+        return p;
     }
 
     private static CartItem item(Account a, long id) {
@@ -229,7 +243,7 @@ final class OrderCalls {
     private static JsonObject cart(Data d, Account a, int page) {
         JsonArray items = new JsonArray();
         for (CartItem item : FeedCalls.page(new ArrayList<>(a.cart.values()), page, FeedCalls.PAGE)) {
-            Post p = d.posts.get(item.postId);
+            Post p = item.post(d);
             JsonArray alerts = new JsonArray();
             if (item.size.isEmpty() && !p.sizes.isEmpty()) {
                 alerts.add(obj("id", "1", "capt", "Размер не выбран", "cl", "orange"));
@@ -257,7 +271,7 @@ final class OrderCalls {
             delivery.add(obj("capt", rule.get("name"), "value", rule.get("price")));
         }
         CartItem first = a.cart.values().iterator().next();
-        Data.Vendor vendor = d.vendors.get(d.posts.get(first.postId).vendorId);
+        Data.Vendor vendor = d.vendors.get(first.post(d).vendorId);
         JsonArray direct = new JsonArray();
         direct.add(obj("capt", "Товары", "value", String.valueOf(sum)));
         Data.Broker broker = d.brokers.get(a.broker);
@@ -275,7 +289,7 @@ final class OrderCalls {
             throw new Fail("Корзина пуста");
         }
         CartItem first = a.cart.values().iterator().next();
-        Order o = new Order(d.next(), a.id, d.posts.get(first.postId).vendorId, today());
+        Order o = new Order(d.next(), a.id, first.post(d).vendorId, today());
         o.brokerId = broker;
         o.items.addAll(a.cart.values());
         a.cart.clear();
@@ -310,7 +324,7 @@ final class OrderCalls {
     static int sum(Data d, Order o) {
         int sum = 0;
         for (CartItem item : o.items) {
-            sum += d.posts.get(item.postId).price * item.count;
+            sum += item.post(d).price * item.count;
         }
         return sum;
     }
@@ -327,7 +341,7 @@ final class OrderCalls {
     private static JsonArray prods(Data d, Order o, int page) {
         JsonArray prods = new JsonArray();
         for (CartItem item : FeedCalls.page(o.items, page, FeedCalls.PAGE)) {
-            Post p = d.posts.get(item.postId);
+            Post p = item.post(d);
             prods.add(obj("pi_id", String.valueOf(item.id), "capt", p.name + " × " + item.count, "cost", String.valueOf(p.price),
                     "img", d.image(p.images.get(0), "orig"), "size", item.size, "status", status(o).get("name"),
                     "comm", "", "addi_item", "0", "piid_rate", String.valueOf(d.itemReviews.containsKey(item.id) ? d.itemReviews.get(item.id).rate : 0),

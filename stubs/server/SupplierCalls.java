@@ -416,7 +416,7 @@ final class SupplierCalls {
     private static JsonArray prods(Data d, Order o, int page) {
         JsonArray prods = new JsonArray();
         for (CartItem item : FeedCalls.page(o.items, page, FeedCalls.PAGE)) {
-            Post p = d.posts.get(item.postId);
+            Post p = item.post(d);
             prods.add(obj("pi_id", String.valueOf(item.id), "com_ext", p.name + " × " + item.count, "cost_pur", String.valueOf(p.price),
                     "img", d.image(p.images.get(0), "orig"), "size", item.size, "item_status", "", "handler_status", "",
                     "link", "", "qr", "", "rep_ext", "0", "replaces", "0", "without_rep", "0"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +28,7 @@ public class AddProdByPhotoTest extends AppJobs {
     /**
      * Job 86: the organiser photographs a product at a point and puts two of it, paid, into its open purchase: the
      * product's photo, price, size, count, description and point; marked paid, the form takes it only with the
-     * check's and the parcel's photos too.
+     * check's and the parcel's photos too. Then it puts the same product into its cart.
      */
     @Test
     public void productByPhotoGoesIntoAPurchase() throws Exception {
@@ -71,6 +72,18 @@ public class AddProdByPhotoTest extends AppJobs {
         assertEquals("paid", "1", item.get("payed").getAsString());
         assertEquals("with its description for the handler", "Синее, без пуговиц",
                 call("agr_purchases.GetItemComments?AKey=" + key() + "&AItemID=" + item.get("pi_id").getAsString()).get("handle_com").getAsString());
+
+        // the same product to the cart: the cart shows it with its price, count and description
+        tap(R.id.btnToCart);
+        tap(R.id.cartFragment);
+        String name = "Товар с фото, Линия В, В-30";
+        until(name);
+        assertEquals(List.of("Размер: 46", "Цена: 1200 руб", "2", "Синее, без пуговиц"), List.of(rowText(name, R.id.size), rowText(name, R.id.cost),
+                rowText(name, R.id.valCount), rowText(name, R.id.comment)));
+    }
+
+    private String rowText(String row, int id) {
+        return ((TextView) inRowOf(row, id)).getText().toString();
     }
 
     /** The gallery the app asked hands in a picture of the device. */
