@@ -271,6 +271,7 @@ final class OrderCalls {
             delivery.add(obj("capt", rule.get("name"), "value", rule.get("price")));
         }
         CartItem first = a.cart.values().iterator().next();
+        // a product photographed at a point where no vendor stands is ordered through a broker only
         Data.Vendor vendor = d.vendors.get(first.post(d).vendorId);
         JsonArray direct = new JsonArray();
         direct.add(obj("capt", "Товары", "value", String.valueOf(sum)));
@@ -279,7 +280,7 @@ final class OrderCalls {
                 "calc_total", obj("capt", "Итого", "value", String.valueOf(sum + fee)), "delivery", delivery,
                 "addr_str", a.name.isEmpty() ? "Адрес не указан" : a.name, "dop_hint", "Адрес доставки уточнит байер",
                 "online", String.valueOf(broker == null ? 0 : VendorCalls.online(d, broker.userId)), "insure", obj("title", "Страховка заказа", "text", "Полная стоимость при утере"),
-                "direct_order", obj("calculations", direct, "calc_total", obj("capt", "Итого", "value", String.valueOf(sum)),
+                "direct_order", vendor == null ? null : obj("calculations", direct, "calc_total", obj("capt", "Итого", "value", String.valueOf(sum)),
                         "online", String.valueOf(VendorCalls.online(d, vendor.userId)), "vend_cache", VendorCalls.topVendor(d, vendor)));
     }
 
@@ -366,7 +367,7 @@ final class OrderCalls {
         }
         return obj("id", String.valueOf(o.id), "addi_ord", "0", "address", "", "balance", String.valueOf(paid),
                 "broker", o.brokerId == 0 ? null : VendorCalls.topBroker(d, d.brokers.get(o.brokerId)),
-                "vendor", VendorCalls.topVendor(d, d.vendors.get(o.vendorId)), "calculations", calculations,
+                "vendor", o.vendorId == 0 ? null : VendorCalls.topVendor(d, d.vendors.get(o.vendorId)), "calculations", calculations,
                 "calc_total", obj("capt", "Итого", "value", String.valueOf(total)), "can_cancel", "1".equals(o.status) ? "1" : "0",
                 "checks", checks, "docs", new JsonArray(), "online", "1", "options", options(d, o), "prods", prods(d, o, 1),
                 "push_check", "0", "ready_pers", ready(o), "status", status(o),

@@ -28,7 +28,8 @@ public class AddProdByPhotoTest extends AppJobs {
     /**
      * Job 86: the organiser photographs a product at a point and puts two of it, paid, into its open purchase: the
      * product's photo, price, size, count, description and point; marked paid, the form takes it only with the
-     * check's and the parcel's photos too. Then it puts the same product into its cart.
+     * check's and the parcel's photos too. Then it puts the same product into its cart
+     * and orders it there through a broker, as no vendor stands at that point.
      */
     @Test
     public void productByPhotoGoesIntoAPurchase() throws Exception {
@@ -80,6 +81,17 @@ public class AddProdByPhotoTest extends AppJobs {
         until(name);
         assertEquals(List.of("Размер: 46", "Цена: 1200 руб", "2", "Синее, без пуговиц"), List.of(rowText(name, R.id.size), rowText(name, R.id.cost),
                 rowText(name, R.id.valCount), rowText(name, R.id.comment)));
+        // with no vendor at its point, it is ordered through a broker
+        assertTrue(tapText("Заказать").contains("Выбрать байера"));
+        tap(R.id.btnSelectBroker);
+        tapText("Быстрая доставка");
+        tapText("Оформить заказ");
+        List<String> orders = tapInDialog("Да");
+        assertTrue("my orders show it, through the broker: " + orders, orders.containsAll(List.of("Мои заказы", "2400", "Быстрая доставка")));
+        tapText("Быстрая доставка");
+        androidx.recyclerview.widget.RecyclerView card = find(androidx.recyclerview.widget.RecyclerView.class);
+        card.scrollToPosition(card.getAdapter().getItemCount() - 1);
+        until(name + " × 2");
     }
 
     private String rowText(String row, int id) {
