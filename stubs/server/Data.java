@@ -42,6 +42,8 @@ public final class Data {
         final Map<String, String> payout = new LinkedHashMap<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
+        /** A non-broker's delivery details as a recipient (SupplierCalls.recipient). */
+        Broker recipient;
         /** The market points the organiser picked for products, newest first (agr_purchases.SelectPoint). */
         final List<Long> recentPoints = new ArrayList<>();
 

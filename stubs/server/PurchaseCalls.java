@@ -41,6 +41,8 @@ public final class PurchaseCalls {
         /** The documents' photos (agr_purchase_actions.UpdatePurDocImg): picture id and its address. */
         final java.util.Map<Long, String> docs = new java.util.LinkedHashMap<>();
         int status = 1;
+        /** The broker it was handed to (agr_purchase_actions.MoveToBroker; 0 none). */
+        long handler;
         final List<Item> items = new ArrayList<>();
 
         Purchase(long id, long ownerId, String name, String date) {
@@ -213,6 +215,29 @@ public final class PurchaseCalls {
                 return null;
             });
         }
+        // a fixed purchase handed to a broker, who needs the organiser's delivery details as its recipient first
+        s.on("agr_purchase_actions.GetFixedPurs", r -> {
+            Account a = r.user();
+            JsonArray list = new JsonArray();
+            for (Purchase p : d.purchases.values()) {
+                if (p.ownerId == a.id && p.status == 2 && p.handler == 0) {
+                    list.add(obj("id", p.id, "capt", p.name));
+                }
+            }
+            return obj("purs", list);
+        });
+        s.on("agr_purchase_actions.MoveToBroker", r -> {
+            Purchase p = purchase(d, r.user(), r.l("APurID"));
+            if (p.status != 2 || p.handler != 0 || !d.brokers.containsKey(r.l("AbrokerID"))) {
+                throw new Fail("Передать байеру можно только зафиксированную закупку");
+            }
+            String missing = SupplierCalls.missingDelivery(SupplierCalls.recipient(d, r).settings);
+            if (missing != null) {
+                return obj("result", 0, "need_address", "1", "msg", missing);
+            }
+            p.handler = r.l("AbrokerID");
+            return null;
+        });
         s.on("agr_purchase_actions.DeletePurchase", r -> {
             Purchase p = purchase(d, r.user(), r.l("APurID"));
             if (!p.items.isEmpty() && r.i("AForce") == 0) {
@@ -316,7 +341,7 @@ public final class PurchaseCalls {
         }
         return obj("pur_id", String.valueOf(p.id), "capt", p.name, "dt", p.date, "client_id", String.valueOf(a.id),
                 "status_id", String.valueOf(p.status), "status", status, "cnt_clients", String.valueOf(p.items.stream().filter(i -> i.clientId != 0).map(i -> i.clientId).distinct().count()), "cnt_items", String.valueOf(p.items.size()),
-                "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", String.valueOf(p.items.stream().mapToLong(ReplaceCalls::waiting).sum()), "postage_cost", "0", "handler_id", "", "act_av", "1",
+                "cnt_points", String.valueOf(points.size()), "profit", "0", "replaces", String.valueOf(p.items.stream().mapToLong(ReplaceCalls::waiting).sum()), "postage_cost", "0", "handler_id", p.handler == 0 ? "" : String.valueOf(p.handler), "act_av", "1",
                 "add_order", "1", "some_add", p.status == 1 ? "1" : "0", "images", PurchaseDocsCalls.images(p), "del_type", p.delType == 0 ? null : String.valueOf(p.delType), "money", new JsonArray(),
                 "items", obj("bought", String.valueOf(cnt[1]), "bought_cost", String.valueOf(cost[1]),
                         "not_aviable", String.valueOf(cnt[2]), "not_aviable_cost", String.valueOf(cost[2]),

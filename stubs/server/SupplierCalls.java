@@ -168,7 +168,7 @@ final class SupplierCalls {
         order.items.add(new Data.CartItem(d.next(), post.id, "44", 2));
         d.orders.put(order.id, order);
         s.on("agr_brokers.form", r -> {
-            Data.Broker b = StoryCalls.ownBroker(d, r);
+            Data.Broker b = recipient(d, r);
             Map<String, String> f = b.settings;
             // the broker's own video stories, which brokers may add (add_stories), as vendors do in their form
             JsonArray stories = new JsonArray();
@@ -207,7 +207,7 @@ final class SupplierCalls {
                     || r.i("AFieldID") == 10 && (r.i("AVal") < 1 || r.i("AVal") >= DELIVERY.length)) {
                 throw new Fail("Нет такого поля");
             }
-            StoryCalls.ownBroker(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
+            recipient(d, r).settings.put(r.q("AFieldID"), r.q("AVal").trim());
             // a chosen delivery type answers its terms and the recipient's fields it needs
             return r.i("AFieldID") != 10 ? obj() : obj("tk_comm", DELIVERY[r.i("AVal")] + ": укажите "
                     + String.join(", ", names(TK_RULES[r.i("AVal")])), "tk_rules", TK_RULES[r.i("AVal")]);
@@ -252,16 +252,9 @@ final class SupplierCalls {
             return null;
         });
         s.on("agr_brokers.VerifyDeliveryInfo", r -> {
-            Map<String, String> f = StoryCalls.ownBroker(d, r).settings;
-            for (com.google.gson.JsonElement field : TK_RULES[Integer.parseInt(f.getOrDefault("10", "0"))]) {
-                for (int i = 1; i < BROKER_FIELDS.length; i++) {
-                    if (BROKER_FIELDS[i].equals(field.getAsString()) && f.getOrDefault(String.valueOf(i), "").isEmpty()) {
-                        throw new Fail("Заполните данные получателя: " + String.join(", ", names(TK_RULES[Integer.parseInt(f.get("10"))])));
-                    }
-                }
-            }
-            if (!f.containsKey("10")) {
-                throw new Fail("Выберите способ получения посылок");
+            String missing = missingDelivery(recipient(d, r).settings);
+            if (missing != null) {
+                throw new Fail(missing);
             }
             return null;
         });
@@ -283,6 +276,28 @@ final class SupplierCalls {
             mine(StoryCalls.ownBroker(d, r), "helper:" + r.l("ARecID")).remove("helper:" + r.l("ARecID"));
             return null;
         });
+    }
+
+    /** What the recipient's delivery details lack (the kind of delivery, or a field it needs), or null. */
+    static String missingDelivery(Map<String, String> f) {
+        for (com.google.gson.JsonElement field : TK_RULES[Integer.parseInt(f.getOrDefault("10", "0"))]) {
+            for (int i = 1; i < BROKER_FIELDS.length; i++) {
+                if (BROKER_FIELDS[i].equals(field.getAsString()) && f.getOrDefault(String.valueOf(i), "").isEmpty()) {
+                    return "Заполните данные получателя: " + String.join(", ", names(TK_RULES[Integer.parseInt(f.get("10"))]));
+                }
+            }
+        }
+        return f.containsKey("10") ? null : "Выберите способ получения посылок";
+    }
+
+    /** Whose delivery details the form and its fields are: a broker's own, else the account's as a recipient (an organiser
+     * whose purchase goes to a broker). */
+    static Data.Broker recipient(Data d, Req r) {
+        Data.Account a = r.user();
+        if (!d.brokers.containsKey(a.ownBroker) && a.recipient == null) {
+            a.recipient = new Data.Broker(0, a.id, a.name, a.phone);
+        }
+        return d.brokers.containsKey(a.ownBroker) ? d.brokers.get(a.ownBroker) : a.recipient;
     }
 
     private static Map<String, String> mine(Data.Broker b, String entry) {

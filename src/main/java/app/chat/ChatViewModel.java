@@ -230,13 +230,14 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         LambdaAdapter fetchChatListAdapter = new LambdaAdapter(16, fetchChatList);
         SwitchMapSingleObservable chatListSingle = new SwitchMapSingleObservable<>(chatListRelay, fetchChatListAdapter);
         ChatListMapper chatListMapper = new ChatListMapper(this);
-        FunctionAdapter chatListMapperAdapter = new FunctionAdapter(2, chatListMapper);
+        FunctionAdapter chatListMapperAdapter = new FunctionAdapter(29, chatListMapper);
         MapObservable chatListMapped = new MapObservable<>(chatListSingle, chatListMapperAdapter);
         EmptyCheckHandler chatListSelect = new EmptyCheckHandler(this);
         DispatchAdapter chatListSelectAdapter = new DispatchAdapter(4, chatListSelect);
         SwitchMapMaybeObservable chatListSelected = new SwitchMapMaybeObservable<>(chatListMapped, chatListSelectAdapter);
         DataSaver chatListHandler = new DataSaver(this);
-        CallbackAdapter chatListAdapter = new CallbackAdapter(23, chatListHandler);
+        // The move's Single (its result acted on in PurchaseTypeHandler) completes the step.
+        io.reactivex.functions.Function chatListAdapter = purchase -> ((Single) chatListHandler.invoke(purchase)).ignoreElement();
         // Checks the fixed capacity hint before the concat-map is built.
         ArgumentChecks.verifyPositive(2, "capacityHint");
         // Concat-map instead of switch-map: chat list selections are handled one after another,

@@ -149,7 +149,7 @@ public final class FunctionAdapter implements nf.g_2, nf.f_2 {
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (PhotoViewModel.SelectedImage) function1.invoke(obj);
             case 29:
-                // the pay request's and the attachment's results, each of its own type
+                // the pay request's and the attachment's results, the broker card's fixed purchases, each of its own type
                 return function1.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");

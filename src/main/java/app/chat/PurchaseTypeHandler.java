@@ -33,7 +33,7 @@ public final class PurchaseTypeHandler extends Lambda implements Function1 {
                     // The pending purchase becomes current before the refresh is emitted, so
                     // refresh handlers see it.
                     chatViewModel.selectedPurchase = this.pendingPurchase;
-                    PresentationModel.emit(chatViewModel.messageFlag, Unit.INSTANCE);
+                    PresentationModel.emit(chatViewModel.noticeFlag, Unit.INSTANCE);
                 }
             } else {
                 // The success text goes out first, then the reload signal.

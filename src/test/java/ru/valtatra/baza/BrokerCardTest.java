@@ -6,21 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class BrokerCardTest extends AppJobs {
 
     /**
      * Job 33: the broker card (action_global_broker, as a story or an order opens it) shows the broker; the heart likes
-     * it; the user's stars rate it at the backend.
+     * it; the user's stars rate it at the backend; the organiser hands its fixed purchase to the broker, which first
+     * asks for its delivery details in the settings dialog and, once they are complete, takes the purchase.
      */
     @Test
     public void brokerCardShowsTheBrokerAndLikesIt() throws Exception {
-        signIn("vendor1@example.org", "vendor");
+        signIn("organiser@example.org", "organiser");
         long id = server.brokerIds().get(0);
         Bundle args = new Bundle();
         args.putLong("broker_id", id);
@@ -40,6 +45,50 @@ public class BrokerCardTest extends AppJobs {
         }
         StartApp.settle(activity, 20000);
         assertEquals("4", awaited(() -> myRate(id), "4"));
+
+        // the organiser hands its fixed purchase to the broker, which asks for the recipient's details first
+        int purchases = purchases().size();
+        tap(R.id.btnMove);
+        tapInDialog("Летняя закупка");
+        tap(inDialog(android.R.id.button1));
+        android.app.Dialog settings = ShadowDialog.getLatestDialog();
+        tap(settings.findViewById(R.id.btnCreate));
+        assertEquals("the details are refused without a kind of delivery", "Выберите способ получения посылок",
+                ((TextView) settings.findViewById(R.id.errorMessage)).getText().toString());
+        tap(settings.findViewById(R.id.btnReceive));
+        tapInDialog("Самовывоз");
+        tapInDialog("Выбрать");
+        ((TextView) settings.findViewById(R.id.inputName)).setText("Петров Пётр Ильич");
+        assertEquals("Петров Пётр Ильич", awaited(() -> myDetail("fio"), "Петров Пётр Ильич"));
+        tap(settings.findViewById(R.id.btnCreate));
+        assertEquals("the broker handles the purchase", String.valueOf(id), awaited(() -> handlerOf("Летняя закупка"), String.valueOf(id)));
+        assertEquals("and no empty purchase is made", purchases, purchases().size());
+    }
+
+    /** A delivery detail of the app's account as the backend holds it. */
+    private String myDetail(String field) {
+        try {
+            return call("agr_brokers.form?AKey=" + key()).getAsJsonObject("broker_profile").get(field).getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The organiser's purchases as the backend lists them now. */
+    private List<JsonObject> purchases() {
+        try {
+            List<JsonObject> list = new ArrayList<>();
+            call("agr_purchases.FormPaging?AKey=" + key() + "&AQuery=&AStatus=0&APage=1").getAsJsonArray("purchaces")
+                    .forEach(p -> list.add(p.getAsJsonObject()));
+            return list;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String handlerOf(String name) {
+        return purchases().stream().filter(p -> p.get("capt").getAsString().equals(name)).findFirst().orElseThrow()
+                .get("handler_id").getAsString();
     }
 
     /** The rating the app's account gave the broker, as the backend's card answers it now. */

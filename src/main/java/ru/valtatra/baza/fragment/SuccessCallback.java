@@ -25,7 +25,7 @@ public final class SuccessCallback implements BrokerSettingDialog.Listener {
     public final void onSuccess() {
         try {
             // A Throwable from accept() reaches the caller of onSuccess unchanged.
-            this.viewModel.syncAction.e().accept(lg.j_2.a);
+            this.viewModel.reloadAction.e().accept(lg.j_2.a);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
