@@ -42,6 +42,8 @@ public final class Data {
         final Map<String, String> payout = new LinkedHashMap<>();
         /** The broker chosen for the next order; a broker's own account holds its broker id in ownBroker. */
         long broker, ownBroker;
+        /** A non-broker's delivery details as a recipient (SupplierCalls.recipient). */
+        Broker recipient;
         /** The market points the organiser picked for products, newest first (agr_purchases.SelectPoint). */
         final List<Long> recentPoints = new ArrayList<>();
 
@@ -195,12 +197,18 @@ public final class Data {
         final String size;
         int count;
         String comment = "";
+        /** A product photographed at a point stands in no post: its own, with the photo, price, size and the point's vendor. */
+        Post own;
 
         CartItem(long id, long postId, String size, int count) {
             this.id = id;
             this.postId = postId;
             this.size = size;
             this.count = count;
+        }
+
+        Post post(Data d) {
+            return own != null ? own : d.posts.get(postId);
         }
     }
 
@@ -314,7 +322,7 @@ public final class Data {
     int cartSum(Account a) {
         int sum = 0;
         for (CartItem item : a.cart.values()) {
-            sum += posts.get(item.postId).price * item.count;
+            sum += item.post(this).price * item.count;
         }
         return sum;
     }
