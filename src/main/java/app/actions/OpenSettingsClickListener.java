@@ -42,9 +42,9 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
                 binding2 = activity.binding;
                 yg.i_2.c(binding2);
                 binding2.root.getContext().startActivity(putExtra);
-                // Sent once after the settings screen starts, so the channel learns the button was
-                // used.
-                result.send(lg.j_2.a);
+                // Sent once after the settings screen starts, as the dialog's result, so the model
+                // asks for the permission again.
+                result.sendResult(lg.j_2.a);
                 return;
             }
         }
@@ -57,7 +57,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
         binding2 = activity.binding;
         yg.i_2.c(binding2);
         binding2.root.getContext().startActivity(intent);
-        // Each path sends exactly one event.
-        result.send(lg.j_2.a);
+        // Each path sends exactly one result.
+        result.sendResult(lg.j_2.a);
     }
 }
