@@ -11,7 +11,7 @@ public class VendorOrdersTest extends AppJobs {
 
     /**
      * Job 72: a buyer's orders to the vendor show in the vendor's orders; the vendor opens one and accepts it, and rejects
-     * the other, which leaves the list.
+     * the other, which leaves the list; the accepted one is paid, then packed.
      */
     @Test
     public void vendorAcceptsAnOrderFromItsList() throws Exception {
@@ -52,6 +52,14 @@ public class VendorOrdersTest extends AppJobs {
         assertTrue("the accepted order among those waiting for payment: " + texts, texts.containsAll(List.of("#" + order, "Ждёт оплаты")));
         tapText("#" + order);
         payOrder(order);
+
+        // the paid order is packed: the vendor confirms it
+        tap(R.id.btnStatus);
+        tapInDialog("Заказ собран");
+        assertTrue("the packing asks first: " + dialogTexts(), dialogTexts().contains("Да"));
+        tapInDialog("Да");
+        assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=3&APage=1").getAsJsonArray("orders")
+                .get(0).getAsJsonObject().get("id").getAsString());
     }
 
     /** Job 72's "Заказ оплачен": a sum of 0 first, which the backend refuses, then the sum; the backend holds the order as paid. */
