@@ -170,7 +170,7 @@ final class ChatCalls {
                 long before = req.has("before") ? req.get("before").getAsLong() : Long.MAX_VALUE;
                 send(obj("type", "ans_msg_offset", "id", id, "result", true, "messages", page(list, before)));
             } else if (type.equals("message")) {
-                JsonObject msg = message(d, d.next(), account, req.get("text").getAsString(), req.has("attach") ? req.get("attach") : new JsonArray());
+                JsonObject msg = message(d, d.next(), account, req.has("text") ? req.get("text").getAsString() : "", req.has("attach") ? req.get("attach") : new JsonArray());
                 list.add(msg);
                 for (Account a : d.accounts.values()) {
                     Dialog dialog = find(a, dialogId);

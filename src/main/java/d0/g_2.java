@@ -30,6 +30,10 @@ public final class g_2 implements Runnable {
                 // recording state is published again with one more second.
                 RefreshTimerTask task = (RefreshTimerTask) this.a;
                 AudioRecorderFragment fragment = (AudioRecorderFragment) this.b;
+                // each tick, the recording's loudness since the last one goes to statusRelay (the visualizer's bars)
+                if (fragment.state == 5) {
+                    fragment.statusRelay.onNext(fragment.recorder.getMaxAmplitude());
+                }
                 if (task.counter % 10 == 0 && fragment.state == 5) {
                     fragment.duration = task.counter / 10;
                     fragment.setState(5);

@@ -333,7 +333,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     wf.r_2 uploadStream =
             new wf.r_2<>(unreadWhileOnline, new FunctionAdapter8(25, new AudioUploader(this)));
     wf.q_2 exportStream =
-            new wf.q_2<>(uploadStream, new FunctionAdapter8(28, new ExportRequestMapper(this)));
+            new wf.q_2<>(uploadStream, new FunctionAdapter(1, new ExportRequestMapper(this)));
     Observable recentStream =
             new wf.r_2<>(exportStream, new LambdaWrapper(13, new LoadPagedDataLambda(this)));
     DispatchingConsumer sendErrorHandler = new DispatchingConsumer(5, new SendErrorHandler(this));
