@@ -138,13 +138,6 @@ final class FileCalls {
             return obj("buttons", buttons);
         });
         s.on("agr_chat_utils.GetType4Info", r -> obj("title", "Подсказка", "text", "Ответ придёт в этот чат."));
-        s.on("agr_clients.GetClientID", r -> {
-            r.acc();
-            if (!d.accounts.containsKey(r.l("AUserID"))) {
-                throw new Fail("Пользователь не найден");
-            }
-            return obj("client_id", r.q("AUserID"));
-        });
         s.on("agr_utils.CheckChatUrl", r -> {
             r.acc();
             if (!r.q("AURL").startsWith("http")) {

@@ -155,11 +155,12 @@ final class OrganiserCalls {
         s.on("agr_clients.GetClientID", r -> {
             Account a = r.user();
             for (Client c : o.clientsOf(a)) {
-                if (c.userId == r.l("AUserID")) {
+                if (c.userId != 0 && c.userId == r.l("AUserID")) {
                     return obj("client_id", String.valueOf(c.id));
                 }
             }
-            return obj("client_id", null);
+            // no client of the user's: 0, which the chat leaves alone
+            return obj("client_id", "0");
         });
         // payments: all of the organiser's, or one client's; filtered by kind (AOptype), sum, dates (ddMMyy) and comment
         s.on("agr_clients.PagingPayments", r -> obj("payments", o.payments(r, 0, false, r.i("APage"))));
@@ -355,6 +356,13 @@ final class OrganiserCalls {
         helper.name = "Ольга Помощница";
         d.accounts.put(helper.id, helper);
         helpers.put(org.id, new ArrayList<>(List.of(helper)));
+        // the first client's own account on the market (the card's assigned user, with whom the organiser chats)
+        Account annaUser = new Account(d.next());
+        annaUser.login = annaUser.email = "anna@example.org";
+        annaUser.pass = "anna";
+        annaUser.name = anna.name;
+        d.accounts.put(annaUser.id, annaUser);
+        anna.userId = annaUser.id;
     }
 
     Client add(Account organiser, String name) {

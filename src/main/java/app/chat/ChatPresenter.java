@@ -834,8 +834,10 @@ public final class ChatPresenter extends SegmentViewModelBase {
   /** unreadSink, typed as the chat screen reads it. */
   public final m5.c_2<String> openUrl = (m5.c_2) unreadSink;
 
-  /** A client's card to open (its id). */
-  public final m5.c_2<Long> openClient = (m5.c_2) bc.a_2.A(this);
+  /** PositiveValueHandler: the dialog's partner is the user's client, whose card opens (the client's id). */
+  public final m5.c_2<Long> getOpenClient() {
+    return errorSink;
+  }
 
   /** A client's purchases to open (the client's id). */
   public final m5.c_2<Long> openPurchases = (m5.c_2) bc.a_2.A(this);
