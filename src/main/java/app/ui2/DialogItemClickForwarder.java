@@ -6,8 +6,8 @@ import pm.EventChannel;
 import app.chat.AttachmentsViewModel;
 
 /**
- * Emits the item fixed at construction, whatever index the dialog passes in which, so each
- * listener instance serves exactly one item.
+ * Sends the item fixed at construction as the dialog's result, whatever index the dialog passes in
+ * which, so each listener instance serves exactly one item.
  */
 public final class DialogItemClickForwarder implements DialogInterface.OnClickListener {
     public final EventChannel<AttachmentsViewModel.Attachment, AttachmentsViewModel.Attachment> dialogControl;
@@ -20,6 +20,6 @@ public final class DialogItemClickForwarder implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        dialogControl.emit(item);
+        dialogControl.sendResult(item);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import ph.EventChannel;
 
 /**
- * Dialog button handler that sends Unit into the channel as the dialog's result, whichever button index is passed.
+ * Dialog button handler that sends Unit into the channel, whichever button index is passed.
  */
 public final class UnitCallbackClickListener2 implements DialogInterface.OnClickListener {
     public final EventChannel<Unit, Unit> channel;
