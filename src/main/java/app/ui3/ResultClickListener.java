@@ -6,7 +6,7 @@ import app.ui3.core.UnitValue;
 import channel.EventChannel;
 
 /**
- * Sends Unit to the controller on click; the button index is ignored.
+ * Sends Unit to the controller as the dialog's result on click; the button index is ignored.
  */
 public final class ResultClickListener implements DialogInterface.OnClickListener {
    public final EventChannel<kotlin.Unit, kotlin.Unit> controller;
@@ -17,6 +17,6 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.controller.send(UnitValue.INSTANCE);
+      this.controller.sendResult(UnitValue.INSTANCE);
    }
 }

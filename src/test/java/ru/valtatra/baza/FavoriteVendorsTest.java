@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 35: the menu's favourite vendors show the vendors the buyer liked; "remove all" clears them at the backend
- * and leaves the emptied list. */
+/** Job 35: the menu's favourite vendors show the vendors the buyer liked; "remove all" asks first: a cancel keeps
+ * them, a yes clears them at the backend and leaves the emptied list. */
 public class FavoriteVendorsTest extends AppJobs {
 
     @Test
@@ -28,6 +28,10 @@ public class FavoriteVendorsTest extends AppJobs {
         assertTrue("the liked vendor shows: " + texts, texts.contains(liked));
         assertFalse("a vendor not liked does not: " + texts, texts.contains(other));
 
+        menu(R.id.action_remove_users);
+        tap(inDialog(android.R.id.button2));
+        assertEquals("a cancel keeps them", List.of(liked), server.likedVendorNames(key()));
+        assertTrue("and the list shows them", texts().contains(liked));
         menu(R.id.action_remove_users);
         tap(inDialog(android.R.id.button1));
         assertEquals(List.of(), server.likedVendorNames(key()));
