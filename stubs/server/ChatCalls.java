@@ -46,7 +46,7 @@ final class ChatCalls {
         back.lastText = seed.lastText;
         back.lastAct = seed.lastAct;
         d.byLogin("vendor1@example.org").dialogs.add(back);
-        Map<Long, List<JsonObject>> messages = new LinkedHashMap<>();
+        Map<Long, List<JsonObject>> messages = d.messages;
         messages.computeIfAbsent(seed.id, k -> new ArrayList<>()).add(message(d, d.next(), d.accounts.get(seed.userId), seed.lastText, new JsonArray()));
         Map<Long, List<Peer>> peers = new LinkedHashMap<>();
         s.webSocket = (socket, head) -> new Peer(socket).serve(head, d, messages, peers);
@@ -82,6 +82,22 @@ final class ChatCalls {
             }
             return obj("new_messages", any);
         });
+    }
+
+    /** The backend's own message from one user to the other (an order's answer with its table): their dialog, on both sides. */
+    static void post(Data d, Account from, Account to, String text, JsonArray attach) {
+        Dialog dialog = Peer.with(d, to, from.id);
+        if (Peer.find(from, dialog.id) == null) {
+            from.dialogs.add(0, new Dialog(dialog.id, to.id));
+        }
+        JsonObject msg = message(d, d.next(), from, text, attach);
+        d.messages.computeIfAbsent(dialog.id, k -> new ArrayList<>()).add(msg);
+        for (Account a : List.of(from, to)) {
+            Dialog own = Peer.find(a, dialog.id);
+            own.lastText = text;
+            own.lastAct = msg.get("time").getAsLong();
+            own.unread += a == to ? 1 : 0;
+        }
     }
 
     static JsonObject message(Data d, long id, Account from, String text, JsonElement attach) {

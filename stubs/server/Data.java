@@ -252,6 +252,8 @@ public final class Data {
     final Map<Long, String> imageFiles = new LinkedHashMap<>();
     final Map<Long, String> otherFiles = new LinkedHashMap<>();
     final Map<Long, Story> stories = new LinkedHashMap<>();
+    /** The chat's messages by dialog id, oldest first. */
+    final Map<Long, List<com.google.gson.JsonObject>> messages = new LinkedHashMap<>();
     /** Payments to a vendor or broker: owner, payer id, payer name, sum (a withdrawal is negative), date, comment, check. */
     final List<String[]> payments = new ArrayList<>();
     /** Withdrawal requests by id: id, owner, sum, card, date, name, user id, balance, status. */

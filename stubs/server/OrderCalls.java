@@ -295,21 +295,19 @@ final class OrderCalls {
         o.items.addAll(a.cart.values());
         a.cart.clear();
         d.orders.put(o.id, o);
-        // the receiving side answers in the buyer's chat with it
+        // the receiving side answers in the buyer's chat with the order's table (owner type 1: the vendor's order, 0: the broker's)
         long other = broker != 0 ? d.brokers.get(broker).userId : d.vendors.get(o.vendorId).userId;
-        Data.Dialog dialog = null;
-        for (Data.Dialog existing : a.dialogs) {
-            if (existing.userId == other) {
-                dialog = existing;
-            }
+        int items = 0;
+        for (CartItem item : o.items) {
+            items += item.count;
         }
-        if (dialog == null) {
-            dialog = new Data.Dialog(d.next(), other);
-            a.dialogs.add(0, dialog);
-        }
-        dialog.lastText = "Заказ №" + o.id + " получен, скоро свяжемся с вами";
-        dialog.lastAct = System.currentTimeMillis() / 1000;
-        dialog.unread++;
+        JsonArray info = new JsonArray();
+        info.add(obj("name", "Товаров", "value", String.valueOf(items)));
+        info.add(obj("name", "Сумма", "value", String.valueOf(sum(d, o))));
+        JsonArray attach = new JsonArray();
+        attach.add(obj("type", "info", "title", "Заказ №" + o.id, "info", info,
+                "meta", obj("owner_type", broker != 0 ? "0" : "1", "pur_id", String.valueOf(o.id), "pur_owner_user", String.valueOf(a.id))));
+        ChatCalls.post(d, d.accounts.get(other), a, "Заказ №" + o.id + " получен, скоро свяжемся с вами", attach);
         return o;
     }
 

@@ -21,12 +21,12 @@ public final class AttachmentTypeHandler extends Lambda implements Function1 {
             PresentationModel.post(owner.inputCursor, messageId);
         } else if (infoType != null && infoType == 0) {
             // Owner type 0, null, or anything but 1 posts "id" + messageId to scrollPosition, e.g.
-            // 42 gives "id42". Only type 1 reaches inputText.
+            // 42 gives "id42". Only type 1 reaches openPurchases.
             PresentationModel.post(owner.scrollPosition, "id" + messageId);
         } else if (infoType == null || infoType != 1) {
             PresentationModel.post(owner.scrollPosition, "id" + messageId);
         } else {
-            PresentationModel.post(owner.inputText, messageId);
+            PresentationModel.post(owner.openPurchases, messageId);
         }
         return Unit.INSTANCE;
     }

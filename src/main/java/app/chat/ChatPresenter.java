@@ -839,7 +839,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return errorSink;
   }
 
-  /** A client's purchases to open (the client's id). */
+  /** AttachmentTypeHandler: another owner's purchase of owner type 1, the vendor's order (its id). */
   public final m5.c_2<Long> openPurchases = (m5.c_2) bc.a_2.A(this);
 
   /** Empties the input after a message is sent. */

@@ -10,7 +10,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 47: from the cart "Заказать" opens the order form with the backend's totals; sending it to the vendor makes an order of the cart. */
+/** Job 47: from the cart "Заказать" opens the order form with the backend's totals; sending it to the vendor makes an order of the cart,
+ *  whose table the vendor's answer in the chat carries. */
 public class CreateOrderTest extends AppJobs {
 
     @Test
@@ -30,5 +31,13 @@ public class CreateOrderTest extends AppJobs {
         assertEquals("the cart is emptied", 0, call("agr_easy_order.Cart?APage=1&AKey=" + key()).getAsJsonArray("items").size());
         assertTrue("my orders show it: " + orders, orders.contains("Мои заказы")
                 && orders.contains(mine.get(0).getAsJsonObject().get("id").getAsString()) && orders.contains("Модный дом"));
+
+        // the vendor answers in the chat with the order's table: the buyer's tap on it opens her order's card
+        String id = mine.get(0).getAsJsonObject().get("id").getAsString();
+        tap(R.id.chatDialogsFragment);
+        tapText("Модный дом");
+        List<String> card = tapText("Заказ №" + id);
+        assertEquals(R.id.orderFragment, nav().getCurrentDestination().getId());
+        assertTrue("the order's card from the chat: " + card, card.contains("Заказ №" + id) && card.contains("Модный дом"));
     }
 }

@@ -11,7 +11,7 @@ public class VendorOrdersTest extends AppJobs {
 
     /**
      * Job 72: a buyer's orders to the vendor show in the vendor's orders; the vendor opens one and accepts it, and rejects
-     * the other, which leaves the list; the accepted one is paid, then packed.
+     * the other, which leaves the list; the accepted one is paid, then packed; its table in the buyer's chat opens it.
      */
     @Test
     public void vendorAcceptsAnOrderFromItsList() throws Exception {
@@ -60,6 +60,13 @@ public class VendorOrdersTest extends AppJobs {
         tapInDialog("Да");
         assertEquals(order, call("agr_vend.FormOrders?AKey=" + key() + "&AStatus=3&APage=1").getAsJsonArray("orders")
                 .get(0).getAsJsonObject().get("id").getAsString());
+
+        // the vendor's answer in the buyer's chat carries the order's table: a tap on it opens the order's card
+        tap(R.id.chatDialogsFragment);
+        tapText("Irina");
+        texts = tapText("Заказ №" + order);
+        assertEquals(R.id.orderVendor, nav().getCurrentDestination().getId());
+        assertTrue("the order's card from the chat: " + texts, texts.containsAll(List.of("#" + order, "Irina", "Собран")));
     }
 
     /** Job 72's "Заказ оплачен": a sum of 0 first, which the backend refuses, then the sum; the backend holds the order as paid. */

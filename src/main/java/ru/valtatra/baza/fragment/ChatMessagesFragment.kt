@@ -58,7 +58,7 @@ import app.search.adapters.LoaderAdapter
 import app.model2.PhotoSaved
 import app.model2.VideoEntity
 import app.actions.ClientAction
-import navigation.PurchasesAction
+import app.ui2.ChatToOrderVendorAction as PurchasesAction
 import app.ui3.AudioPlayerController
 import app.ui3.AudioRecorderFragment
 import app.ui3.CameraFragment
