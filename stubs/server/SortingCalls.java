@@ -136,6 +136,13 @@ public final class SortingCalls {
         }
     }
 
+    /** The id of the real photo set on the product of the given name (0 none). */
+    public static long realPhoto(BackendServer s, String itemName) {
+        synchronized (s.data) {
+            return s.data.purchases.values().stream().flatMap(p -> p.items.stream()).filter(i -> i.name.equals(itemName)).mapToLong(i -> i.realPhoto).findFirst().orElse(0);
+        }
+    }
+
     /** Whether the product of the given name is signed by its vendor. */
     public static boolean signed(BackendServer s, String itemName) {
         synchronized (s.data) {

@@ -7,7 +7,7 @@ import java.util.List;
 import ph.EventChannel;
 
 /**
- * Sends the source at the clicked index. The options must match the dialog's items in both order
+ * Sends the source at the clicked index as the dialog's result. The options must match the dialog's items in both order
  * and count, or the lookup goes out of bounds.
  */
 public final class OptionsClickListener implements DialogInterface.OnClickListener {
@@ -22,6 +22,6 @@ public final class OptionsClickListener implements DialogInterface.OnClickListen
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Object option = this.options.get(which);
-      ((EventChannel) this.callback).send(option);
+      ((EventChannel) this.callback).sendResult(option);
    }
 }

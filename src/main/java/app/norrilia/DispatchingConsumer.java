@@ -110,7 +110,8 @@ public final class DispatchingConsumer implements Consumer, Function {
                 return (SingleSource) ((Function1) this.block).invoke(it);
             case 15:
                 Intrinsics.f("$tmp0", this.block);
-                return (SingleSource) ((Function1) this.block).invoke(it);
+                // The sorted product's photo, set once it is uploaded (a Single's flatMapCompletable).
+                return (io.reactivex.CompletableSource) ((Function1) this.block).invoke(it);
             case 16:
                 Intrinsics.f("$tmp0", this.block);
                 return (io.reactivex.CompletableSource) ((Function1) this.block).invoke(it);

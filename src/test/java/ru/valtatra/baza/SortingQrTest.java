@@ -3,17 +3,40 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import ru.valtatra.baza.fragment.ScanningFragment;
 
 import server.SortingCalls;
 
 /**
  * Job 69: the organiser sorts the received products: the sorting list shows the bought product, the scanner reads a code
  * that is no product's (the backend's error shows), then the product's label: the backend marks it sorted, and as its
- * purchase is then all sorted, the next code read is bound to the purchase as its package's QR.
+ * purchase is then all sorted, the next code read is bound to the purchase as its package's QR. The label's sheet, kept
+ * open, takes the product's real photo from the gallery through its sources' choice.
  */
 public class SortingQrTest extends AppJobs {
 
@@ -28,10 +51,40 @@ public class SortingQrTest extends AppJobs {
 
         scan("QR-0");
         assertTrue("the unknown code", ShadowToast.showedToast("Товар с таким QR кодом не найден"));
-        scan(SortingCalls.label(server, "Куртка демисезонная"));
+        // the camera reads the label; the sheet opens, and the user turns its auto-hide off before it hides
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ScanningFragment) screen).getBarcodeCallback().barcodeResult(new BarcodeResult(
+                new Result(SortingCalls.label(server, "Куртка демисезонная"), null, null, BarcodeFormat.QR_CODE), null));
+        View autoHide = null;
+        for (long end = System.currentTimeMillis() + 20000; autoHide == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            Dialog shown = ShadowDialog.getLatestDialog();
+            autoHide = shown != null && shown.isShowing() && shown.findViewById(R.id.switchAutoHide).isShown() ? shown.findViewById(R.id.switchAutoHide) : null;
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(autoHide);
         assertEquals("the product is sorted", "[]", call("agr_assembly.UnsortedList?AKey=" + key() + "&APage=1").get("unsorted").toString());
 
-        // the sheet closes itself; its purchase is all sorted, so the package's QR is offered
+        // its photo button offers the sources; the gallery answers with a picture, which becomes the product's real photo
+        tap(sheet.findViewById(R.id.btnCamera));
+        tapInDialog("Выбрать из галереи");
+        Intent asked = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            asked = Intent.ACTION_GET_CONTENT.equals(i.getAction()) ? i : asked;
+        }
+        assertTrue("the gallery is asked for a picture", asked != null);
+        File photo = new File(activity.getCacheDir(), "real.png");
+        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
+            Files.write(photo.toPath(), in.readAllBytes());
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        StartApp.settle(activity, 20000);
+        assertTrue("the product's real photo", SortingCalls.realPhoto(server, "Куртка демисезонная") != 0);
+
+        // the user closes the sheet; its purchase is all sorted, so the package's QR is offered
+        tap(sheet.findViewById(R.id.btnClose));
         assertTrue(dialogTexts().contains("Привязать QR код пакета к закупке Летняя закупка?"));
         tapInDialog("Да");
         scan("PKG-77");
