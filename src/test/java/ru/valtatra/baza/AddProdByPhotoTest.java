@@ -5,17 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -96,17 +89,5 @@ public class AddProdByPhotoTest extends AppJobs {
 
     private String rowText(String row, int id) {
         return ((TextView) inRowOf(row, id)).getText().toString();
-    }
-
-    /** The gallery the app asked hands in a picture of the device. */
-    private void pickPhoto(String name) throws Exception {
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertTrue("the gallery is asked for images: " + asked, asked != null && Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        File photo = new File(activity.getCacheDir(), name);
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
     }
 }

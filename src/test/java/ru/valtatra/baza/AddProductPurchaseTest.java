@@ -2,18 +2,9 @@ package ru.valtatra.baza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,17 +26,7 @@ public class AddProductPurchaseTest extends AppJobs {
         tap(inRowOf("Осенняя закупка", R.id.btnAdd));
 
         tapText("Загрузить фото");
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        while (asked != null && !Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
-            asked = shadowOf(activity).getNextStartedActivity();
-        }
-        // the gallery answers with a picture of the device
-        File photo = new File(activity.getCacheDir(), "product.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("product.png");
         tapText("УКАЖИТЕ РАЗМЕР");
         type(R.id.inputValue, "46");
         tap(inDialog(R.id.btnSend));

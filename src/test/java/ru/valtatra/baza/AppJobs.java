@@ -1,5 +1,6 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -228,6 +229,51 @@ public abstract class AppJobs {
                 android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
         org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         return StartApp.settle(activity, 20000);
+    }
+
+    /** The gallery that the app asked (past the other requests started before it) hands in a picture of the device. */
+    protected List<String> pickPhoto(String name) throws Exception {
+        android.content.Intent asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertTrue("the gallery is asked for images", asked != null);
+        } while (!android.content.Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
+        java.io.File photo = new java.io.File(activity.getCacheDir(), name);
+        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
+            java.nio.file.Files.write(photo.toPath(), in.readAllBytes());
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        return StartApp.settle(activity, 20000);
+    }
+
+    /**
+     * From the stories row shown: a video from the gallery is published; the same one again is refused (the backend knows
+     * its poster); the new story is pinned, then deleted. The owner's stories at the backend are read through stories.
+     */
+    protected void publishPinDeleteStory(java.util.concurrent.Callable<com.google.gson.JsonArray> stories) throws Exception {
+        java.io.File video = new java.io.File(activity.getCacheDir(), "story.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[20000]);
+        pickVideo(inRowOf("Видеоистории", R.id.label), video);
+        String today = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
+        until(today);
+        com.google.gson.JsonArray published = stories.call();
+        assertEquals("published: " + published, 3, published.size());
+        assertEquals("its length", "15", published.get(2).getAsJsonObject().get("time").getAsString());
+
+        // the same video again: the backend knows its poster, the app shows the error
+        pickVideo(inRowOf("Видеоистории", R.id.label), video);
+        assertEquals(List.of("Ошибка", "Эта история уже опубликована", "Закрыть"), dialogTexts());
+        tapInDialog("Закрыть");
+        assertEquals(3, stories.call().size());
+
+        longPress(today);
+        tapInPopup("Закрепить");
+        assertEquals("the new story is pinned and comes first", "1", stories.call().get(0).getAsJsonObject().get("pinned").getAsString());
+        longPress(today);
+        tapInPopup("Удалить");
+        assertEquals(2, stories.call().size());
+        assertTrue("the story's card is gone", !texts().contains(today));
     }
 
     /** A long press on the shown text, or on the nearest view around it that takes one (a list's row), and lets the screen settle. */

@@ -4,16 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,14 +31,7 @@ public class BrokerBalanceTest extends AppJobs {
 
         tap(R.id.balanceLayout);
         tapInDialog("Да");
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertTrue("the gallery is asked for the check: " + asked, asked != null && Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        File check = new File(activity.getCacheDir(), "check.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(check.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(check)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("check.png");
         type(R.id.inputValue, "1500");
         tapInDialog("Готово");
         until("Ожидает оплаты: 900 руб");

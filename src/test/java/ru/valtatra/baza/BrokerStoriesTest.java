@@ -1,17 +1,11 @@
 package ru.valtatra.baza;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.google.gson.JsonArray;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,27 +30,7 @@ public class BrokerStoriesTest extends AppJobs {
             // the requests of the start (the notifications' permission)
         }
 
-        File video = new File(activity.getCacheDir(), "story.mp4");
-        Files.write(video.toPath(), new byte[20000]);
-        pickVideo(inRowOf("Видеоистории", R.id.label), video);
-        String today = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
-        until(today);
-        JsonArray stories = stories();
-        assertEquals("published: " + stories, 3, stories.size());
-        assertEquals("its length", "15", stories.get(2).getAsJsonObject().get("time").getAsString());
-
-        pickVideo(inRowOf("Видеоистории", R.id.label), video);
-        assertEquals(List.of("Ошибка", "Эта история уже опубликована", "Закрыть"), dialogTexts());
-        tapInDialog("Закрыть");
-        assertEquals(3, stories().size());
-
-        longPress(today);
-        tapInPopup("Закрепить");
-        assertEquals("the new story is pinned and comes first", "1", stories().get(0).getAsJsonObject().get("pinned").getAsString());
-        longPress(today);
-        tapInPopup("Удалить");
-        assertEquals(2, stories().size());
-        assertTrue("the story's card is gone", !texts().contains(today));
+        publishPinDeleteStory(this::stories);
     }
 
     /** Scrolls the shown settings list down until the text shows, as the user does. */

@@ -1,17 +1,7 @@
 package ru.valtatra.baza;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -30,15 +20,7 @@ public class ChatPhotoTest extends AppJobs {
 
         tap(R.id.btn_attach);
         tapInDialog("Выбрать из галереи");
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertTrue("the gallery is asked for images: " + asked, asked != null && Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        // the gallery answers with a picture of the device
-        File photo = new File(activity.getCacheDir(), "gallery.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("gallery.png");
         tap(R.id.btn_send);
         String attach = call("dialogs?token=" + key() + "&page=1").getAsJsonArray("dialogs").get(0).getAsJsonObject()
                 .getAsJsonObject("last_msg").get("attach").toString();

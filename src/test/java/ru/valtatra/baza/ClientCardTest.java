@@ -3,22 +3,14 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -70,17 +62,7 @@ public class ClientCardTest extends AppJobs {
         assertTrue("the check is offered: " + dialogTexts(), dialogTexts().contains("Прикрепить чек?"));
         tapInDialog("Да");
         tapInDialog("Выбрать из галереи");
-        Intent asked;
-        do {
-            asked = shadowOf(activity).getNextStartedActivity();
-            assertTrue("the gallery is asked for images", asked != null);
-        } while (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        File photo = new File(activity.getCacheDir(), "check.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        texts = StartApp.settle(activity, 20000);
+        texts = pickPhoto("check.png");
         assertTrue("the check is attached: " + texts, texts.contains("Чек прикреплен"));
         JsonObject payment = call("agr_clients.PagingPaymentsByClient?AKey=" + key() + "&AClient=" + client.get("id").getAsString()
                 + "&APage=1").getAsJsonArray("payments").get(0).getAsJsonObject();

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,15 +40,7 @@ public class PayCheckTest extends AppJobs {
         tapText("Добавить чек");
         tapInDialog("Загрузить фото чека");
         tapInDialog("Выбрать из галереи");
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertTrue("the gallery is asked for images: " + asked, asked != null && Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        // the gallery answers with a picture of the device
-        File photo = new File(activity.getCacheDir(), "check.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("check.png");
 
         View form = checkForm();
         assertTrue("the upload area gives way to the photo", !StartApp.visibleTexts(form).contains("Загрузить фото чека"));

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,10 +15,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,17 +63,7 @@ public class SortingQrTest extends AppJobs {
         // its photo button offers the sources; the gallery answers with a picture, which becomes the product's real photo
         tap(sheet.findViewById(R.id.btnCamera));
         tapInDialog("Выбрать из галереи");
-        Intent asked = null;
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            asked = Intent.ACTION_GET_CONTENT.equals(i.getAction()) ? i : asked;
-        }
-        assertTrue("the gallery is asked for a picture", asked != null);
-        File photo = new File(activity.getCacheDir(), "real.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("real.png");
         assertTrue("the product's real photo", SortingCalls.realPhoto(server, "Куртка демисезонная") != 0);
 
         // the user closes the sheet; its purchase is all sorted, so the package's QR is offered

@@ -3,17 +3,9 @@ package ru.valtatra.baza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.RatingBar;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,14 +28,7 @@ public class VendorReviewsTest extends AppJobs {
         type(R.id.inputTitle, "Хороший поставщик");
         // a photo from the gallery, then removed after the user confirms
         tap(R.id.btnAttach);
-        Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertTrue("the gallery is asked for images: " + asked, asked != null && Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
-        File photo = new File(activity.getCacheDir(), "shop.png");
-        try (InputStream in = new URL("http://" + server.hostApi() + "/img/1/orig.png").openStream()) {
-            Files.write(photo.toPath(), in.readAllBytes());
-        }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartApp.settle(activity, 20000);
+        pickPhoto("shop.png");
         tap(activity.findViewById(R.id.btnRemove));
         assertTrue("the removal asks first: " + dialogTexts(), dialogTexts().contains("Удалить вложение?"));
         tapInDialog("Удалить");
