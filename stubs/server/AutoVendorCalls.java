@@ -164,14 +164,13 @@ final class AutoVendorCalls {
             a.scan(d, v);
             return null;
         });
+        // both by the VK user's id, as the app sends it
         s.on("agr_autovd.VKAccountRefresh", r -> {
-            a.scan(d, a.account(r.user(), r.l("AVKAccID")));
+            a.scan(d, a.account(r.user(), r.q("AVKAccID")));
             return null;
         });
-        // by the VK user's id, as the app sends it
         s.on("agr_autovd.VKAccountDel", r -> {
-            VkAccount v = a.accountsOf(r.user()).stream().filter(o -> o.vkId.equals(r.q("AVK_ID"))).findFirst()
-                    .orElseThrow(() -> new Fail("Аккаунт не найден"));
+            VkAccount v = a.account(r.user(), r.q("AVK_ID"));
             a.accounts.remove(v.id);
             a.targets.values().removeIf(t -> t.account == v.id);
             a.prods.values().forEach(p -> p.targets.retainAll(a.targets.keySet()));
@@ -404,12 +403,8 @@ final class AutoVendorCalls {
         return list;
     }
 
-    VkAccount account(Account acc, long id) {
-        VkAccount v = accounts.get(id);
-        if (v == null || v.owner != acc.id) {
-            throw new Fail("Аккаунт не найден");
-        }
-        return v;
+    VkAccount account(Account acc, String vkId) {
+        return accountsOf(acc).stream().filter(v -> v.vkId.equals(vkId)).findFirst().orElseThrow(() -> new Fail("Аккаунт не найден"));
     }
 
     Target target(Account acc, long id) {

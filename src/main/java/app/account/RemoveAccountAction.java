@@ -4,7 +4,7 @@ import app.model3.AccountState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Deletes the confirmed VK account from the auto-vendor (the service's deleteVkAccount). */
+/** Deletes the confirmed VK account from the auto-vendor (the service's deleteVkAccount); the form reloads once it is gone. */
 public final class RemoveAccountAction extends Lambda implements Function1 {
     public final ExportViewModel $tmp0;
 
@@ -16,6 +16,6 @@ public final class RemoveAccountAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AccountState.AccountEntity accountEntity = (AccountState.AccountEntity) obj;
-        return this.$tmp0.appComponent.prideLinService().removeVending(Long.parseLong(accountEntity.vkId));
+        return this.$tmp0.appComponent.prideLinService().removeVending(Long.parseLong(accountEntity.vkId)).doOnComplete(new RunnableAdapter(this.$tmp0, 1));
     }
 }

@@ -17,7 +17,8 @@ public class AutoVendorAccountsTest extends AppJobs {
 
     /**
      * Job 82: on the auto-vendor's screen the vendor adds a VK account (left at VK without signing in first: the
-     * app's error); its scan's targets show, and the export to one of them is paused.
+     * app's error); its scan's targets show, and the export to one of them is paused; the account is scanned again,
+     * then deleted.
      */
     @Test
     public void vkAccountsTargetsShowAndOnePauses() throws Exception {
@@ -43,5 +44,15 @@ public class AutoVendorAccountsTest extends AppJobs {
         assertEquals("the backend paused it", "0", target.get("active").getAsString());
         assertTrue("it shows paused", inRowOf("Модный дом: Новинки", R.id.btnEnableExport).isEnabled());
         assertFalse(inRowOf("Модный дом: Новинки", R.id.btnDisableExport).isEnabled());
+
+        tap(inRowOf("7001", R.id.btnRescan));
+        texts = tapInDialog("Да");
+        assertFalse("rescanned: " + texts, texts.contains(activity.getString(R.string.error_social) + "(Аккаунт не найден)"));
+        assertTrue("it scans", inRowOf("7001", R.id.progressScan) != null);
+
+        tap(inRowOf("7001", R.id.btnRemove));
+        texts = tapInDialog("Да");
+        assertEquals(0, call("agr_autovd.MainForm?AKey=" + key()).getAsJsonArray("accounts").size());
+        assertTrue("the account and its targets are gone: " + texts, texts.contains("Список пуст") && !texts.contains("Модный дом: Новинки"));
     }
 }
