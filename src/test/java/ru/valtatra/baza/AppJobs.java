@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
+import server.SocialCalls;
 
 /**
  * The program started as the README says, for a job's test: the backend stand-in comes up, MainActivity starts on a
@@ -176,6 +177,14 @@ public abstract class AppJobs {
         tap(R.id.btnVendor);
         tapText("Автопоставщик");
         return tapInDialog(activity.getString(R.string.tooltip_videos_title));
+    }
+
+    /** On the auto-vendor's screen, adds the user's VK account 7001 through VK's sign-in (the device's part: VK's answer). */
+    protected List<String> addVkAccount(String email) throws Exception {
+        tap(R.id.btnAddAccount);
+        tapInDialog("Да");
+        com.vk.api.sdk.ui.VKWebViewAuthActivity.signIn(7001, SocialCalls.signInToken(server, email, "VK"));
+        return answerStarted(com.vk.api.sdk.ui.VKWebViewAuthActivity.class, null);
     }
 
     /** The view with the given id in the dialog shown last (android.R.id.button1 its yes, button2 its no). */

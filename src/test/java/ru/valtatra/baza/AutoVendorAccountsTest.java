@@ -11,8 +11,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import server.SocialCalls;
-
 public class AutoVendorAccountsTest extends AppJobs {
 
     /**
@@ -30,10 +28,7 @@ public class AutoVendorAccountsTest extends AppJobs {
         assertTrue("no account without VK's sign-in: " + texts, texts.contains("Список пуст")
                 && texts.contains(activity.getString(R.string.error_social) + "()"));
 
-        tap(R.id.btnAddAccount);
-        tapInDialog("Да");
-        VKWebViewAuthActivity.signIn(7001, SocialCalls.signInToken(server, "vendor1@example.org", "VK"));
-        texts = answerStarted(VKWebViewAuthActivity.class, null);
+        texts = addVkAccount("vendor1@example.org");
         assertTrue("the account and its targets: " + texts, texts.containsAll(List.of("Модный дом", "7001",
                 "Модный дом: Новинки", "Модный дом: Распродажа")));
 

@@ -1,43 +1,54 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URLEncoder;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import org.junit.Test;
 
-import server.SocialCalls;
-
 public class AutoVendorCatalogueTest extends AppJobs {
 
     /**
-     * Job 83: the vendor's products (made on its other device: two dresses exported to its VK album "Новинки", a
-     * jacket to none) show in the auto-vendor's catalogue: the album's categories, then the dresses.
+     * Job 83: the vendor adds its VK account and makes two products in their cards (a dress exported to its VK album
+     * "Новинки", a jacket to none); back on the form the album counts the dress, a type opens its products, and the
+     * album's catalogue shows its categories, then the dress.
      */
     @Test
     public void targetsCategoryShowsItsProducts() throws Exception {
         signIn("vendor1@example.org", "vendor");
-        String key = "AKey=" + key();
-        call("agr_autovd.VKAccountAdd?" + key + "&AVK_ID=7001&AToken=" + SocialCalls.signInToken(server, "vendor1@example.org", "VK"));
-        String target = call("agr_autovd.GetAviableTargets?" + key).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        String[][] prods = {{"Платья", "1500", "42-44", target}, {"Платья", "2300", "46-48", target}, {"Куртки", "4100", "50", ""}};
-        for (String[] p : prods) {
-            String item = call("agr_autovd.ItemsSearch?" + key + "&AQuery=" + URLEncoder.encode(p[0], "UTF-8"))
-                    .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-            String id = call("agr_autovd.ProdCreateHeader?" + key + "&AItemID=").get("id").getAsString();
-            call("agr_autovd.ProdUpdateInfo?" + key + "&AProdID=" + id + "&AFieldID=6&AVAL=" + item);
-            call("agr_autovd.ProdUpdateInfo?" + key + "&AProdID=" + id + "&AFieldID=1&AVAL=" + p[1]);
-            call("agr_autovd.ProdUpdateInfo?" + key + "&AProdID=" + id + "&AFieldID=5&AVAL=" + p[2]);
-            if (!p[3].isEmpty()) {
-                call("agr_autovd.ProdBindAdd?" + key + "&AProdID=" + id + "&ATR_ID=" + p[3]);
-            }
-        }
         openAutoVendor();
-        List<String> texts = tapText("Модный дом: Новинки");
-        assertTrue("the album's categories: " + texts, texts.containsAll(List.of("Каталог", "Платья", "2")) && !texts.contains("Куртки"));
+        addVkAccount("vendor1@example.org");
+        makeProduct("Платья", "1500", "Модный дом: Новинки");
+        makeProduct("Куртки", "4100", null);
+        assertEquals("the album's products", "1", ((TextView) inRowOf("Модный дом: Новинки", R.id.valProdsAll)).getText().toString());
+        RecyclerView form = activity.findViewById(R.id.list);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        List<String> texts = tapText("Куртки");
+        assertTrue("the jackets: " + texts, texts.containsAll(List.of("Товары", "4,100 руб")) && !texts.contains("1,500 руб"));
+        back();
+        texts = tapText("Модный дом: Новинки");
+        assertTrue("the album's categories: " + texts, texts.containsAll(List.of("Каталог", "Платья", "1")) && !texts.contains("Куртки"));
         texts = tapText("Платья");
-        assertTrue("the dresses: " + texts, texts.containsAll(List.of("Товары", "1,500 руб", "42-44", "2,300 руб", "46-48"))
-                && !texts.contains("4,100 руб"));
+        assertTrue("the dresses: " + texts, texts.containsAll(List.of("Товары", "1,500 руб")) && !texts.contains("4,100 руб"));
+    }
+
+    /** A new product's card: its type and retail price, and its export to the target where one is given; then back. */
+    private void makeProduct(String type, String price, String target) throws InterruptedException {
+        tap(R.id.btnAddProd);
+        tap(R.id.btnSelectType);
+        tapInDialog(type);
+        tapInDialog("Выбрать");
+        type(R.id.inputB, price);
+        StartApp.settle(activity, 20000);
+        if (target != null) {
+            tap(R.id.btnAddExport);
+            tapInDialog(target);
+        }
+        back();
     }
 }

@@ -155,6 +155,18 @@ public final class MainFragment extends BasePluginFragment<ExportViewModel> {
         view.post(new androidx.activity.k_2(18, this));
     }
 
+    /** Set until the first resume: only a return to the form (from a product's card) reloads it. */
+    public boolean skipReload = true;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!skipReload) {
+            getViewModel().refreshSignal.e().accept(kotlin.Unit.INSTANCE);
+        }
+        skipReload = false;
+    }
+
     @Override
     public final void onErrorMessage(String error) {
         new ShowErrorSnackbar(this).invoke(error);
