@@ -239,7 +239,7 @@ final class AutoVendorCalls {
                 case 1: p.ret = number(v); break;
                 case 2: p.opt = number(v); break;
                 case 3: p.optVal = number(v); break;
-                case 4: p.material = a.material(r.l("AVAL")); break;
+                case 4: p.material = r.l("AVAL") == 0 ? 0 : a.material(r.l("AVAL")); break;
                 case 5: p.sizes = v; break;
                 case 6:
                     p.item = a.item(d, r.l("AVAL")).id;

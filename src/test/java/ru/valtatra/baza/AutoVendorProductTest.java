@@ -19,20 +19,20 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import server.SocialCalls;
-
 public class AutoVendorProductTest extends AppJobs {
 
     /**
-     * Job 84: a new product's card: its type and a property's value picked, its sizes (none picked first: nothing is
-     * saved), then a main and an extra photo from the gallery, each deleted by its cross; an export target (of the VK
-     * account added on the vendor's other device) bound and unbound.
+     * Job 84: a new product's card: its type and a property's value picked, its material picked, then taken off, its
+     * sizes (none picked first: nothing is saved), then a main and an extra photo from the gallery, each deleted by its
+     * cross; an export target (of the VK account the vendor added) bound and unbound. Its texts, price and sex are saved
+     * as they change, also after a text with an emoji (the card asks to remove it); a video from the gallery is
+     * compressed for both slots and uploaded to the product; the product is deleted, and its card closes.
      */
     @Test
     public void productIsMadeAndItsPhotoDeleted() throws Exception {
         signIn("vendor1@example.org", "vendor");
-        call("agr_autovd.VKAccountAdd?AKey=" + key() + "&AVK_ID=7001&AToken=" + SocialCalls.signInToken(server, "vendor1@example.org", "VK"));
         openAutoVendor();
+        addVkAccount("vendor1@example.org");
         List<String> texts = tap(R.id.btnAddProd);
         String form = "agr_autovd.ProdForm?AKey=" + key() + "&AProdID=" + texts.get(texts.indexOf("Статус") + 1);
         tap(R.id.btnSelectType);
@@ -42,6 +42,14 @@ public class AutoVendorProductTest extends AppJobs {
         tapText("Сезон");
         texts = tapInDialog("Лето");
         assertTrue("the property's value: " + texts, texts.contains("Сезон: Лето"));
+        tap(R.id.btnSelectMaterial);
+        tapInDialog("Хлопок");
+        texts = tapInDialog("Выбрать");
+        assertTrue("the material: " + texts, texts.contains("Хлопок") && !texts.contains("Укажите материал"));
+        assertEquals("Хлопок", call(form).getAsJsonObject("material").get("name").getAsString());
+        texts = tap(R.id.clearProdMaterial);
+        assertTrue("no material: " + texts, texts.contains("Укажите материал"));
+        assertEquals("", call(form).getAsJsonObject("material").get("name").getAsString());
 
         tapText("Введите размер");
         tapInDialog("Одежда");

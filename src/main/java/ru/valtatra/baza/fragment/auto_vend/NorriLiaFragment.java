@@ -269,14 +269,13 @@ public final class NorriLiaFragment extends BasePluginFragment<ProductEditViewMo
         binding.btnFilterA.setOnClickListener(new SexSwitch(ProductApi.ProductAttribute.SEX_CHILD));
 
         // Type and material are picked in the search dialog (searchSubject): the type becomes the product's item,
-        // the material its MATERIAL attribute; the material's suggestions (OptionButtonsRenderer) and the cross
-        // below it do the same.
+        // the material its material (suggestRelay, as the material's suggestions of OptionButtonsRenderer); the
+        // cross below it gives the empty one.
         binding.btnSelectType.setOnClickListener(v -> addSubscription(((Maybe<?>) new ProdOptionMapper(pm).invoke(ProductEditViewModel.SearchOption.TYPE))
                 .subscribe(type -> pm.selectSuggest.e().accept(type), handlers.ErrorHandlers.ON_ERROR)));
         binding.btnSelectMaterial.setOnClickListener(v -> addSubscription(((Maybe<?>) new ProdOptionMapper(pm).invoke(ProductEditViewModel.SearchOption.MATERIAL))
-                .subscribe(material -> pm._selection$delegate.e().accept(new ProductEditViewModel.OptionValue(ProductApi.ProductAttribute.MATERIAL,
-                        String.valueOf(((ProductDetails.ProdOpt) material).id))), handlers.ErrorHandlers.ON_ERROR)));
-        binding.clearProdMaterial.setOnClickListener(v -> pm._selection$delegate.e().accept(new ProductEditViewModel.OptionValue(ProductApi.ProductAttribute.MATERIAL, "")));
+                .subscribe(material -> pm.suggestRelay.e().accept(material), handlers.ErrorHandlers.ON_ERROR)));
+        binding.clearProdMaterial.setOnClickListener(v -> pm.suggestRelay.e().accept(ProductDetails.EMPTY));
         binding.clearProdSize.setOnClickListener(v -> pm._loadList$delegate.e().accept(""));
         // The size row: a size set is picked (groupSubject), then its sizes (the model's size-set chain).
         View.OnClickListener pickSizes = v -> addSubscription(pm.appComponent.getPrideLin().loadVendingCategories()
