@@ -399,9 +399,9 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         super.onCreate();
         Relay selection = Observers.observe(_selection$delegate);
         Completable selectionWork = new StreamCompletion<>(selection, new CallbackFunction(14, new ChangeSettingsStep(this)));
-        // The error handler is attached before onErrorComplete, so it sees the error before the
-        // error is turned into completion.
-        track(selectionWork.doOnError(new ChatCallback(27, new StatusUpdateErrorHandler(this))).onErrorComplete().subscribe());
+        // The error handler is attached before retry, so it sees each error before the chain
+        // subscribes again and takes the next change.
+        track(selectionWork.doOnError(new ChatCallback(27, new StatusUpdateErrorHandler(this))).retry().subscribe());
 
         Observable state = Observers.observe(_state$delegate);
         ConsumerAdapter stateConsumer = new ConsumerAdapter(2, new PrideLinMarkAction(this));
@@ -431,12 +431,12 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
         Relay editPhoto = Observers.observe(_editPhoto$delegate);
         Completable editPhotoWork = new FlatMapCompletion<>(editPhoto, new IndexedMapFunction(29, new AttachPhotoFunction(this)));
-        track(editPhotoWork.doOnError(new FunctionAdapter(23, new ShowDeletePhotoErrorFunction(this))).onErrorComplete().subscribe());
+        track(editPhotoWork.doOnError(new FunctionAdapter(23, new ShowDeletePhotoErrorFunction(this))).retry().subscribe());
 
         Relay uploadPhoto = Observers.observe(_uploadPhoto$delegate);
-        // No doOnError here: an upload error goes straight to onErrorComplete without any handler
+        // No doOnError here: an upload error goes straight to retry without any handler
         // call. The search query pipeline below behaves the same way.
-        track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new SaveMaterialStep(this))).onErrorComplete().subscribe());
+        track(new FlatMapCompletion<>(uploadPhoto, new CallbackFunction(15, new SaveMaterialStep(this))).retry().subscribe());
 
         Relay exportPhoto = Observers.observe(_exportPhoto$delegate);
         Observable exportPhotoStream = new FlatStream<>(exportPhoto, new CallbackFunction(18, new ExportUsageMapper(this)));
@@ -445,7 +445,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
 
         Relay loadList = Observers.observe(_loadList$delegate);
         Completable loadListWork = new StreamCompletion<>(loadList, new ProductFunction(11, new SetPhotoSizeFunction(this)));
-        track(loadListWork.doOnError(new LambdaWrapper(22, new ShowSetSizeErrorFunction(this))).onErrorComplete().subscribe());
+        track(loadListWork.doOnError(new LambdaWrapper(22, new ShowSetSizeErrorFunction(this))).retry().subscribe());
 
         Relay viewItems = Observers.observe(_viewItems$delegate);
         MapStream viewItemsMapped = new MapStream<>(viewItems, new ProductFunction(12, new HandlePhotoListFunction(this)));
@@ -453,13 +453,13 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(viewItemsStream.subscribe(new LambdaWrapper(23, new MessageLogger(this)), onError));
 
         Relay removeFile = Observers.observe(_removeFile$delegate);
-        track(new StreamCompletion<>(removeFile, new ProductConsumer(0, new ItemLoader(this))).onErrorComplete().subscribe());
+        track(new StreamCompletion<>(removeFile, new ProductConsumer(0, new ItemLoader(this))).retry().subscribe());
 
         Relay deleteItems = Observers.observe(_deleteItems$delegate);
         // Ask, then delete. The error handler attached after the chain sees errors from both steps.
         FlatStream deleteItemsLoaded = new FlatStream<>(deleteItems, new ProductMapper(4, new DeleteProductFunction(this)));
         Completable deleteItemsWork = new StreamCompletion<>(deleteItemsLoaded, new ProductFunction(15, new DeleteProdStep(this)));
-        track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteProdErrorHandler(this))).onErrorComplete().subscribe());
+        track(deleteItemsWork.doOnError(new LambdaWrapper(28, new DeleteProdErrorHandler(this))).retry().subscribe());
 
         Relay updateProduct = Observers.observe(_updateProduct$delegate);
         // Three steps in a row: load the options, pick one, save it. An error in any of them
@@ -467,23 +467,23 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         FlatStream updateProductLoaded = new FlatStream<>(updateProduct, new ProductFunction(8, new PropLoader(this)));
         MapStream updateProductMapped = new MapStream<>(updateProductLoaded, new IndexedMapFunction(27, new DataSaveAction(this)));
         Completable updateProductWork = new StreamCompletion<>(updateProductMapped, new ProductFunction(9, new ExportItemsAction(this)));
-        track(updateProductWork.doOnError(new LambdaWrapper(21, new PropErrorHandler(this))).onErrorComplete().subscribe());
+        track(updateProductWork.doOnError(new LambdaWrapper(21, new PropErrorHandler(this))).retry().subscribe());
 
         // A material suggestion (suggestRelay) becomes the product's material.
         Relay photoItems = Observers.observe(_photoItems$delegate);
         Completable photoItemsWork = new StreamCompletion<>(photoItems, new ProductMapper(0, new ExportMaterialStep(this)));
-        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new SetMaterialErrorHandler(this))).onErrorComplete().subscribe());
+        track(photoItemsWork.doOnError(new ConsumerAdapter(3, new SetMaterialErrorHandler(this))).retry().subscribe());
 
         Relay photoOrder = Observers.observe(_photoOrder$delegate);
         FlatStream photoOrderLoaded = new FlatStream<>(photoOrder, new ProductConsumer(4, new ListenAction(this)));
         MapStream photoOrderMapped = new MapStream<>(photoOrderLoaded, new ProductMapper(2, new ListInsertAction(this)));
         Completable photoOrderWork = new StreamCompletion<>(photoOrderMapped, new CallbackFunction(21, new PropertyAction(this)));
-        track(photoOrderWork.doOnError(new FunctionAdapter(1, new AddExportErrorHandler(this))).onErrorComplete().subscribe());
+        track(photoOrderWork.doOnError(new FunctionAdapter(1, new AddExportErrorHandler(this))).retry().subscribe());
 
         Relay deletePhoto = Observers.observe(_deletePhoto$delegate);
         MapStream deletePhotoMapped = new MapStream<>(deletePhoto, new MapperAdapter(27, new ExportMapper(this)));
         Completable deletePhotoWork = new StreamCompletion<>(deletePhotoMapped, new CallbackFunction(17, new FetchPhotoFunction(this)));
-        track(deletePhotoWork.doOnError(new ChatCallback(28, new ShowExportErrorFunction(this))).onErrorComplete().subscribe());
+        track(deletePhotoWork.doOnError(new ChatCallback(28, new ShowExportErrorFunction(this))).retry().subscribe());
 
         Relay searchQuery = Observers.observe(_searchQuery$delegate);
         // The search dialog's queries: the latest query's results become the dialog's list (groupsFlow).
@@ -495,7 +495,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         FlatStream videoLoadingLoaded = new FlatStream<>(videoLoading, new ProductMapper(3, new LoadItemMapper(this)));
         MapStream videoLoadingMapped = new MapStream<>(videoLoadingLoaded, new CallbackFunction(22, new PhotoListMapper(this)));
         Completable videoLoadingWork = new StreamCompletion<>(videoLoadingMapped, new ProductFunction(13, new SizeLabelMapper(this)));
-        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetSizeErrorHandler(this))).onErrorComplete().subscribe());
+        track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetSizeErrorHandler(this))).retry().subscribe());
 
         Relay processing = Observers.observe(processing$delegate);
         // Only values accepted by HasValueFilter reach the consumer.
@@ -519,7 +519,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         // while the one below loads, checks and consumes. Each receives every value independently.
         Observable boldTextMapped = Observers.observe(boldText).flatMap(new MapperAdapter(28, new PendingItemsLister(this)));
         FilterSource boldTextFiltered = new FilterSource<>(boldTextMapped, new PredicateAdapter(15, NullDateFilter.INSTANCE));
-        track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new FileImportAction(this))).onErrorComplete().subscribe());
+        track(new FlatMapCompletion<>(boldTextFiltered, new ProductFunction(10, new FileImportAction(this))).retry().subscribe());
         Observable boldTextLoaded = Observers.observe(boldText).flatMap(new ProductConsumer(1, new PendingItemsLister(this)));
         FilterSource boldTextChecked = new FilterSource<>(boldTextLoaded, new FilterAdapter(10, HasDataFilter.INSTANCE));
         Observable boldTextStream = new RetrySource<>(boldTextChecked);
@@ -532,7 +532,7 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         // last change.
         Observable selectedIndexThrottled = new FilterSource<>(selectedIndexValues, new PredicateAdapter(14, HasPendingPredicate.INSTANCE))
                 .debounce(300L, TimeUnit.MILLISECONDS);
-        track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new LoadStatus(this))).onErrorComplete().subscribe());
+        track(new FlatMapCompletion<>(selectedIndexThrottled, new ProductFunction(7, new LoadStatus(this))).retry().subscribe());
         // A second, separate subscription to the same field with no debounce, so this path reacts
         // to every change that passes its own check.
         Relay selectedIndexChanges = Observers.observe(selectedIndex);

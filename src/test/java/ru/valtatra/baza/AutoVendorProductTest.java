@@ -93,5 +93,20 @@ public class AutoVendorProductTest extends AppJobs {
         texts = tapInDialog("Да");
         assertTrue("unbound: " + texts, !texts.contains("Модный дом: Новинки"));
         assertEquals(0, call(form).getAsJsonArray("bindings").size());
+
+        activity.findViewById(R.id.searchInput).requestFocus();
+        type(R.id.searchInput, "Лёгкое платье🌞");
+        StartApp.settle(activity, 20000);
+        activity.findViewById(R.id.inputB).requestFocus();
+        StartApp.settle(activity, 20000);
+        assertTrue(dialogTexts().contains("Уберите из текста эмодзи"));
+        tapInDialog("Удалить эмодзи");
+        type(R.id.inputB, "1500");
+        StartApp.settle(activity, 20000);
+        tap(R.id.btnFilterB);
+        product = call(form);
+        assertEquals("Лёгкое платье", product.get("descr").getAsString());
+        assertEquals("1500", product.getAsJsonObject("prices").get("ret").getAsString());
+        assertEquals("1", product.getAsJsonObject("item_for").get("m").getAsString());
     }
 }
