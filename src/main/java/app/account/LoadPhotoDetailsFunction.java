@@ -36,7 +36,8 @@ public final class LoadPhotoDetailsFunction extends Lambda<Object> implements Fu
         xf.q_2 upload = productEditViewModel.appComponent.repository().uploadPhoto(productEditViewModel.id, photoItem.uri, true, photoItem.sign);
         SelectSizeExt selectSizeExt = new SelectSizeExt(attachPhoto, productEditViewModel);
         upload.getClass();
-        // The upload result is chained through SelectSizeExt and then PhotoActionRunnable of kind 1.
-        return new xf.i_2<>(new xf.h_2<>(upload, new FunctionAdapter6(2, selectSizeExt)), new PhotoActionRunnable(productEditViewModel, 1));
+        // The upload result is chained through SelectSizeExt; then the picker's request is reset (PhotoActionRunnable
+        // of kind 2), as for the extra photos.
+        return new xf.i_2<>(new xf.h_2<>(upload, new FunctionAdapter6(2, selectSizeExt)), new PhotoActionRunnable(productEditViewModel, 2));
     }
 }

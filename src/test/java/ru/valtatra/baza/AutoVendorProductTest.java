@@ -108,5 +108,10 @@ public class AutoVendorProductTest extends AppJobs {
         assertEquals("Лёгкое платье", product.get("descr").getAsString());
         assertEquals("1500", product.getAsJsonObject("prices").get("ret").getAsString());
         assertEquals("1", product.getAsJsonObject("item_for").get("m").getAsString());
+
+        tap(R.id.btnDeleteProd);
+        tapInDialog("Да");
+        assertEquals("the card closes", R.id.mainPrideLinFragment, nav().getCurrentDestination().getId());
+        assertEquals("Товар не найден", call(form).get("msg").getAsString());
     }
 }

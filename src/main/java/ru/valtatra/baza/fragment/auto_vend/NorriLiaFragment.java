@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.o;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
@@ -390,6 +391,11 @@ public final class NorriLiaFragment extends BasePluginFragment<ProductEditViewMo
         Bindings.bind(pm.videoItems, new StartCompressLambda(this));
         Bindings.bind(pm.requestChannel, new UploadStateRenderer(this));
         Bindings.bind(pm.videoErrors, new VideoErrorUpdater(this));
+        // The deleted product's card closes.
+        Bindings.bind(pm.photoFlag, (Function1<Unit, Unit>) unit -> {
+            NavHostFragment.findNavController(this).navigateUp();
+            return Unit.INSTANCE;
+        });
         Bindings.bind(pm.errorMessages, (Function1<String, Unit>) message -> {
             onErrorMessage(message);
             return Unit.INSTANCE;
