@@ -27,7 +27,7 @@ public final class FileImportAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProductEditViewModel.ResVideo resVideo = (ProductEditViewModel.ResVideo) obj;
-        com.jakewharton.rxrelay2.Relay asConsumer = PresentationModel.consumerOf(this.$tmp0.videoRequests);
+        com.jakewharton.rxrelay2.Relay asConsumer = PresentationModel.consumerOf(this.$tmp0.requestChannel);
         ProductApi.PhotoType photoType = resVideo.format;
         // This request is sent before the path check below, so a null path still leaves it
         // published.

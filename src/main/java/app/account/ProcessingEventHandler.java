@@ -26,7 +26,7 @@ public final class ProcessingEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProductEditViewModel.ExportRequest exportRequest = (ProductEditViewModel.ExportRequest) obj;
         ProductEditViewModel productEditViewModel = this.$tmp0;
-        List<ProductEditViewModel.ResVideo> list = productEditViewModel.itemsFlow.get();
+        List<ProductEditViewModel.ResVideo> list = productEditViewModel.itemsFlow.peek();
         // Works on a copy, so itemsFlow changes only through the update below; a missing list
         // starts empty.
         List mutableCopy = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();

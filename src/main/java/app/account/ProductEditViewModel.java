@@ -498,9 +498,8 @@ public final class ProductEditViewModel extends BaseViewModel<ProductDetails> {
         track(videoLoadingWork.doOnError(new LambdaWrapper(26, new SetSizeErrorHandler(this))).retry().subscribe());
 
         Relay processing = Observers.observe(processing$delegate);
-        // Only values accepted by HasValueFilter reach the consumer.
-        Observable processingFiltered = new FilterSource<>(processing, new FunctionAdapter(9, app.purchase2.HasValueFilter.INSTANCE));
-        track(processingFiltered.subscribe(new FunctionAdapter(22, new ProcessingEventHandler(this)), onError));
+        // Every compression and upload state of the videos reaches the consumer.
+        track(processing.subscribe(new FunctionAdapter(22, new ProcessingEventHandler(this)), onError));
 
         Observable duracionPeopleStream = Observers.observe(duracionPeople);
         track(duracionPeopleStream.subscribe(new LambdaWrapper(25, new PublishPosterFunction(this)), onError));

@@ -29,7 +29,7 @@ public class AutoVendorProductTest extends AppJobs {
      * compressed for both slots and uploaded to the product; the product is deleted, and its card closes.
      */
     @Test
-    public void productIsMadeAndItsPhotoDeleted() throws Exception {
+    public void productIsMadeEditedAndDeleted() throws Exception {
         signIn("vendor1@example.org", "vendor");
         openAutoVendor();
         addVkAccount("vendor1@example.org");
@@ -108,6 +108,14 @@ public class AutoVendorProductTest extends AppJobs {
         assertEquals("Лёгкое платье", product.get("descr").getAsString());
         assertEquals("1500", product.getAsJsonObject("prices").get("ret").getAsString());
         assertEquals("1", product.getAsJsonObject("item_for").get("m").getAsString());
+
+        File video = new File(activity.getCacheDir(), "dress.mp4");
+        Files.write(video.toPath(), new byte[20000]);
+        texts = pickVideo(activity.findViewById(R.id.btnAddVideo), video);
+        assertEquals("both slots compressed: " + texts, 2, texts.stream().filter("100%"::equals).count());
+        tap(R.id.btnBack);
+        String videos = call(form).getAsJsonArray("videos").toString();
+        assertTrue("the main video is the product's: " + videos, videos.contains("\"type\":\"0\""));
 
         tap(R.id.btnDeleteProd);
         tapInDialog("Да");

@@ -390,6 +390,13 @@ public final class NorriLiaFragment extends BasePluginFragment<ProductEditViewMo
 
         Bindings.bind(pm.videoItems, new StartCompressLambda(this));
         Bindings.bind(pm.requestChannel, new UploadStateRenderer(this));
+        // An uploaded video (its file id given) is attached to the product (SaveMaterialStep).
+        Bindings.bind(pm.mainVideoFlow, (Function1<ProductEditViewModel.ResVideo, Unit>) video -> {
+            if (video.fileId != null) {
+                pm._uploadPhoto$delegate.e().accept(video);
+            }
+            return Unit.INSTANCE;
+        });
         Bindings.bind(pm.videoErrors, new VideoErrorUpdater(this));
         // The deleted product's card closes.
         Bindings.bind(pm.photoFlag, (Function1<Unit, Unit>) unit -> {
