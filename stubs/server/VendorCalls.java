@@ -302,10 +302,12 @@ final class VendorCalls {
 
     private static JsonObject brokers(Data d, List<Broker> list, int page) {
         JsonArray out = new JsonArray();
+        JsonArray online = new JsonArray();
         for (Broker b : FeedCalls.page(list, page, FeedCalls.PAGE)) {
             out.add(topBroker(d, b));
+            online.add(obj("id", String.valueOf(b.id), "online", String.valueOf(online(d, b.userId))));
         }
-        return obj("brokers", out, "new_stories", new JsonArray(), "online", new JsonArray());
+        return obj("brokers", out, "new_stories", new JsonArray(), "online", online);
     }
 
     private static JsonObject reviewsInfo(Data d, Map<Long, Integer> rates, List<Review> reviews) {

@@ -9,7 +9,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 32: services, "brokers' rating" lists the brokers; the bar's search finds a broker by name. */
+/**
+ * Job 32: services, "brokers' rating" lists the brokers, each with its last time online; the bar's search finds a broker
+ * by name.
+ */
 public class BrokerRatingTest extends AppJobs {
 
     @Test
@@ -19,6 +22,8 @@ public class BrokerRatingTest extends AppJobs {
         tap(R.id.servicesFragment);
         List<String> texts = tap(R.id.btnBrokers);
         assertTrue("the brokers in the rating: " + texts, texts.contains(first) && texts.contains(second));
+        assertTrue("each broker's last time online: " + texts, texts.stream().filter(t -> t.contains("мая 2024")).count() == 2
+                && texts.stream().noneMatch(t -> t.contains("1970")));
 
         tap(R.id.action_search);
         find(SearchView.class).setQuery(second.substring(0, 5), true);

@@ -22,6 +22,8 @@ public class FavoriteBrokersTest extends AppJobs {
         tap(R.id.menuFragment);
         List<String> texts = tapText("Избранные байеры");
         assertTrue("the liked broker shows: " + texts, texts.contains(server.brokerName(liked)));
+        assertTrue("with its last time online: " + texts, texts.stream().anyMatch(t -> t.contains("мая 2024"))
+                && texts.stream().noneMatch(t -> t.contains("1970")));
         assertFalse("a broker not liked does not: " + texts, texts.contains(server.brokerName(server.brokerIds().get(0))));
 
         menu(R.id.action_remove_users);
