@@ -43,7 +43,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
             IntRef intRef = new IntRef();
             // -1 means no row is checked; it stays -1 when no delivery type name is saved.
             intRef.element = -1;
-            String str = this.repository.settings.b().deliveryTypeName;
+            String str = this.repository.settings.b().company;
             if (str != null) {
                 intRef.element = mg.h_2.w0(strArr, str);
             }

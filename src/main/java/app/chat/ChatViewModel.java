@@ -198,7 +198,8 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
         LambdaAdapter chooseResultAdapter = new LambdaAdapter(19, chooseResult);
         SwitchMapMaybeObservable chooseMaybe = new SwitchMapMaybeObservable<>(chooseSingle, chooseResultAdapter);
         ChooseHandler chooseHandler = new ChooseHandler(this);
-        FunctionAdapter chooseAdapter = new FunctionAdapter(7, chooseHandler);
+        // kind 0: the link is a Completable, which switchMapCompletable takes
+        FunctionAdapter chooseAdapter = new FunctionAdapter(0, chooseHandler);
         Completable chooseCompletable = new SwitchMapCompletable<>(chooseMaybe, chooseAdapter);
         ErrorMessageNotifier chooseErrorHandler = new ErrorMessageNotifier(this);
         // doOnError sits before retry, so every failure reaches ChooseErrorHandler before the

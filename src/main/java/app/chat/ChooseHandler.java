@@ -16,6 +16,6 @@ public final class ChooseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionItemEntity item = (ActionItemEntity) obj;
-        return this.owner.appComponent.getBroker().linkItems(item.id, this.owner.chatId);
+        return this.owner.appComponent.getBroker().linkItems(this.owner.chatId, item.id);
     }
 }

@@ -19,8 +19,6 @@ public final class BrokerDraft {
     public String city;
     public String bus;
     public String company;
-    // The name of the delivery type chosen (delivery_com), as the delivery-details sheet names it.
-    public String deliveryTypeName;
     public String info;
     public boolean insurance;
     public String contact;

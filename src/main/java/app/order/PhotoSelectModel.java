@@ -63,15 +63,21 @@ public final class PhotoSelectModel extends ScreenViewModel {
                 .doOnSubscribe(d -> flagState.accept(true)).doFinally(() -> flagState.accept(false))
                 .doOnError(error -> new ShowErrorHandler(this).invoke(error)).onErrorComplete()).subscribe());
 
-        // The delivery types are asked for on each tap; the chosen one is saved as the broker's.
+        // The delivery types are asked for on each tap; the chosen one is saved as the broker's, and its answer names the
+        // recipient's fields it needs, which the form then shows.
         addDisposable(loadTrigger.getObservable().switchMapMaybe(click -> ((Single<List<NamedRef>>) appComponent.getBrokerSettings().fetchAll())
                 .doOnError(this::showError).onErrorReturnItem(java.util.Collections.emptyList()).toMaybe()
                 .filter(types -> !types.isEmpty()).flatMap(itemsSubject::send))
-                .flatMapCompletable(type -> appComponent.passportRepository().saveField(DeliveryApi.DeliveryField.DELIVERY, String.valueOf(type.id))
-                        .doOnComplete(() -> {
-                            profileState.b().deliveryTypeName = type.name;
-                            profileState.accept(profileState.b());
-                        }).doOnError(this::showError).onErrorComplete()).subscribe());
+                .flatMapCompletable(type -> ((Single<BrokerDraft.Changes>) appComponent.getBrokerSettings().fetchByText(String.valueOf(type.id)))
+                        .doOnSuccess(changes -> {
+                            BrokerDraft broker = profileState.b();
+                            broker.company = type.name;
+                            if (changes.methods != null) {
+                                broker.items = changes.methods;
+                            }
+                            profileState.accept(broker);
+                            photoListState.accept(broker.items);
+                        }).ignoreElement().doOnError(this::showError).onErrorComplete()).subscribe());
 
         // The phone is edited in its own dialog and saved when sent.
         addDisposable(infoClickTrigger.getObservable().switchMapMaybe(click -> {

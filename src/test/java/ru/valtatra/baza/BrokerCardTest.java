@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -20,8 +21,9 @@ public class BrokerCardTest extends AppJobs {
 
     /**
      * Job 33: the broker card (action_global_broker, as a story or an order opens it) shows the broker; the heart likes
-     * it; the user's stars rate it at the backend; the organiser hands its fixed purchase to the broker, which first
-     * asks for its delivery details in the settings dialog and, once they are complete, takes the purchase.
+     * it; its actions follow its news; the user's stars rate it at the backend; the organiser hands its fixed purchase to
+     * the broker, which first asks for its delivery details in the settings dialog (the fields the kind of delivery
+     * chosen needs) and, once they are complete, takes the purchase.
      */
     @Test
     public void brokerCardShowsTheBrokerAndLikesIt() throws Exception {
@@ -36,6 +38,13 @@ public class BrokerCardTest extends AppJobs {
 
         tap(R.id.action_favorite);
         assertEquals(List.of(id), server.likedBrokerIds(key()));
+
+        // the card's actions: its news are followed, then the list offers to stop
+        menu(R.id.action_actions);
+        tapInDialog("Уведомлять о новинках");
+        menu(R.id.action_actions);
+        assertTrue("the news followed: " + dialogTexts(), dialogTexts().contains("Не уведомлять о новинках"));
+        tapInDialog("Отмена");
 
         // the user touches the fourth of the five stars
         RatingBar stars = activity.findViewById(R.id.ratingVote);
@@ -56,13 +65,26 @@ public class BrokerCardTest extends AppJobs {
         assertEquals("the details are refused without a kind of delivery", "Выберите способ получения посылок",
                 ((TextView) settings.findViewById(R.id.errorMessage)).getText().toString());
         tap(settings.findViewById(R.id.btnReceive));
-        tapInDialog("Самовывоз");
+        tapInDialog("Почта России");
         tapInDialog("Выбрать");
-        ((TextView) settings.findViewById(R.id.inputName)).setText("Петров Пётр Ильич");
+        assertEquals("the kind chosen", "Почта России", ((TextView) settings.findViewById(R.id.btnReceive)).getText().toString());
+        assertTrue("the post asks for no passport", !settings.findViewById(R.id.inputPassport).isShown());
+        tap(settings.findViewById(R.id.btnCreate));
+        assertEquals("the details are refused without the recipient", "Заполните данные получателя: ФИО, индекс",
+                ((TextView) settings.findViewById(R.id.errorMessage)).getText().toString());
+        typeShown(settings.findViewById(R.id.inputName), "Петров Пётр Ильич");
         assertEquals("Петров Пётр Ильич", awaited(() -> myDetail("fio"), "Петров Пётр Ильич"));
+        typeShown(settings.findViewById(R.id.inputIndex), "101000");
+        assertEquals("101000", awaited(() -> myDetail("poch_index"), "101000"));
         tap(settings.findViewById(R.id.btnCreate));
         assertEquals("the broker handles the purchase", String.valueOf(id), awaited(() -> handlerOf("Летняя закупка"), String.valueOf(id)));
         assertEquals("and no empty purchase is made", purchases, purchases().size());
+    }
+
+    /** Types into the field, which the user sees. */
+    private void typeShown(View field, String text) {
+        assertTrue("a field shown: " + activity.getResources().getResourceEntryName(field.getId()), field.isShown());
+        ((TextView) field).setText(text);
     }
 
     /** A delivery detail of the app's account as the backend holds it. */
