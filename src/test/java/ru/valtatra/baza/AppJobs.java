@@ -121,9 +121,14 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
-    /** The system's back, as the user presses it, and lets the screen settle. */
+    /**
+     * The system's back, as the user presses it, and lets the screen settle: the key's press and release, which the
+     * activity turns into its onBackPressed (the manifest does not opt in to the back callbacks).
+     */
     protected List<String> back() throws InterruptedException {
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
         return StartApp.settle(activity, 20000);
     }
 

@@ -38,8 +38,7 @@ public class BrokerSettingsTest extends AppJobs {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tapInDialog("Закрыть");
 
-        activity.onBackPressed();
-        StartApp.settle(activity, 5000);
+        back();
         assertTrue("asked first: " + dialogTexts(), dialogTexts().contains("Не все настройки байера заполнены. Всё равно продолжить?"));
         tapInDialog("Изменить");
         type(R.id.inputName, "Петров Пётр Ильич");
@@ -51,8 +50,7 @@ public class BrokerSettingsTest extends AppJobs {
         tapText("Не показывается");
         tapInDialog("Да");
         until("На модерации");
-        activity.onBackPressed();
-        StartApp.settle(activity, 5000);
+        back();
         assertEquals("the settings are left", R.id.menuFragment, nav().getCurrentDestination().getId());
         JsonObject form = call("agr_brokers.form?AKey=" + key()).getAsJsonObject("broker_profile");
         assertEquals("Петров Пётр Ильич|190000|2|1", form.get("fio").getAsString() + "|" + form.get("poch_index").getAsString()

@@ -18,7 +18,7 @@ public class ProductsPurchaseTest extends AppJobs {
         List<String> texts = tapText("Ожидает: 2 шт.");
         assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Платье летнее", "Блузка шёлковая"))
                 && !texts.contains("Куртка демисезонная"));
-        activity.onBackPressed();
+        back();
         texts = tapText("Выкуплено: 1 шт.");
         assertTrue("the bought product: " + texts, texts.contains("Куртка демисезонная") && !texts.contains("Платье летнее"));
     }
