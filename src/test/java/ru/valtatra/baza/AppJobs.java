@@ -342,6 +342,17 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
+    /** OK's app, which the app started for its sign-in (past the requests started before it), answers as the user left it. */
+    protected List<String> answerOk(int resultCode, android.content.Intent answer) throws InterruptedException {
+        android.content.Intent asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertTrue("OK's sign-in is started", asked != null);
+        } while (!new android.content.ComponentName(activity, ru.ok.android.sdk.OkAuthActivity.class).equals(asked.getComponent()));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, resultCode, answer);
+        return StartApp.settle(activity, 20000);
+    }
+
     /** Places the provider's widget on the home screen, as the user does (its update follows). */
     protected int placeWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
         return org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity)).createWidget(provider, layout);

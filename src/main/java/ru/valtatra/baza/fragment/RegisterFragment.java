@@ -262,7 +262,7 @@ public final class RegisterFragment extends BasePluginFragment<RegisterPresenter
         MaterialButton btnRegisterOk = this.binding.btnRegisterOk;
         Observers.bindTo(new MappedObservable<>(
                 ClickStreams.clicks("binding.btnRegisterOk", btnRegisterOk, btnRegisterOk),
-                new ResultMapper(23, OkStatusMapper.INSTANCE)), presenter.nameInput);
+                new ResultMapper(17, OkStatusMapper.INSTANCE)), presenter.nameInput);
 
         MaterialButton btnRegister = this.binding.btnRegister;
         Observable registerClicks = ClickStreams.clicks("binding.btnRegister", btnRegister, btnRegister);
