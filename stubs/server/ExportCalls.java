@@ -49,7 +49,7 @@ final class ExportCalls {
             return null;
         });
         s.on("agr_client.GetVKAppID", r -> obj("app_id", r.query.containsKey("AKey") ? r.acc().vkApp : SocialCalls.APP, "app_key", ""));
-        s.on("agr_client.GetOKAppID", r -> obj("app_id", r.query.containsKey("AKey") ? r.acc().okApp : SocialCalls.APP, "app_key", ""));
+        s.on("agr_client.GetOKAppID", r -> obj("app_id", r.query.containsKey("AKey") ? r.acc().okApp : SocialCalls.APP, "app_key", SocialCalls.OK_KEY));
         s.on("agr_client.AssignVKToAppID", r -> {
             r.acc().vkApp = r.q("AAppID");
             return null;

@@ -87,7 +87,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     public final me.dmdev.rxpm.State<String> errors = errorMessage;
     public final me.dmdev.rxpm.State<Boolean> socialUpdates = sending;
     public final me.dmdev.rxpm.Command<String> messages = emailError;
-    public final me.dmdev.rxpm.Command<String> notices = statusBinding;
+    public final me.dmdev.rxpm.Command<String> notices = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<String> channelAdded = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<Unit> signedOut = Bindings.binding(this);
     public final me.dmdev.rxpm.Command<String> openLink = Bindings.binding(this);
@@ -137,7 +137,7 @@ public final class ProfileViewModel extends BaseViewModel<PageProfile> {
     }
 
     public final void copySocialId(PageProfile.SocialLink social) {
-        PresentationModel.emit(statusBinding, social.linkId);
+        PresentationModel.emit(notices, social.linkId);
     }
 
     public final void openPayment() {

@@ -1,8 +1,11 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import java.util.List;
@@ -10,9 +13,10 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 17: a signed-in user connects a Telegram channel for export in the profile: the channel's link goes to the
- * backend and the profile, loaded again, lists the channel; unlinked after the user confirms, it is gone. (VK and OK
- * connect through their sign-in services, whose stand-ins answer as when the user does not sign in.)
+ * Job 17: a signed-in user connects a Telegram channel for export in the profile: a name that is no link is refused,
+ * the channel's link goes to the backend and the profile, loaded again, lists the channel; unlinked after the user
+ * confirms, it is gone. OK's export is turned on through OK's sign-in, where the user signs in: the backend holds the
+ * token and the profile shows the export connected. (VK's sign-in stand-in answers as when the user does not sign in.)
  */
 public class ProfileSocialTest extends AppJobs {
 
@@ -22,6 +26,10 @@ public class ProfileSocialTest extends AppJobs {
         tap(R.id.menuFragment);
         tap(R.id.btnProfile);
         tapText("Добавить канал или группу");
+        ((TextView) inDialog(R.id.inputValue)).setText("moda_dom");
+        tapInDialog("Добавить");
+        assertTrue("a name is no link: " + dialogTexts(), dialogTexts().contains("Неверная ссылка"));
+        assertFalse("no error's key on the screen: " + texts(), texts().contains("add_tg_invalid_link"));
         ((TextView) inDialog(R.id.inputValue)).setText("https://t.me/moda_dom");
         List<String> texts = tapInDialog("Добавить");
 
@@ -32,5 +40,10 @@ public class ProfileSocialTest extends AppJobs {
         assertTrue("the unlinking asks first: " + dialogTexts(), dialogTexts().contains("Отвязать Telegram moda_dom?"));
         texts = tapInDialog(activity.getString(R.string.yes));
         assertFalse("the profile, loaded again, no longer lists the channel: " + texts, texts.contains("@moda_dom"));
+
+        tapText(activity.getString(R.string.enable_export));
+        texts = answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", "ok-token").putExtra("session_secret_key", "ok-secret"));
+        assertTrue("OK's export is connected: " + texts, texts.contains("Соцсеть подключена") && texts.contains("Экспорт подключён"));
+        assertEquals("EXISTS", call("agr_client.GetProfile?AKey=" + key()).getAsJsonObject("user").get("ok_token").getAsString());
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Job 16: a signed-in user opens the profile from the menu, sees the account from the backend (Profile.getProfile),
- * and changes the name (an empty one first), the currency and the password (a wrong current one first).
+ * and changes the name (an empty one first), the currency and the password (a wrong repeat and a wrong current one first).
  */
 public class ProfileTest extends AppJobs {
 
@@ -28,6 +28,7 @@ public class ProfileTest extends AppJobs {
         type(R.id.inputValue, "");
         tap(inDialog(R.id.btnSend));
         assertTrue("an empty name is refused: " + dialogTexts(), dialogTexts().contains("Заполните поле"));
+        assertProfileShown();
         type(R.id.inputValue, "Трикотаж Люкс Плюс");
         tap(inDialog(R.id.btnSend));
         until("Трикотаж Люкс Плюс");
@@ -41,11 +42,18 @@ public class ProfileTest extends AppJobs {
         changePassword();
     }
 
-    /** Job 16's password change: a wrong current password first, then the right one; the backend holds the new one. */
+    /**
+     * Job 16's password change: a wrong repeat of the new password first, then a wrong current password, then the right
+     * one; the backend holds the new one.
+     */
     private void changePassword() throws Exception {
         tap(R.id.btnPass);
         type(R.id.oldPass, "wrong");
         type(R.id.newPass, "summer24");
+        type(R.id.repeatPass, "summer25");
+        tap(inDialog(R.id.btnSend));
+        assertTrue("the dialog tells of the wrong repeat: " + dialogTexts(), dialogTexts().contains("Пароли не совпадают"));
+        assertProfileShown();
         type(R.id.repeatPass, "summer24");
         tap(inDialog(R.id.btnSend));
         assertTrue("the dialog tells of the wrong password: " + dialogTexts(), dialogTexts().contains("Неверный текущий пароль"));
@@ -53,9 +61,16 @@ public class ProfileTest extends AppJobs {
         type(R.id.oldPass, "vendor");
         List<String> texts = tap(inDialog(R.id.btnSend));
         assertTrue("the dialog is closed and the change told: " + texts, dialogTexts().isEmpty() && texts.contains("Пароль изменён"));
+        assertProfileShown();
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         assertTrue("the backend takes the new password",
                 call("agr_client.Auth?ALogin=vendor2@example.org&APass=summer24&AKey=" + other).get("result").getAsInt() == 1);
+    }
+
+    /** The profile stays shown behind its dialogs, with no error's key on the screen. */
+    private void assertProfileShown() {
+        List<String> texts = texts();
+        assertTrue("the profile is shown: " + texts, texts.contains("vendor2@example.org") && texts.stream().noneMatch(t -> t.startsWith("error_")));
     }
 
     /** The field of the account's profile as the backend answers it now. */

@@ -51,6 +51,7 @@ import ru.valtatra.baza.R
 import ru.valtatra.baza.databinding.TempProfileStatSocialBinding
 import ru.valtatra.baza.databinding.TempTgItemSocialBinding
 import ru.valtatra.baza.helper.Helper
+import app.chat.BaseViewModel
 import app.chat.ProfileViewModel
 
 class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
@@ -325,8 +326,9 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         }
 
         // A swipe refresh keeps the current content and shows only the swipe spinner. Any other
-        // load hides the content and shows the full-screen progress. Finishing clears both.
-        presenter.loading.bindState { isLoading ->
+        // load hides the content and shows the full-screen progress. Finishing clears both. The page's load is the
+        // base model's flag; the profile model's own loading is its dialogs' progress.
+        (presenter as BaseViewModel<*>).loading.bindState { isLoading ->
             if (isLoading) {
                 if (!binding!!.refreshLayout.isRefreshing) {
                     hideAll(binding!!.scrollContent.children)
