@@ -42,8 +42,9 @@ public class ProfileSocialTest extends AppJobs {
         assertFalse("the profile, loaded again, no longer lists the channel: " + texts, texts.contains("@moda_dom"));
 
         tapText(activity.getString(R.string.enable_export));
-        texts = answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", "ok-token").putExtra("session_secret_key", "ok-secret"));
-        assertTrue("OK's export is connected: " + texts, texts.contains("Соцсеть подключена") && texts.contains("Экспорт подключён"));
+        answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", "ok-token").putExtra("session_secret_key", "ok-secret"));
+        until("Соцсеть подключена");
+        until(activity.getString(R.string.export_social_active));
         assertEquals("EXISTS", call("agr_client.GetProfile?AKey=" + key()).getAsJsonObject("user").get("ok_token").getAsString());
     }
 }

@@ -27,8 +27,7 @@ public class ProfileTest extends AppJobs {
         tap(R.id.btnName);
         type(R.id.inputValue, "");
         tap(inDialog(R.id.btnSend));
-        assertTrue("an empty name is refused: " + dialogTexts(), dialogTexts().contains("Заполните поле"));
-        assertProfileShown();
+        dialogShows("Заполните поле");
         type(R.id.inputValue, "Трикотаж Люкс Плюс");
         tap(inDialog(R.id.btnSend));
         until("Трикотаж Люкс Плюс");
@@ -52,22 +51,29 @@ public class ProfileTest extends AppJobs {
         type(R.id.newPass, "summer24");
         type(R.id.repeatPass, "summer25");
         tap(inDialog(R.id.btnSend));
-        assertTrue("the dialog tells of the wrong repeat: " + dialogTexts(), dialogTexts().contains("Пароли не совпадают"));
-        assertProfileShown();
+        dialogShows("Пароли не совпадают");
         type(R.id.repeatPass, "summer24");
         tap(inDialog(R.id.btnSend));
-        assertTrue("the dialog tells of the wrong password: " + dialogTexts(), dialogTexts().contains("Неверный текущий пароль"));
+        dialogShows("Неверный текущий пароль");
 
         type(R.id.oldPass, "vendor");
-        List<String> texts = tap(inDialog(R.id.btnSend));
-        assertTrue("the dialog is closed and the change told: " + texts, dialogTexts().isEmpty() && texts.contains("Пароль изменён"));
+        tap(inDialog(R.id.btnSend));
+        until("Пароль изменён");
+        assertTrue("the dialog is closed", dialogTexts().isEmpty());
         assertProfileShown();
         String other = call("agr_client.checkKeys_v2?AKey=").get("key").getAsString();
         assertTrue("the backend takes the new password",
                 call("agr_client.Auth?ALogin=vendor2@example.org&APass=summer24&AKey=" + other).get("result").getAsInt() == 1);
     }
 
-    /** The profile stays shown behind its dialogs, with no error's key on the screen. */
+    /** The dialog shows the error (a second after the tap), and the profile stays shown behind it. */
+    private void dialogShows(String error) throws InterruptedException {
+        boolean shown = awaited(() -> dialogTexts().contains(error), true);
+        assertTrue("the dialog shows " + error + ": " + dialogTexts(), shown);
+        assertProfileShown();
+    }
+
+    /** The profile is shown, with no error's key on the screen. */
     private void assertProfileShown() {
         List<String> texts = texts();
         assertTrue("the profile is shown: " + texts, texts.contains("vendor2@example.org") && texts.stream().noneMatch(t -> t.startsWith("error_")));

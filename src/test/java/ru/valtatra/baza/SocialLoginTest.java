@@ -30,6 +30,7 @@ public class SocialLoginTest extends AppJobs {
         answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", SocialCalls.signInToken(server, "vendor2@example.org", "OK"))
                 .putExtra("session_secret_key", "ok-secret"));
         assertEquals("vendor2@example.org", loginOfKey());
+        awaited(() -> dialogTexts().isEmpty(), false);
         tapInDialog(activity.getString(R.string.close));
         tap(R.id.menuFragment);
         tapText("Выйти из аккаунта");
