@@ -267,8 +267,8 @@ public class EventChannel<T, R> extends me.dmdev.rxpm.widget.DialogControl<T, R>
         show(data);
     }
 
-    /** The dialog's result as a Single: it fails when the dialog is dismissed without one. */
+    /** The dialog's result: empty when the dialog is dismissed without one. */
     public final app.sources.PendingValue<R> next(T data) {
-        return new app.sources.PendingValue<>(showForResult(data).toSingle());
+        return new app.sources.PendingValue<>(showForResult(data));
     }
 }

@@ -1,10 +1,10 @@
-// Name class: io.reactivex.Single (the result that a dialog channel's next() waits for); hands on to the real Single.
+// Name class: io.reactivex.Maybe (the result that a dialog channel's next() waits for); hands on to the real Maybe.
 package app.sources;
 
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
-public class PendingValue<T> extends if_.SingleOps<T> {
-    public PendingValue(Single<T> real) {
+public class PendingValue<T> extends if_.MaybeOps<T> {
+    public PendingValue(Maybe<T> real) {
         super(real);
     }
 }
