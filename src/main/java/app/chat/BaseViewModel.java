@@ -132,7 +132,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         pf.a_2.d emptyAction = pf.a_2.d;
         addDisposable(refreshSource.j(successConsumer, emptyAction).w(PresentationModel.consumerOf(flag)));
         Observable errors = this.errorState.asObservable();
-        ErrorFilterHandler errorFilterHandler = new ErrorFilterHandler((BaseViewModel<Object>) this);
+        LoadingDialogToggle errorFilterHandler = new LoadingDialogToggle((BaseViewModel<Object>) this);
         addDisposable(errors.subscribe(new ChatCallback(0, errorFilterHandler), pf.a_2.e));
         // When the connection state emits while a network error is shown and data is still empty,
         // reloadSignal fires and the screen loads again.

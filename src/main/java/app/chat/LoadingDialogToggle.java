@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On an error status it sends the message on the cache channel; on any other status it dismisses
- * it.
+ * On a busy status (flag true, as the receipt's upload sets it) it shows the message in the
+ * loading dialog of the cache channel; on any other status it dismisses it.
  */
 public final class LoadingDialogToggle extends Lambda<Unit> implements Function1<BaseViewModel.StatusMessage, Unit> {
     public final BaseViewModel<Object> viewModel;

@@ -14,8 +14,9 @@ import org.robolectric.shadows.ShadowToast;
 public class BrokerBalanceTest extends AppJobs {
 
     /**
-     * Job 79: a client whose order waits for its payment tops up the broker's balance with a check photo, fills in its
-     * payout details (a card number one digit short first) and asks for a withdrawal; the history shows both.
+     * Job 79: a client whose order waits for its payment tops up the broker's balance with a check photo (the sum left
+     * empty first), fills in its payout details (a card number one digit short first) and asks for a withdrawal; the
+     * history shows both.
      */
     @Test
     public void clientTopsUpTheBalanceAndWithdrawsIt() throws Exception {
@@ -29,6 +30,12 @@ public class BrokerBalanceTest extends AppJobs {
             // the requests of the start (the notifications' permission)
         }
 
+        // the sum left empty first: the card stays as it was
+        tap(R.id.balanceLayout);
+        tapInDialog("Да");
+        pickPhoto("check.png");
+        texts = tapInDialog("Готово");
+        assertTrue("the card after an empty sum: " + texts, texts.contains("Ожидает оплаты: 2400 руб") && !texts.contains("Загрузка чека"));
         tap(R.id.balanceLayout);
         tapInDialog("Да");
         pickPhoto("check.png");

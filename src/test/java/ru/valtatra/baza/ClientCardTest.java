@@ -63,7 +63,7 @@ public class ClientCardTest extends AppJobs {
         tapInDialog("Да");
         tapInDialog("Выбрать из галереи");
         texts = pickPhoto("check.png");
-        assertTrue("the check is attached: " + texts, texts.contains("Чек прикреплен"));
+        assertTrue("the check is attached, on the card: " + texts, texts.containsAll(List.of("Чек прикреплен", "2,300 руб")) && !texts.contains("Загрузка чека"));
         JsonObject payment = call("agr_clients.PagingPaymentsByClient?AKey=" + key() + "&AClient=" + client.get("id").getAsString()
                 + "&APage=1").getAsJsonArray("payments").get(0).getAsJsonObject();
         assertFalse("the payment holds it", payment.get("img").getAsString().isEmpty());
