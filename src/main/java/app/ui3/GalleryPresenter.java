@@ -51,6 +51,11 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         route(repository.clickReplaceEvents.a(), new OpenProductsPurchaseAction(this));
         route(repository.clickPointEvents.a(), new SendMessageHandler(this));
         route(repository.clickQrCodeEvents.a(), new ShowQrDialogLambda(this));
+        // A product's name or action button: the choice between its post link and its comments (the model's purchaseState).
+        route(repository.itemActionEvents.a(), item -> {
+            getPresenter().purchaseState.input().accept(item);
+            return kotlin.Unit.INSTANCE;
+        });
         // A product's status: the statuses it may take are asked for and one is picked (the model's replaceProduct).
         route(repository.editStatusEvents.a(), item -> {
             getPresenter().replaceProduct.input().accept(item);

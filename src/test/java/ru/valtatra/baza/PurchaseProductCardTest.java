@@ -11,7 +11,10 @@ import server.PurchaseCalls;
 
 public class PurchaseProductCardTest extends AppJobs {
 
-    /** Job 58: a purchase product's status, picked from the statuses the backend allows it, on its card. */
+    /**
+     * Job 58: a purchase product's status, picked from the statuses the backend allows it, on its card; its actions open
+     * its comments.
+     */
     @Test
     public void productStatusIsSet() throws Exception {
         signIn("organiser@example.org", "organiser");
@@ -23,5 +26,12 @@ public class PurchaseProductCardTest extends AppJobs {
         List<String> texts = tapInDialog("Выкуплен");
         assertEquals("Выкуплен", PurchaseCalls.itemStatus(server, "Платье летнее"));
         assertTrue("the card shows the new status: " + texts, texts.contains("Выкуплен"));
+
+        // the product's actions: its post link or its comments
+        tap(inRowOf("Платье летнее", R.id.btnAction));
+        assertEquals(List.of("Выберите действие", "Перейти к посту ВКонтакте", "Посмотреть комментарий", "Отмена"), dialogTexts());
+        texts = tapInDialog("Посмотреть комментарий");
+        assertEquals(R.id.purProdComments, nav().getCurrentDestination().getId());
+        assertTrue("its comments: " + texts, texts.contains("Позвонить перед выкупом"));
     }
 }
