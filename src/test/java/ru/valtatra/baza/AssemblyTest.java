@@ -52,7 +52,8 @@ public class AssemblyTest extends AppJobs {
         longPress("Линия А");
         tapInDialog("Да");
         assertTrue("the count taken back: " + dialogTexts(), dialogTexts().contains("Забрано товаров: 3"));
-        tapInDialog("ОК");
+        // the helper's share is empty now: the organiser is sent to her own assembly
+        assertTrue("sent to her own assembly", tapInDialog("ОК").contains("Посмотрите свою сборку"));
         assertEquals("[]", call("agr_assembly.GetHelpersInAssembly?AKey=" + key()).getAsJsonArray("helpers").toString());
     }
 
