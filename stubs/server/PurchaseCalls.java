@@ -64,8 +64,8 @@ public final class PurchaseCalls {
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
-        /** The code of the QR label on the product (SortingCalls gives each a label), and its real photo (an image id, 0: none). */
-        String qr = "";
+        /** The code of the QR label on the product (each its own), and its real photo (an image id, 0: none). */
+        final String qr;
         long realPhoto;
         /** Paid already (the organiser's own product added with its check's photo). */
         boolean payed;
@@ -88,6 +88,7 @@ public final class PurchaseCalls {
             this.pointId = pointId;
             this.costPur = costPur;
             this.costSell = costSell;
+            this.qr = "QR-" + id;
         }
     }
 

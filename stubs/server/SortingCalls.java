@@ -1,7 +1,7 @@
 // Stand-in backend (see BackendServer): sorting an organiser's bought products by their QR labels (agr_qr.*,
 // agr_assembly.UnsortedList, SetRealPhoto), a purchase's package QR (agr_purchase_actions.UpdatePurQR) and a vendor's
 // signing of its products by their labels (agr_vend.QRSign).
-// Each product carries a QR label (given here to the products there are at start); scanning a label in sorting mode
+// Each product carries a QR label of its own (PurchaseCalls.Item); scanning a label in sorting mode
 // (AAssembly=1) marks the product sorted, and the answer tells how much of its purchase is sorted.
 package server;
 
@@ -24,11 +24,6 @@ public final class SortingCalls {
 
     static void register(BackendServer s) {
         Data d = s.data;
-        for (Purchase p : d.purchases.values()) {
-            for (Item i : p.items) {
-                i.qr = "QR-" + i.id;
-            }
-        }
         // the bought products not sorted yet (sorted 0; 1 sorted, 2 taken off the list)
         s.on("agr_assembly.UnsortedList", r -> {
             List<Item> found = new ArrayList<>();
@@ -46,7 +41,7 @@ public final class SortingCalls {
         s.on("agr_qr.ScanQR", r -> {
             for (Purchase p : d.purchases.values()) {
                 for (Item i : p.items) {
-                    if (p.ownerId == r.user().id && !i.qr.isEmpty() && i.qr.equals(r.q("AQR").trim())) {
+                    if (p.ownerId == r.user().id && i.qr.equals(r.q("AQR").trim())) {
                         if (r.i("AAssembly") == 1) {
                             i.sorted = 1;
                         }
@@ -79,7 +74,7 @@ public final class SortingCalls {
             Data.Vendor v = StoryCalls.ownVendor(d, r);
             for (Purchase p : d.purchases.values()) {
                 for (Item i : p.items) {
-                    if (!i.qr.isEmpty() && i.qr.equals(r.q("AQR").trim()) && d.posts.containsKey(i.postId) && d.posts.get(i.postId).vendorId == v.id) {
+                    if (i.qr.equals(r.q("AQR").trim()) && d.posts.containsKey(i.postId) && d.posts.get(i.postId).vendorId == v.id) {
                         i.signed = true;
                         return null;
                     }
