@@ -176,6 +176,13 @@ public final class PurchaseCalls {
             Item i = item(d, r.user(), r.l("AItemID"));
             return obj("sizes", d.posts.get(i.postId).sizes);
         });
+        // the product is bought at another market point
+        s.on("agr_assembly.PIIDPointChange", r -> {
+            Item i = item(d, r.user(), r.l("APIID"));
+            AddPurchaseCalls.point(d, r.l("ANewPointID"));
+            i.pointId = r.l("ANewPointID");
+            return null;
+        });
         s.on("agr_purchases.DeleteItem", r -> {
             Item i = item(d, r.user(), r.l("AItemID"));
             d.purchases.values().forEach(p -> p.items.remove(i));
@@ -371,6 +378,20 @@ public final class PurchaseCalls {
                 for (Item i : p.items) {
                     if (i.name.equals(name)) {
                         return ITEM_STATUSES[i.status];
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The market point of the purchase product of the given name, as the point pick shows it. */
+    public static String itemPoint(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return AddPurchaseCalls.point(s.data, i.pointId).get("capt").getAsString();
                     }
                 }
             }

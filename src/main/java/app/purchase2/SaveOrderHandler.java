@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.model2.PurchaseProdEntity;
 
-/** Keeps the product the next steps (the point change) work on. */
+/** Keeps the product whose point is changed and opens the point dialog for it (the point extension's input). */
 public final class SaveOrderHandler extends yg.j_2 implements xg.l_2 {
     public final ProductPickerViewModel viewModel;
 
@@ -14,6 +14,7 @@ public final class SaveOrderHandler extends yg.j_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.selectedProduct = (PurchaseProdEntity) obj;
+        kh.l_2.c(this.viewModel.selectPointExtPM.inputState, lg.j_2.a);
         return lg.j_2.a;
     }
 }

@@ -49,11 +49,17 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         route(repository.openReplacesEvents.a(), new TrackNumberAction(this));
         route(repository.clickNeedRepEvents.a(), new ReplacementNavigator(this));
         route(repository.clickReplaceEvents.a(), new OpenProductsPurchaseAction(this));
-        route(repository.clickPointEvents.a(), new SendMessageHandler(this));
+        // The photo overlay's search: the posts with the product's photo, to pick the point to buy it at.
+        route(repository.host.clickSearch.a(), new SendMessageHandler(this));
         route(repository.clickQrCodeEvents.a(), new ShowQrDialogLambda(this));
-        // A product's name or action button: the choice between its post link and its comments (the model's purchaseState).
+        // A product's action button: the choice between its post link and its comments (the model's purchaseState).
         route(repository.itemActionEvents.a(), item -> {
             getPresenter().purchaseState.input().accept(item);
+            return kotlin.Unit.INSTANCE;
+        });
+        // A product's point: the product is kept and the point dialog asked (the model's saveOrderState).
+        route(repository.clickPointEvents.a(), item -> {
+            getPresenter().saveOrderState.input().accept(item);
             return kotlin.Unit.INSTANCE;
         });
         // A product's status: the statuses it may take are asked for and one is picked (the model's replaceProduct).

@@ -12,8 +12,8 @@ import server.PurchaseCalls;
 public class PurchaseProductCardTest extends AppJobs {
 
     /**
-     * Job 58: a purchase product's status, picked from the statuses the backend allows it, on its card; its actions open
-     * its comments.
+     * Job 58: a purchase product's status, picked from the statuses the backend allows it, on its card; its point, picked
+     * in the point dialog; its actions open its comments.
      */
     @Test
     public void productStatusIsSet() throws Exception {
@@ -27,8 +27,17 @@ public class PurchaseProductCardTest extends AppJobs {
         assertEquals("Выкуплен", PurchaseCalls.itemStatus(server, "Платье летнее"));
         assertTrue("the card shows the new status: " + texts, texts.contains("Выкуплен"));
 
+        // the product's point: another one, found by search
+        tap(inRowOf("Платье летнее", R.id.valPoint));
+        type(R.id.inputSearch, "В-3");
+        Thread.sleep(1000);
+        StartApp.settle(activity, 20000);
+        texts = tapInDialog("Линия В, В-30");
+        assertEquals("Линия В, В-30", PurchaseCalls.itemPoint(server, "Платье летнее"));
+        assertTrue("the row shows the new point: " + texts, texts.contains("Линия В, В-30"));
+
         // the product's actions: its post link or its comments
-        tap(inRowOf("Платье летнее", R.id.btnAction));
+        tap(inRowOf("Линия В, В-30", R.id.btnAction));
         assertEquals(List.of("Выберите действие", "Перейти к посту ВКонтакте", "Посмотреть комментарий", "Отмена"), dialogTexts());
         texts = tapInDialog("Посмотреть комментарий");
         assertEquals(R.id.purProdComments, nav().getCurrentDestination().getId());
