@@ -13,10 +13,10 @@ public final class MarkSentLambda extends yg.j_2 implements xg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The post is changed in place and set editable before it is posted, so albumsState
+        // The post is changed in place and set exported before it is posted, so albumsState
         // observers receive it with the flag already true.
         PostEntity postEntity = ((FeedViewModel.PostDraft) obj).post;
-        postEntity.isEditable = true;
+        postEntity.isExported = true;
         PresentationModel.post(this.viewModel.albumsState, postEntity);
         return lg.j_2.a;
     }
