@@ -8,9 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.RemoteViews;
 
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManagerInitializer;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -43,8 +40,6 @@ public class WidgetTest extends AppJobs {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        // on a device the library's own manifest starts WorkManager through AndroidX Startup
-        AppInitializer.getInstance(activity).initializeComponent(WorkManagerInitializer.class);
         int widget = placeWidget(SocialProvider.class, R.layout.widget_social);
         for (long end = System.currentTimeMillis() + 20000; !widgetTexts(widget).contains("30 дн.") && System.currentTimeMillis() < end; ) {
             StartApp.settle(activity, 500);
