@@ -231,6 +231,26 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
+    /** Answers the system's permission dialog, once it shows, as the user does; the permission it asked for. */
+    protected String answerPermissions(boolean allow) throws InterruptedException {
+        android.content.Intent asked = null;
+        for (int i = 0; i < 50 && (asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue("a permission is asked for: " + asked, asked != null && asked.getAction().endsWith("REQUEST_PERMISSIONS"));
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        return names[0];
+    }
+
     /** The gallery that the app asked (past the other requests started before it) hands in a picture of the device. */
     protected List<String> pickPhoto(String name) throws Exception {
         android.content.Intent asked;

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +16,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -86,23 +82,6 @@ public class ChatVoiceTest extends AppJobs {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return done.getAsBoolean();
-    }
-
-    /** Answers the system's permission dialog, once it shows, as the user does; the permission it asked for. */
-    private String answerPermissions(boolean allow) throws InterruptedException {
-        Intent[] asked = {null};
-        waitFor(() -> asked[0] != null || (asked[0] = shadowOf(activity).getNextStartedActivity()) != null, 50);
-        assertTrue("a permission is asked for: " + asked[0], asked[0] != null && asked[0].getAction().endsWith("REQUEST_PERMISSIONS"));
-        String[] names = asked[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] results = new int[names.length];
-        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (allow) {
-            shadowOf(activity.getApplication()).grantPermissions(names);
-        }
-        shadowOf(activity).receiveResult(asked[0], Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        return names[0];
     }
 
     /** The file the recorder records into (other than the one before), once it records; the microphone is the device's. */
