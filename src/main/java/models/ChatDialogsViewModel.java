@@ -36,7 +36,7 @@ public final class ChatDialogsViewModel extends PagedViewModel<List<DialogEntity
 
     @Override
     public Single<List<DialogEntity>> createSource() {
-        return status == Status.UNREAD ? appComponent.getChat().fetchUpdates() : appComponent.getChat().loadStatus();
+        return status == Status.UNREAD ? fetchPage(1).toSingle(List.of()) : appComponent.getChat().loadStatus();
     }
 
     @Override

@@ -556,18 +556,18 @@ public final class ChatPresenter extends SegmentViewModelBase {
               kh.l_2.a(attachPhotos, restored);
             }, errorConsumer));
 
-    // The sticker panel's stickers (StoreStickers) and the sticker menu's sets, recent ones first
-    // (StickerListAction, StickerListCollector).
-    StoreStickers storeStickers = new StoreStickers(this);
-    addStartDisposable(
-            serviceLocator.chatService().loadStickers()
-                    .subscribe(list -> storeStickers.invoke(list), errorConsumer));
-    StickerListAction stickerSets = new StickerListAction(this);
+    // The sticker menu's sets (StickerListCollector) and the sticker panel's stickers, recent ones
+    // first (StickerListAction, StoreStickers).
     StickerListCollector stickerSetsCollector = new StickerListCollector(this);
     addStartDisposable(
-            serviceLocator.chatModule.orderStore.observeRecentStickers()
-                    .flatMapSingle(recent -> (Single) stickerSets.invoke(recent))
+            serviceLocator.chatService().fetchUpdates()
                     .subscribe(sets -> stickerSetsCollector.invoke(sets), errorConsumer));
+    StickerListAction stickerList = new StickerListAction(this);
+    StoreStickers storeStickers = new StoreStickers(this);
+    addStartDisposable(
+            serviceLocator.chatModule.orderStore.observeRecentStickers()
+                    .flatMapSingle(recent -> (Single) stickerList.invoke(recent))
+                    .subscribe(list -> storeStickers.invoke(list), errorConsumer));
   }
 
   /**
@@ -850,7 +850,7 @@ public final class ChatPresenter extends SegmentViewModelBase {
     return chatInfo;
   }
 
-  /** The sticker sets of the sticker menu, recent ones first. */
+  /** The sticker sets of the sticker menu. */
   public final ObservableInput<List<MessageEntity.Sticker>> getStickerSets() {
     return recentStickers;
   }

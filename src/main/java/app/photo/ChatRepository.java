@@ -92,7 +92,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
 
     @Override
     public final Single fetchUpdates() {
-        return getService().clearAll().subscribeOn(AppSchedulers.background);
+        return getService().clearCache().subscribeOn(AppSchedulers.background);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class ChatRepository extends BaseComponent implements ChatService {
         if (list != null) {
             result = ApiSource.just(list);
         } else {
-            Single stickers = getService().clearCache().subscribeOn(AppSchedulers.background);
+            Single stickers = getService().clearAll().subscribeOn(AppSchedulers.background);
             StickerCacheSetter cacheSetter = new StickerCacheSetter();
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(13, cacheSetter);
             result = new ApiObservable<>(stickers, dispatchingConsumer);

@@ -245,16 +245,14 @@ public final class ChatRepository extends HostApi implements OrderStore {
   }
 
   @Override
-  public final ApiCall clearAll() {
+  public final ApiObservable clearAll() {
     ApiSource hosts = getHostNameFlow();
-    OwnerStringRequest request = new OwnerStringRequest(this);
-    ResponseMapper requestMapper = new ResponseMapper(10, request);
-    ApiSingle single = new ApiSingle<>(hosts, requestMapper);
-    TypedMapper mapper = new TypedMapper(11, DialogListMapper.instance);
-    ApiMapped mapped = new ApiMapped<>(single, mapper);
-    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
-    // Retried on error, with EmptyItems supplied as the ApiWithDefault default.
-    return RetryOnErrorKt.retryOnError(new ApiWithDefault<>(mapped, empty));
+    ChatStickersLookup request = new ChatStickersLookup(this);
+    TypedMapper requestMapper = new TypedMapper(14, request);
+    ApiCall call = RetryOnErrorKt.retryOnError(new ApiCall<>(hosts, requestMapper));
+    // Each set's header, then its stickers (clearCache gives one sticker a set).
+    DispatchFunction mapper = new DispatchFunction(16, ChatStickersMapper.INSTANCE);
+    return new ApiObservable<>(call, mapper);
   }
 
   @Override

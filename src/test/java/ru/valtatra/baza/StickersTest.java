@@ -1,18 +1,22 @@
 package ru.valtatra.baza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
 public class StickersTest extends AppJobs {
 
-    /** Job 94: in a chat the sticker button opens the stickers of the server's sets; a tapped one is sent to the dialog and
-     *  shows in the messages as a sticker (its picture, or the word for it where the picture does not load), not as its code. */
+    /** Job 94: in a chat the sticker button opens the stickers of the server's sets, and a set's tab scrolls to its own; a
+     *  tapped one is sent to the dialog and shows in the messages as a sticker (its picture, or the word for it where the
+     *  picture does not load), not as its code; tapped there, it opens its set. */
     @Test
     public void stickerFromThePanelIsSent() throws Exception {
         signIn("broker1@example.org", "broker");
@@ -23,14 +27,22 @@ public class StickersTest extends AppJobs {
         tap(R.id.btn_sticker);
         RecyclerView stickers = activity.findViewById(R.id.list_stickers);
         assertTrue("the panel shows the stickers", stickers.isShown() && stickers.getChildCount() > 0);
-        tap(stickers.getChildAt(0));
+        assertEquals("each set's name, then its stickers (sets of 8 and 6)", 16, stickers.getAdapter().getItemCount());
+        // the menu: the recent ones, then a tab a set; the second set's tab scrolls the panel to its name
+        tap(((ViewGroup) activity.findViewById(R.id.menu_stickers)).getChildAt(2));
+        assertEquals("the panel scrolls to the set's name", 9, ((LinearLayoutManager) stickers.getLayoutManager()).findFirstVisibleItemPosition());
+        tap(stickers.findViewHolderForAdapterPosition(10).itemView);
         String last = call("dialogs?token=" + key() + "&page=1").getAsJsonArray("dialogs").get(0).getAsJsonObject()
                 .getAsJsonObject("last_msg").get("text").getAsString();
-        assertTrue("the dialog's last message is a sticker's code ($:set_number): " + last, last.matches("\\$:\\w+_\\w+"));
+        assertEquals("the dialog's last message is the set's first sticker's code", "$:02_01", last);
         java.util.List<String> texts = StartApp.settle(activity, 20000);
         assertFalse("no code in the messages: " + texts, texts.contains(last));
         View row = ((RecyclerView) activity.findViewById(R.id.list)).getLayoutManager().findViewByPosition(
                 ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount() - 1);
         assertTrue("the last row is a sticker: " + texts, row.findViewById(R.id.sticker).isShown() || row.findViewById(R.id.stickerError).isShown());
+
+        // the sticker in the messages opens its set: the set's name and its six stickers
+        tap(row.findViewById(R.id.sticker));
+        assertEquals("the set's sheet", 7, ((RecyclerView) inDialog(R.id.listStickers)).getAdapter().getItemCount());
     }
 }
