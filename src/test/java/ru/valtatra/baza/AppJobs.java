@@ -121,9 +121,14 @@ public abstract class AppJobs {
         return StartApp.settle(activity, 20000);
     }
 
-    /** The system's back, as the user presses it, and lets the screen settle. */
+    /**
+     * The system's back, as the user presses it, and lets the screen settle: the key's press and release, which the
+     * activity turns into its onBackPressed (the manifest does not opt in to the back callbacks).
+     */
     protected List<String> back() throws InterruptedException {
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
         return StartApp.settle(activity, 20000);
     }
 
@@ -359,6 +364,17 @@ public abstract class AppJobs {
         }
         org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(shown).getResultCode(),
                 org.robolectric.Shadows.shadowOf(shown).getResultIntent());
+        return StartApp.settle(activity, 20000);
+    }
+
+    /** OK's app, which the app started for its sign-in (past the requests started before it), answers as the user left it. */
+    protected List<String> answerOk(int resultCode, android.content.Intent answer) throws InterruptedException {
+        android.content.Intent asked;
+        do {
+            asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertTrue("OK's sign-in is started", asked != null);
+        } while (!new android.content.ComponentName(activity, ru.ok.android.sdk.OkAuthActivity.class).equals(asked.getComponent()));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked, resultCode, answer);
         return StartApp.settle(activity, 20000);
     }
 
