@@ -158,14 +158,16 @@ final class FeedCalls {
             int at = all.indexOf(point);
             Data.Line line = d.lines.get(point.lineId);
             JsonArray vendors = new JsonArray();
+            JsonArray online = new JsonArray();
             for (Data.Vendor v : d.vendors.values()) {
                 if (v.pointId == point.id) {
                     vendors.add(VendorCalls.topVendor(d, v));
+                    online.add(VendorCalls.online(d, v));
                 }
             }
             return obj("poind_id", point.id, "capt", point.name, "altert_text", "",
                     "arrows", arrows(at > 0 ? all.get(at - 1) : null, at + 1 < all.size() ? all.get(at + 1) : null),
-                    "posts", posts(d, r.acc(), posts(d, p -> pointOf(d, p) == point), 1), "online", new JsonArray(),
+                    "posts", posts(d, r.acc(), posts(d, p -> pointOf(d, p) == point), 1), "online", online,
                     "vends2", vendors, "points_top", miniPoints(d, p -> p.lineId == point.lineId, 1),
                     "activity", activity(d, p -> pointOf(d, p) == point),
                     "back_line", obj("id", String.valueOf(line.id), "capt", line.name));

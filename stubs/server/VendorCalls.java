@@ -38,10 +38,12 @@ final class VendorCalls {
         s.on("agr_client.MyVendors", r -> {
             Account a = r.acc();
             JsonArray list = new JsonArray();
+            JsonArray online = new JsonArray();
             for (Long id : FeedCalls.page(new ArrayList<>(a.likedVendors), r.i("APage"), FeedCalls.PAGE)) {
                 list.add(topVendor(d, d.vendors.get(id)));
+                online.add(online(d, d.vendors.get(id)));
             }
-            return obj("vends2", list, "online", new JsonArray(), "new_stories", new JsonArray());
+            return obj("vends2", list, "online", online, "new_stories", new JsonArray());
         });
         s.on("agr_client.DeleteMyVendors", r -> {
             r.acc().likedVendors.clear();
@@ -217,10 +219,12 @@ final class VendorCalls {
         }
         found.sort((a, b) -> average(b.rates).compareTo(average(a.rates)));
         JsonArray items = new JsonArray();
+        JsonArray online = new JsonArray();
         for (Vendor v : FeedCalls.page(found, r.i("APage"), FeedCalls.PAGE)) {
             items.add(topVendor(d, v));
+            online.add(online(d, v));
         }
-        return obj("items", items, "online", new JsonArray(), "new_stories", new JsonArray(),
+        return obj("items", items, "online", online, "new_stories", new JsonArray(),
                 "help", obj("str", "Как выбрать поставщика", "url", d.base + "/help/vendor"));
     }
 
@@ -242,6 +246,11 @@ final class VendorCalls {
     static long online(Data d, long userId) {
         Account a = d.accounts.get(userId);
         return a == null ? 0 : a.lastActivity / 1000;
+    }
+
+    /** A vendor's entry in a list's online entries: its last time online, in seconds. */
+    static JsonObject online(Data d, Vendor v) {
+        return obj("vend_id", String.valueOf(v.id), "user_id", String.valueOf(v.userId), "act", String.valueOf(online(d, v.userId)));
     }
 
     static JsonObject brokerCard(Data d, Account a, Broker b) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 27: "Все поставщики" lists the points, a point opens its card (the first, with one neighbour, too), and the points are searched. */
+/** Job 27: "Все поставщики" lists the points, a point opens its card with its vendors' last time online (the first, with one neighbour, too), and the points are searched. */
 public class BrowsePointsTest extends AppJobs {
 
     @Test
@@ -17,7 +17,8 @@ public class BrowsePointsTest extends AppJobs {
         tapText("Все поставщики");
         List<String> texts = tapText("Линия Б, Б-20");
         assertTrue("the card of «Б-20» with its neighbours: " + texts, texts.containsAll(List.of("Б-20", "Б-10", "Б-30")));
-        assertTrue("the vendor of «Б-20»: " + texts, texts.contains("Обувь Центр"));
+        assertTrue("the vendor of «Б-20», with its last time online: " + texts, texts.contains("Обувь Центр")
+                && texts.stream().anyMatch(t -> t.contains("мая 2024")));
         assertFalse("no vendor of another point: " + texts, texts.contains("Модный дом"));
         back();
         texts = tapText("Линия А, А-10");

@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 35: the menu's favourite vendors show the vendors the buyer liked; "remove all" asks first: a cancel keeps
- * them, a yes clears them at the backend and leaves the emptied list. */
+/** Job 35: the menu's favourite vendors show the vendors the buyer liked, each with its last time online; "remove all"
+ * asks first: a cancel keeps them, a yes clears them at the backend and leaves the emptied list. */
 public class FavoriteVendorsTest extends AppJobs {
 
     @Test
@@ -26,6 +26,7 @@ public class FavoriteVendorsTest extends AppJobs {
         tap(R.id.menuFragment);
         List<String> texts = tapText("Избранные поставщики");
         assertTrue("the liked vendor shows: " + texts, texts.contains(liked));
+        assertTrue("with its last time online: " + texts, texts.stream().anyMatch(t -> t.contains("мая 2024")));
         assertFalse("a vendor not liked does not: " + texts, texts.contains(other));
 
         menu(R.id.action_remove_users);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 49: the menu's "Мои заказы" lists the backend's orders with their sum; a tap on one opens its order card, where the order is cancelled. */
+/** Job 49: the menu's "Мои заказы" lists the backend's orders with their sum; a tap on one opens its order card (its vendor with the last time online), where the order is cancelled. */
 public class MyOrdersTest extends AppJobs {
 
     @Test
@@ -27,6 +27,8 @@ public class MyOrdersTest extends AppJobs {
 
         assertEquals(R.id.orderFragment, nav().getCurrentDestination().getId());
         assertTrue("the card of that order, with its vendor: " + shown, shown.contains("Заказ №" + order) && shown.contains("Модный дом"));
+        assertTrue("and the vendor's last time online: " + shown, shown.stream().anyMatch(t -> t.contains("мая 2024"))
+                && shown.stream().noneMatch(t -> t.contains("1970")));
         // the cancel button ends the card: the user scrolls down to it
         androidx.recyclerview.widget.RecyclerView card = find(androidx.recyclerview.widget.RecyclerView.class);
         card.scrollToPosition(card.getAdapter().getItemCount() - 1);
