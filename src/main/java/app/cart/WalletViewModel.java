@@ -130,7 +130,7 @@ public final class WalletViewModel extends PagedViewModel<OrderDetails, OrderPro
                 .flatMapCompletable(card -> ((Completable) new SearchQueryFlow(this).invoke(card))
                         .doOnError(error -> new OperationErrorHandler(this).invoke(error)).onErrorComplete()).subscribe());
 
-        addDisposable(cancelOrder.getObservable().switchMapCompletable(click -> ((Single<?>) new CheckoutStarter(this).invoke(Unit.INSTANCE))
+        addDisposable(cancelOrder.getObservable().switchMapCompletable(click -> ((Maybe<?>) new CheckoutStarter(this).invoke(Unit.INSTANCE))
                 .flatMapCompletable(confirmed -> (Completable) new CancelOrderHandler(this).invoke(Unit.INSTANCE)).onErrorComplete()).subscribe());
 
         addDisposable(reviewReminderAnswer.getObservable().flatMapCompletable(hidden -> ((Completable) new TransferToggle(this).invoke(hidden))
