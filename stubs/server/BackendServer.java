@@ -289,6 +289,12 @@ public final class BackendServer {
             }
             HttpServer target = first == 0x16 ? https : http;
             byte[] head = first == 0x16 ? new byte[] {(byte) first} : readHead(first, in);
+            if (new String(head, StandardCharsets.ISO_8859_1).startsWith("CONNECT ")) {
+                // a proxy's tunnel (OK's API host, StartApp): the TLS that follows is served here
+                socket.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                route(socket);
+                return;
+            }
             if (webSocket != null && new String(head, StandardCharsets.ISO_8859_1).toLowerCase().contains("upgrade: websocket")) {
                 webSocket.open(socket, new String(head, StandardCharsets.ISO_8859_1));
                 return;
@@ -350,12 +356,15 @@ public final class BackendServer {
         return dir;
     }
 
-    /** A self-signed certificate for localhost (keytool) with its key, and the certificate alone as a trust store. */
+    /**
+     * A self-signed certificate for localhost and OK's API host (keytool) with its key, and the certificate alone as a
+     * trust store.
+     */
     private static void makeCertificate(File dir) throws Exception {
         File keyStore = new File(dir, "server.p12");
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api.ok.ru,ip:127.0.0.1",
                 "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASS, "-keypass", STORE_PASS)
                 .redirectErrorStream(true).start();
         p.getInputStream().readAllBytes();

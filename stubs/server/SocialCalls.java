@@ -1,5 +1,6 @@
-// Stand-in backend (see BackendServer): the social-export calls that ExportCalls leaves out. No social network and no
-// payment page is reached here: a subscription is paid only by a test's own call (pay), never through the app.
+// Stand-in backend (see BackendServer): the social-export calls that ExportCalls leaves out, and OK's API's
+// users.getCurrentUser (the export's sign-in asks it whose token OK gave). No payment page is reached here: a
+// subscription is paid only by a test's own call (pay), never through the app.
 package server;
 
 public final class SocialCalls {
@@ -19,6 +20,15 @@ public final class SocialCalls {
             int sum = sum(r.i("days"), r.q("vk"), r.q("ok"), r.q("tg"));
             a.payOrders++;
             return BackendServer.obj("pay_url", "https://market.example/i/pay?order=" + a.id + "-" + a.payOrders + "&sum=" + sum);
+        });
+        // OK's API (api.ok.ru/fb.do): the user whom OK's sign-in gave the token (signInToken), as OK's user of the
+        // account's id
+        s.on("fb.do", r -> {
+            Data.Account a = s.data.socialTokens.get("OK:" + r.q("access_token"));
+            if (a == null || !"users.getCurrentUser".equals(r.q("method"))) {
+                return BackendServer.obj("error_code", 102, "error_msg", "PARAM_SESSION_EXPIRED").toString();
+            }
+            return BackendServer.obj("uid", String.valueOf(a.id), "has_email", !a.email.isEmpty(), "email", a.email).toString();
         });
     }
 

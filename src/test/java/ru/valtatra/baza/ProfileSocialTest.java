@@ -12,11 +12,14 @@ import java.util.List;
 
 import org.junit.Test;
 
+import server.SocialCalls;
+
 /**
  * Job 17: a signed-in user connects a Telegram channel for export in the profile: a name that is no link is refused,
  * the channel's link goes to the backend and the profile, loaded again, lists the channel; unlinked after the user
  * confirms, it is gone. OK's export is turned on through OK's sign-in, where the user signs in: the backend holds the
- * token and the profile shows the export connected. (VK's sign-in stand-in answers as when the user does not sign in.)
+ * token and OK's user, whom OK's API names for the token, and the profile shows the export connected. (VK's sign-in
+ * stand-in answers as when the user does not sign in.)
  */
 public class ProfileSocialTest extends AppJobs {
 
@@ -42,9 +45,12 @@ public class ProfileSocialTest extends AppJobs {
         assertFalse("the profile, loaded again, no longer lists the channel: " + texts, texts.contains("@moda_dom"));
 
         tapText(activity.getString(R.string.enable_export));
-        answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", "ok-token").putExtra("session_secret_key", "ok-secret"));
+        answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", SocialCalls.signInToken(server, "vendor1@example.org", "OK"))
+                .putExtra("session_secret_key", "ok-secret"));
         until("Соцсеть подключена");
         until(activity.getString(R.string.export_social_active));
-        assertEquals("EXISTS", call("agr_client.GetProfile?AKey=" + key()).getAsJsonObject("user").get("ok_token").getAsString());
+        com.google.gson.JsonObject user = call("agr_client.GetProfile?AKey=" + key()).getAsJsonObject("user");
+        assertEquals("EXISTS", user.get("ok_token").getAsString());
+        assertEquals("OK's user (whom OK's API names), not the token", key().split(":")[0], user.get("ok_id").getAsString());
     }
 }

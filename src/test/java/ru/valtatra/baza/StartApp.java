@@ -65,12 +65,24 @@ public class StartApp {
     }
 
     /**
-     * Starts the stand-in on a free port and points host_api and the hosts the fail-over tries at it; creates the
-     * manifest's content providers, as Android does when the app starts (Robolectric leaves them out).
+     * Starts the stand-in on a free port and points host_api, the hosts the fail-over tries and (through the device's
+     * proxy) OK's API host at it; creates the manifest's content providers, as Android does when the app starts
+     * (Robolectric leaves them out).
      */
     @SuppressWarnings("unchecked")
     static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(0);
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public List<java.net.Proxy> select(java.net.URI uri) {
+                return List.of("api.ok.ru".equals(uri.getHost()) ? new java.net.Proxy(java.net.Proxy.Type.HTTP,
+                        new java.net.InetSocketAddress("localhost", server.port())) : java.net.Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+            }
+        });
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("host_api", server.hostApi())
                 .putString(app.chat.actions.ErrorAction.CANDIDATES, server.hostApi()).commit();

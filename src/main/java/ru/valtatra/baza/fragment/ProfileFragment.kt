@@ -23,6 +23,7 @@ import app.ui2.ChangeValueDialogConsumer2
 import app.ui2.CurrencyDialogConsumer
 import app.ui2.ClearDialogAction4
 import app.ui2.DeleteConfirmObserver
+import app.ui2.LoadSessionPipelineLambda
 import app.ui2.ProfileValueEditHandler
 import app.ui2.DialogDismissActionThree
 import app.ui2.ProfileChangePasswordConsumer
@@ -44,6 +45,7 @@ import extensions.setVisibleOr
 import extensions.setVisibleOrGone
 import extensions.showAll
 import io.reactivex.Observable
+import io.reactivex.Single
 import app.market.PageProfile
 import mvvm.bindState
 import mvvm.bindTo
@@ -127,8 +129,9 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         binding!!.btnDelAccount.setOnClickListener { presenter.deleteAccount() }
         binding!!.btnParserSettings.setOnClickListener { presenter.openParserSettings() }
         binding!!.refreshLayout.setColorSchemeResources(R.color.colorSecondary)
+        // OK's sign-in gives a token; OK's API tells whose it is (the user's id and e-mail), which the model links.
         addSubscription(okTokenExt.sessionSubject
-                .map { ProfileViewModel.Session(it.accessToken, it.sessionSecretKey, it.accessToken) }
+                .flatMapSingle { LoadSessionPipelineLambda.INSTANCE.invoke(it) as Single<ProfileViewModel.Session> }
                 .subscribe(presenter.okSession.consumer())
         )
         addSubscription(vkTokenExt.tokenLiveData
