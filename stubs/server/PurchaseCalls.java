@@ -64,8 +64,8 @@ public final class PurchaseCalls {
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
-        /** The code of the QR label on the product (SortingCalls gives each a label), and its real photo (an image id, 0: none). */
-        String qr = "";
+        /** The code of the QR label on the product (each its own), and its real photo (an image id, 0: none). */
+        final String qr;
         long realPhoto;
         /** Paid already (the organiser's own product added with its check's photo). */
         boolean payed;
@@ -88,6 +88,7 @@ public final class PurchaseCalls {
             this.pointId = pointId;
             this.costPur = costPur;
             this.costSell = costSell;
+            this.qr = "QR-" + id;
         }
     }
 
@@ -174,6 +175,13 @@ public final class PurchaseCalls {
         s.on("agr_assembly.GetItemSizes", r -> {
             Item i = item(d, r.user(), r.l("AItemID"));
             return obj("sizes", d.posts.get(i.postId).sizes);
+        });
+        // the product is bought at another market point
+        s.on("agr_assembly.PIIDPointChange", r -> {
+            Item i = item(d, r.user(), r.l("APIID"));
+            AddPurchaseCalls.point(d, r.l("ANewPointID"));
+            i.pointId = r.l("ANewPointID");
+            return null;
         });
         s.on("agr_purchases.DeleteItem", r -> {
             Item i = item(d, r.user(), r.l("AItemID"));
@@ -370,6 +378,20 @@ public final class PurchaseCalls {
                 for (Item i : p.items) {
                     if (i.name.equals(name)) {
                         return ITEM_STATUSES[i.status];
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The market point of the purchase product of the given name, as the point pick shows it. */
+    public static String itemPoint(BackendServer s, String name) {
+        synchronized (s.data) {
+            for (Purchase p : s.data.purchases.values()) {
+                for (Item i : p.items) {
+                    if (i.name.equals(name)) {
+                        return AddPurchaseCalls.point(s.data, i.pointId).get("capt").getAsString();
                     }
                 }
             }
