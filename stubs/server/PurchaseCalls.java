@@ -294,8 +294,8 @@ public final class PurchaseCalls {
     }
 
     static JsonObject json(Data d, Item i) {
-        return obj("pi_id", String.valueOf(i.id), "capt", i.name, "cost_pur", String.valueOf(i.costPur),
-                "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
+        return obj("pi_id", String.valueOf(i.id), "capt", AddPurchaseCalls.point(d, i.pointId).get("capt").getAsString(),
+                "cost_pur", String.valueOf(i.costPur), "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
                 "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
                 "client_name", i.clientName, "replaces", String.valueOf(ReplaceCalls.waiting(i)),
                 "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", "0", "payed", i.payed ? "1" : "0", "vt", "", "link", "", "hash", "",

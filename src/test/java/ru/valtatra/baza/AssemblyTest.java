@@ -26,8 +26,8 @@ public class AssemblyTest extends AppJobs {
         assertTrue("the segment's points: " + texts, texts.containsAll(List.of("Точки: Линия А", "А-10", "А-20", "1,200 руб")) && !texts.contains("А-30"));
 
         texts = tapText("А-10");
-        assertTrue("the point's product for its client: " + texts, texts.containsAll(List.of("Товары точки", "Платье летнее",
-                "Анна Петрова")) && !texts.contains("Блузка шёлковая"));
+        assertTrue("the point's product for its client: " + texts, texts.containsAll(List.of("Товары точки", "Линия А, А-10",
+                "Анна Петрова")) && !texts.contains("Линия А, А-20"));
         back();
         back();
 

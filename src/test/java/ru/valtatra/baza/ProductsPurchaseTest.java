@@ -16,10 +16,10 @@ public class ProductsPurchaseTest extends AppJobs {
         tap(R.id.btnOpt);
         tapText("Мои закупки");
         List<String> texts = tapText("Ожидает: 2 шт.");
-        assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Платье летнее", "Блузка шёлковая"))
-                && !texts.contains("Куртка демисезонная"));
+        assertTrue("the waiting products: " + texts, texts.containsAll(List.of("Линия А, А-10", "Линия А, А-20"))
+                && !texts.contains("Линия А, А-30"));
         back();
         texts = tapText("Выкуплено: 1 шт.");
-        assertTrue("the bought product: " + texts, texts.contains("Куртка демисезонная") && !texts.contains("Платье летнее"));
+        assertTrue("the bought product: " + texts, texts.contains("Линия А, А-30") && !texts.contains("Линия А, А-10"));
     }
 }

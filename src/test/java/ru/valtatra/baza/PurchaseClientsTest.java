@@ -21,6 +21,6 @@ public class PurchaseClientsTest extends AppJobs {
 
         texts = tapText("Мария Иванова");
         assertTrue("the client's product in the purchase: " + texts, texts.containsAll(List.of("Товары клиента",
-                "Блузка шёлковая", "935 руб")) && !texts.contains("Платье летнее"));
+                "Линия А, А-20", "935 руб")) && !texts.contains("Линия А, А-10"));
     }
 }

@@ -22,13 +22,13 @@ public class PurchaseProductCardTest extends AppJobs {
         tap(R.id.btnOpt);
         tapText("Мои закупки");
         tapText("Ожидает: 2 шт.");
-        tap(inRowOf("Платье летнее", R.id.valStatus));
+        tap(inRowOf("Линия А, А-10", R.id.valStatus));
         List<String> texts = tapInDialog("Выкуплен");
         assertEquals("Выкуплен", PurchaseCalls.itemStatus(server, "Платье летнее"));
         assertTrue("the card shows the new status: " + texts, texts.contains("Выкуплен"));
 
         // the product's point: another one, found by search
-        tap(inRowOf("Платье летнее", R.id.valPoint));
+        tap(inRowOf("Линия А, А-10", R.id.valPoint));
         type(R.id.inputSearch, "В-3");
         Thread.sleep(1000);
         StartApp.settle(activity, 20000);

@@ -39,7 +39,7 @@ public class SortingQrTest extends AppJobs {
         tap(R.id.servicesFragment);
         tapText("Опт");
         List<String> texts = tapText("Сортировка");
-        assertTrue("the product to sort: " + texts, texts.containsAll(List.of("Куртка демисезонная", "Анна Петрова")));
+        assertTrue("the product to sort: " + texts, texts.containsAll(List.of("Линия А, А-30", "Анна Петрова")));
         menu(R.id.action_scan);
 
         scan("QR-0");
