@@ -64,8 +64,12 @@ public final class PurchaseCalls {
         long pointId, clientId;
         String clientName = "", comment = "";
         int costPur, costSell, status, sorted, received;
-        /** The code of the QR label on the product (each its own), and its real photo (an image id, 0: none). */
-        final String qr;
+        /**
+         * The code of the QR label on the product (each its own), whether the organiser attached it (SetQR), and its real
+         * photo (an image id, 0: none).
+         */
+        String qr;
+        boolean qrAttached;
         long realPhoto;
         /** Paid already (the organiser's own product added with its check's photo). */
         boolean payed;
@@ -183,6 +187,18 @@ public final class PurchaseCalls {
             i.pointId = r.l("ANewPointID");
             return null;
         });
+        // the organiser attaches a scanned QR code to the product (a code is one product's), which is then bought
+        s.on("agr_assembly.SetQR", r -> {
+            Item i = item(d, r.user(), r.l("APIID"));
+            String code = r.q("AQRVal").trim();
+            if (d.purchases.values().stream().flatMap(p -> p.items.stream()).anyMatch(o -> o != i && o.qr.equals(code))) {
+                throw new Fail("Этот QR код привязан к другому товару");
+            }
+            i.qr = code;
+            i.qrAttached = true;
+            i.status = 1;
+            return null;
+        });
         s.on("agr_purchases.DeleteItem", r -> {
             Item i = item(d, r.user(), r.l("AItemID"));
             d.purchases.values().forEach(p -> p.items.remove(i));
@@ -298,7 +314,7 @@ public final class PurchaseCalls {
                 "cost_pur", String.valueOf(i.costPur), "cost_sell", String.valueOf(i.costSell), "size", i.size, "img", d.image(i.image, "orig"),
                 "status", ITEM_STATUSES[i.status], "client_id", i.clientId == 0 ? "" : String.valueOf(i.clientId),
                 "client_name", i.clientName, "replaces", String.valueOf(ReplaceCalls.waiting(i)),
-                "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", "0", "payed", i.payed ? "1" : "0", "vt", "", "link", "", "hash", "",
+                "rep_ext", ReplaceCalls.waiting(i) > 0 ? "1" : "0", "qr", i.qrAttached ? "1" : "0", "payed", i.payed ? "1" : "0", "vt", "", "link", "", "hash", "",
                 "com_ext", i.comments.isEmpty() ? "0" : "1", "comment", obj("title", "", "msg", i.comment));
     }
 

@@ -208,12 +208,12 @@ public final class ProductPickerViewModel extends BaseScreen {
 
         Observable scannedCodes = scanCodeExtPM.scannedCodes();
         FilterAdapter codeFilter = new FilterAdapter(24, ScanCodeFilter.INSTANCE);
-        // Scanned codes go through ScanCodeFilter and then ScanCodeMapper, so ScanCodeLoader only
-        // sees codes that passed both steps.
+        // Scanned codes go through ScanCodeFilter and then ScanCodeMapper, so ProductPickerSearchMapper
+        // only sees codes that passed both steps.
         wf.n_2 filteredCodes = new wf.n_2<>(scannedCodes, codeFilter);
         MapFunctionAdapter codeMapper = new MapFunctionAdapter(10, ScanCodeMapper.INSTANCE);
         wf.a0_2 mappedCodes = new wf.a0_2<>(filteredCodes, codeMapper);
-        ScanCodeLoader scanCodeLoader = new ScanCodeLoader(this);
+        ProductPickerSearchMapper scanCodeLoader = new ProductPickerSearchMapper(this);
         ChainFunctionAdapter codeLoadStep = new ChainFunctionAdapter(4, scanCodeLoader);
         Completable codeLoading = new vf.c_2<>(mappedCodes, codeLoadStep);
         QrCodeErrorHandler scanCodeErrorHandler = new QrCodeErrorHandler(this);

@@ -51,7 +51,12 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         route(repository.clickReplaceEvents.a(), new OpenProductsPurchaseAction(this));
         // The photo overlay's search: the posts with the product's photo, to pick the point to buy it at.
         route(repository.host.clickSearch.a(), new SendMessageHandler(this));
-        route(repository.clickQrCodeEvents.a(), new ShowQrDialogLambda(this));
+        // A product's QR: a paid one offers to attach it anew or show its label, an unpaid one's is scanned
+        // (the model's modeState).
+        route(repository.clickQrCodeEvents.a(), item -> {
+            getPresenter().modeState.input().accept(item);
+            return kotlin.Unit.INSTANCE;
+        });
         // A product's action button: the choice between its post link and its comments (the model's purchaseState).
         route(repository.itemActionEvents.a(), item -> {
             getPresenter().purchaseState.input().accept(item);
@@ -75,6 +80,8 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         Bindings.bind(pm.productsState, new ListRefreshFunction(this));
         Bindings.bind(pm.wallUrlEvent, new OpenUriAction(this));
         Bindings.bind(pm.productEvent, new OpenPurchaseAction(this));
+        // The label's sheet of the product whose QR is to be shown.
+        Bindings.bind(pm.productSelected, new ShowQrDialogLambda(this));
         // The confirmation of a size change or moderation: shown while displayed, closed when its
         // stream ends.
         Ref.ObjectRef sizeDialogRef = new Ref.ObjectRef();
@@ -99,6 +106,18 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         ph.a_2 statusRequests = pm.statusChannel;
         statusRequests.p(new wf.h_2<>(new wf.b0_2<>(statusRequests.i.a(), kf.a_2.a()), dismissStatusDialog::invoke)
                 .x(new StatusDialogHandler<>(statusRequests, statusDialogRef, dismissStatusDialog, this), pf.a_2.e));
+        // The choice between a QR code attached anew and the label shown (the model's viewModeChannel), the same way.
+        Ref.ObjectRef modeDialogRef = new Ref.ObjectRef();
+        HideDialogAction4 dismissModeDialog = new HideDialogAction4(modeDialogRef);
+        ph.a_2 modeRequests = pm.viewModeChannel;
+        modeRequests.p(new wf.h_2<>(new wf.b0_2<>(modeRequests.i.a(), kf.a_2.a()), dismissModeDialog::invoke)
+                .x(new ActionChooserHandler<>(modeRequests, modeDialogRef, dismissModeDialog, this), pf.a_2.e));
+        // The backend's refusal of a scanned QR code (the model's qrErrorChannel), the same way.
+        Ref.ObjectRef qrErrorRef = new Ref.ObjectRef();
+        DialogCloseAction dismissQrError = new DialogCloseAction(qrErrorRef);
+        ph.a_2 qrErrors = pm.qrErrorChannel;
+        qrErrors.p(new wf.h_2<>(new wf.b0_2<>(qrErrors.i.a(), kf.a_2.a()), dismissQrError::invoke)
+                .x(new TextErrorConsumer<>(qrErrors, qrErrorRef, dismissQrError, this), pf.a_2.e));
     }
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {
