@@ -23,6 +23,7 @@ import app.ui2.ChangeValueDialogConsumer2
 import app.ui2.CurrencyDialogConsumer
 import app.ui2.ClearDialogAction4
 import app.ui2.DeleteConfirmObserver
+import app.ui2.LoadSessionPipelineLambda
 import app.ui2.ProfileValueEditHandler
 import app.ui2.DialogDismissActionThree
 import app.ui2.ProfileChangePasswordConsumer
@@ -44,6 +45,7 @@ import extensions.setVisibleOr
 import extensions.setVisibleOrGone
 import extensions.showAll
 import io.reactivex.Observable
+import io.reactivex.Single
 import app.market.PageProfile
 import mvvm.bindState
 import mvvm.bindTo
@@ -51,6 +53,7 @@ import ru.valtatra.baza.R
 import ru.valtatra.baza.databinding.TempProfileStatSocialBinding
 import ru.valtatra.baza.databinding.TempTgItemSocialBinding
 import ru.valtatra.baza.helper.Helper
+import app.chat.BaseViewModel
 import app.chat.ProfileViewModel
 
 class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
@@ -126,8 +129,9 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         binding!!.btnDelAccount.setOnClickListener { presenter.deleteAccount() }
         binding!!.btnParserSettings.setOnClickListener { presenter.openParserSettings() }
         binding!!.refreshLayout.setColorSchemeResources(R.color.colorSecondary)
+        // OK's sign-in gives a token; OK's API tells whose it is (the user's id and e-mail), which the model links.
         addSubscription(okTokenExt.sessionSubject
-                .map { ProfileViewModel.Session(it.accessToken, it.sessionSecretKey, it.accessToken) }
+                .flatMapSingle { LoadSessionPipelineLambda.INSTANCE.invoke(it) as Single<ProfileViewModel.Session> }
                 .subscribe(presenter.okSession.consumer())
         )
         addSubscription(vkTokenExt.tokenLiveData
@@ -325,8 +329,9 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         }
 
         // A swipe refresh keeps the current content and shows only the swipe spinner. Any other
-        // load hides the content and shows the full-screen progress. Finishing clears both.
-        presenter.loading.bindState { isLoading ->
+        // load hides the content and shows the full-screen progress. Finishing clears both. The page's load is the
+        // base model's flag; the profile model's own loading is its dialogs' progress.
+        (presenter as BaseViewModel<*>).loading.bindState { isLoading ->
             if (isLoading) {
                 if (!binding!!.refreshLayout.isRefreshing) {
                     hideAll(binding!!.scrollContent.children)
