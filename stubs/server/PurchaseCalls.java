@@ -390,43 +390,37 @@ public final class PurchaseCalls {
     /** The status of the purchase product of the given name. */
     public static String itemStatus(BackendServer s, String name) {
         synchronized (s.data) {
-            for (Purchase p : s.data.purchases.values()) {
-                for (Item i : p.items) {
-                    if (i.name.equals(name)) {
-                        return ITEM_STATUSES[i.status];
-                    }
-                }
-            }
-            return null;
+            Item i = itemNamed(s.data, name);
+            return i == null ? null : ITEM_STATUSES[i.status];
         }
     }
 
     /** The market point of the purchase product of the given name, as the point pick shows it. */
     public static String itemPoint(BackendServer s, String name) {
         synchronized (s.data) {
-            for (Purchase p : s.data.purchases.values()) {
-                for (Item i : p.items) {
-                    if (i.name.equals(name)) {
-                        return AddPurchaseCalls.point(s.data, i.pointId).get("capt").getAsString();
-                    }
-                }
-            }
-            return null;
+            Item i = itemNamed(s.data, name);
+            return i == null ? null : AddPurchaseCalls.point(s.data, i.pointId).get("capt").getAsString();
         }
     }
 
     /** The organiser's own comment on the purchase product of the given name. */
     public static String itemComment(BackendServer s, String name) {
         synchronized (s.data) {
-            for (Purchase p : s.data.purchases.values()) {
-                for (Item i : p.items) {
-                    if (i.name.equals(name)) {
-                        return i.comments.get("1");
-                    }
+            Item i = itemNamed(s.data, name);
+            return i == null ? null : i.comments.get("1");
+        }
+    }
+
+    /** The first purchase product of the given name (null: there is none). */
+    private static Item itemNamed(Data d, String name) {
+        for (Purchase p : d.purchases.values()) {
+            for (Item i : p.items) {
+                if (i.name.equals(name)) {
+                    return i;
                 }
             }
-            return null;
         }
+        return null;
     }
 
     /** The names of the purchases of the account with the login, newest last. */
