@@ -357,14 +357,14 @@ public final class BackendServer {
     }
 
     /**
-     * A self-signed certificate for localhost and OK's API host (keytool) with its key, and the certificate alone as a
-     * trust store.
+     * A self-signed certificate for localhost, OK's API host and the sticker server (keytool) with its key, and the
+     * certificate alone as a trust store.
      */
     private static void makeCertificate(File dir) throws Exception {
         File keyStore = new File(dir, "server.p12");
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api.ok.ru,ip:127.0.0.1",
+                "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api.ok.ru,dns:stickers.example,ip:127.0.0.1",
                 "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASS, "-keypass", STORE_PASS)
                 .redirectErrorStream(true).start();
         p.getInputStream().readAllBytes();
@@ -483,7 +483,10 @@ public final class BackendServer {
         Req(BackendServer server, HttpExchange ex) throws IOException {
             this.server = server;
             String path = ex.getRequestURI().getRawPath();
-            method = URLDecoder.decode(path.startsWith("/") ? path.substring(1) : path, StandardCharsets.UTF_8);
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+            // a host with calls of its own (the sticker server, reached through the proxy) names them: "<host>/<path>"
+            method = (server.calls.containsKey(host) ? host + "/" : "")
+                    + URLDecoder.decode(path.startsWith("/") ? path.substring(1) : path, StandardCharsets.UTF_8);
             verb = ex.getRequestMethod();
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) {

@@ -364,11 +364,14 @@ final class FeedCalls {
 
     /** A plain square picture in two colours chosen by the image id: the stand-in for the market's photos. */
     static byte[] png(long id) throws Exception {
-        int size = 64;
         int[] palette = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC, 0xF06292, 0xA1887F};
         // the upper part in one colour and a band below in another, so that no two of the first 64 ids look alike
-        int top = palette[(int) (id % palette.length)];
-        int band = palette[(int) (id / palette.length % palette.length)];
+        return png(palette[(int) (id % palette.length)], palette[(int) (id / palette.length % palette.length)]);
+    }
+
+    /** A plain square picture: its upper part in the colour top, a band below in band (the same: one solid square). */
+    static byte[] png(int top, int band) throws Exception {
+        int size = 64;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < size; y++) {
             int rgb = y < size * 3 / 4 ? top : band;

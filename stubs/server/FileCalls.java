@@ -1,6 +1,7 @@
 // Stand-in backend (see BackendServer): photo, file and video uploads (New*Place, POST {post_to}/store, the
 // saved marks), the pictures (img/<id>/<size>.png: an uploaded one, else a plain coloured square), reviews of
-// received items (agr_puit_revs.*), chat helpers (stickers, hints, video help) and the widget's numbers.
+// received items (agr_puit_revs.*), chat helpers (stickers, hints, video help) and the widget's numbers; and the
+// sticker server's pictures (stickers.example, which the app reaches through the device's proxy as OK's API host).
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,9 @@ import server.Data.Account;
 import static server.BackendServer.obj;
 
 final class FileCalls {
+
+    /** The chat's sticker sets: id, name and how many stickers each holds. */
+    private static final String[][] STICKER_SETS = {{"1", "smile", "8"}, {"2", "market", "6"}};
 
     private FileCalls() {
     }
@@ -119,9 +123,21 @@ final class FileCalls {
         s.on("agr_utils.GetStickers", r -> {
             r.acc();
             JsonArray sets = new JsonArray();
-            sets.add(obj("id", "1", "name", "smile", "st_count", "8"));
-            sets.add(obj("id", "2", "name", "market", "st_count", "6"));
+            for (String[] set : STICKER_SETS) {
+                sets.add(obj("id", set[0], "name", set[1], "st_count", set[2]));
+            }
             return obj("sets", sets);
+        });
+        // the sticker server (stickers.example/<set>/<number>_<size>.png): a sticker's picture is one solid square, its
+        // hue telling the numbers of a set apart and its brightness the sets
+        s.on("stickers.example", r -> {
+            String[] path = r.method.split("[/_]");
+            int set = Integer.parseInt(path[1]), number = Integer.parseInt(path[2]);
+            if (set < 1 || set > STICKER_SETS.length || number < 1 || number > Integer.parseInt(STICKER_SETS[set - 1][2])) {
+                throw new Fail("Нет такого стикера");
+            }
+            int rgb = java.awt.Color.HSBtoRGB((number - 1) / 8f, 0.6f, 1.15f - set * 0.3f) & 0xffffff;
+            return FeedCalls.png(rgb, rgb);
         });
         s.on("agr_client.GetVideoHelp", r -> {
             r.acc();

@@ -66,8 +66,8 @@ public class StartApp {
 
     /**
      * Starts the stand-in on a free port and points host_api, the hosts the fail-over tries and (through the device's
-     * proxy) OK's API host at it; creates the manifest's content providers, as Android does when the app starts
-     * (Robolectric leaves them out).
+     * proxy) OK's API host and the sticker server at it; creates the manifest's content providers, as Android does when
+     * the app starts (Robolectric leaves them out).
      */
     @SuppressWarnings("unchecked")
     static BackendServer startBackend() throws Exception {
@@ -75,7 +75,7 @@ public class StartApp {
         java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
             @Override
             public List<java.net.Proxy> select(java.net.URI uri) {
-                return List.of("api.ok.ru".equals(uri.getHost()) ? new java.net.Proxy(java.net.Proxy.Type.HTTP,
+                return List.of(List.of("api.ok.ru", "stickers.example").contains(uri.getHost()) ? new java.net.Proxy(java.net.Proxy.Type.HTTP,
                         new java.net.InetSocketAddress("localhost", server.port())) : java.net.Proxy.NO_PROXY);
             }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +16,9 @@ import org.junit.Test;
 
 public class StickersTest extends AppJobs {
 
-    /** Job 94: in a chat the sticker button opens the stickers of the server's sets, and a set's tab scrolls to its own; a
-     *  tapped one is sent to the dialog and shows in the messages as a sticker (its picture, or the word for it where the
-     *  picture does not load), not as its code; tapped there, it opens its set. */
+    /** Job 94: in a chat the sticker button opens the stickers of the server's sets as their pictures, and a set's tab
+     *  scrolls to its own; a tapped one is sent to the dialog and shows in the messages as its picture, not as its code;
+     *  tapped there, it opens its set. */
     @Test
     public void stickerFromThePanelIsSent() throws Exception {
         signIn("broker1@example.org", "broker");
@@ -28,6 +30,16 @@ public class StickersTest extends AppJobs {
         RecyclerView stickers = activity.findViewById(R.id.list_stickers);
         assertTrue("the panel shows the stickers", stickers.isShown() && stickers.getChildCount() > 0);
         assertEquals("each set's name, then its stickers (sets of 8 and 6)", 16, stickers.getAdapter().getItemCount());
+        assertTrue("the panel's stickers load as pictures", awaited(() -> {
+            java.util.List<View> shown = new java.util.ArrayList<>();
+            for (int i = 0; i < stickers.getChildCount(); i++) {
+                View image = stickers.getChildAt(i).findViewById(R.id.sticker);
+                if (image != null) {
+                    shown.add(image);
+                }
+            }
+            return !shown.isEmpty() && shown.stream().allMatch(StickersTest::picture);
+        }, true));
         // the menu: the recent ones, then a tab a set; the second set's tab scrolls the panel to its name
         tap(((ViewGroup) activity.findViewById(R.id.menu_stickers)).getChildAt(2));
         assertEquals("the panel scrolls to the set's name", 9, ((LinearLayoutManager) stickers.getLayoutManager()).findFirstVisibleItemPosition());
@@ -37,12 +49,18 @@ public class StickersTest extends AppJobs {
         assertEquals("the dialog's last message is the set's first sticker's code", "$:02_01", last);
         java.util.List<String> texts = StartApp.settle(activity, 20000);
         assertFalse("no code in the messages: " + texts, texts.contains(last));
-        View row = ((RecyclerView) activity.findViewById(R.id.list)).getLayoutManager().findViewByPosition(
-                ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount() - 1);
-        assertTrue("the last row is a sticker: " + texts, row.findViewById(R.id.sticker).isShown() || row.findViewById(R.id.stickerError).isShown());
+        RecyclerView list = activity.findViewById(R.id.list);
+        java.util.function.Supplier<View> row = () -> list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue("the last row is the sticker's picture, not the word for it: " + texts, awaited(() ->
+                picture(row.get().findViewById(R.id.sticker)) && !row.get().findViewById(R.id.stickerError).isShown(), true));
 
         // the sticker in the messages opens its set: the set's name and its six stickers
-        tap(row.findViewById(R.id.sticker));
+        tap(row.get().findViewById(R.id.sticker));
         assertEquals("the set's sheet", 7, ((RecyclerView) inDialog(R.id.listStickers)).getAdapter().getItemCount());
+    }
+
+    /** A sticker's image view shows the picture that loaded (the placeholder and the failed load leave none). */
+    private static boolean picture(View image) {
+        return image != null && image.isShown() && ((ImageView) image).getDrawable() instanceof BitmapDrawable;
     }
 }
