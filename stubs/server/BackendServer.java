@@ -71,7 +71,7 @@ public final class BackendServer {
     });
     private final File trustStore;
     private volatile boolean running = true;
-    /** While false, each connection is dropped as it comes in: the device has lost its network (a test's own call). */
+    /** While false, each connection is dropped a moment after it comes in: the device has lost its network (a test's own call). */
     private volatile boolean reachable = true;
     /** The chat's socket (ChatCalls): takes the connections whose request asks to upgrade to a WebSocket. */
     interface Upgrade {
@@ -277,6 +277,11 @@ public final class BackendServer {
 
     private void route(Socket socket) {
         if (!reachable) {
+            // as a lost network: nothing comes back for a moment, then the connection fails
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException ignored) {
+            }
             closeQuietly(socket);
             return;
         }
