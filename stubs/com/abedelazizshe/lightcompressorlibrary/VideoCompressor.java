@@ -32,7 +32,9 @@ public final class VideoCompressor {
             for (int i = 0; i < uris.size() && !cancelled; i++) {
                 String name = configuration.videoNames != null && i < configuration.videoNames.size()
                         ? configuration.videoNames.get(i) : "video_" + i;
-                compress(context, uris.get(i), new File(context.getCacheDir(), "compressed_" + name), listener);
+                // a file of this run's own (the worker's id), so that two runs on one video keep apart
+                compress(context, uris.get(i), new File(context.getCacheDir(), "compressed_" + Thread.currentThread().getId()
+                        + "_" + name), listener);
             }
         }, "video-compressor");
         worker.start();
