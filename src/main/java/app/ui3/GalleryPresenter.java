@@ -53,25 +53,13 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
         route(repository.host.clickSearch.a(), new SendMessageHandler(this));
         // A product's QR: a paid one offers to attach it anew or show its label, an unpaid one's is scanned
         // (the model's modeState).
-        route(repository.clickQrCodeEvents.a(), item -> {
-            getPresenter().modeState.input().accept(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        routeInto(repository.clickQrCodeEvents.a(), pm -> pm.modeState);
         // A product's action button: the choice between its post link and its comments (the model's purchaseState).
-        route(repository.itemActionEvents.a(), item -> {
-            getPresenter().purchaseState.input().accept(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        routeInto(repository.itemActionEvents.a(), pm -> pm.purchaseState);
         // A product's point: the product is kept and the point dialog asked (the model's saveOrderState).
-        route(repository.clickPointEvents.a(), item -> {
-            getPresenter().saveOrderState.input().accept(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        routeInto(repository.clickPointEvents.a(), pm -> pm.saveOrderState);
         // A product's status: the statuses it may take are asked for and one is picked (the model's replaceProduct).
-        route(repository.editStatusEvents.a(), item -> {
-            getPresenter().replaceProduct.input().accept(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        routeInto(repository.editStatusEvents.a(), pm -> pm.replaceProduct);
     }
 
     @Override
@@ -122,6 +110,14 @@ public final class GalleryPresenter extends BaseExtensionScreen<ProductPickerVie
 
     private void route(io.reactivex.Observable clicks, Function1 handler) {
         destroyDisposables.add(clicks.subscribe(handler::invoke));
+    }
+
+    /** Routes the clicks into one of the model's states, read as each click comes (the model bound by then). */
+    private void routeInto(io.reactivex.Observable clicks, Function1<ProductPickerViewModel, n3.o0_2> state) {
+        route(clicks, item -> {
+            state.invoke(getPresenter()).input().accept(item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The products the screen shows, under the names the screens hand them in by. */
