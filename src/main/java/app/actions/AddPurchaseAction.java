@@ -68,7 +68,7 @@ public final class AddPurchaseAction implements NavDirections {
         long imageId = this.imageId;
         // Fields are folded in the order imageId, mode, size, purName, purId. The running total is
         // multiplied by 31 between fields, and null strings count as 0.
-        int modeHash = ((((int) (imageId ^ (imageId >>> 32))) * 31) + this.mode.hashCode()) * 31;
+        int modeHash = ((((int) (imageId ^ (imageId >>> 32))) * 31) + (this.mode == null ? 0 : this.mode.hashCode())) * 31;
         String str = this.size;
         int sizeHash = (modeHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.purName;
