@@ -96,9 +96,6 @@ public final class DeferredAction2 implements Action {
                     if (!card.viewed && !seen.contains(card.id)) {
                         allSeen = 0;
                     }
-                    if (card.viewed) {
-                        allSeen = 0;
-                    }
                 }
                 if (allSeen != 0) {
                     long storyId = owner.storyId;
