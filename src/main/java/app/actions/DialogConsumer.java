@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -43,6 +44,7 @@ public final class DialogConsumer implements Consumer {
             final MainActivity mainActivity = this.activity;
             final EventChannel eventChannel = this.dialogControl;
             AlertDialog alertDialog;
+            DialogInterface.OnDismissListener countdownDismiss = null;
             if (ordinal == 0) {
                 int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
@@ -54,7 +56,7 @@ public final class DialogConsumer implements Consumer {
                 // The show listener and dismiss listener share shownDialog, the holder they pass
                 // between them.
                 alertDialog.setOnShowListener(new CountdownShowListener(alertDialog, shownDialog));
-                alertDialog.setOnDismissListener(new CountdownDismissListener(shownDialog));
+                countdownDismiss = new CountdownDismissListener(shownDialog);
             } else if (ordinal == 1) {
                 int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
@@ -77,7 +79,17 @@ public final class DialogConsumer implements Consumer {
             // The built dialog is stored in the shared holder before being shown, so other code
             // holding the Ref can reach it.
             dialogHolder.element = alertDialog;
-            alertDialog.setOnDismissListener(new DismissCallback(this));
+            final DialogInterface.OnDismissListener extraDismiss = countdownDismiss;
+            final DialogInterface.OnDismissListener dismissCallback = new DismissCallback(this);
+            alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    if (extraDismiss != null) {
+                        extraDismiss.onDismiss(dialogInterface);
+                    }
+                    dismissCallback.onDismiss(dialogInterface);
+                }
+            });
             Dialog dialog = (Dialog) dialogHolder.element;
             if (dialog != null) {
                 dialog.show();
