@@ -485,6 +485,7 @@ public final class DispatchTask implements Action, if_.d {
             DisposableHelper.set(emitter, new CancellableDisposable(new CallCanceller(call, 1)));
             Response response = call.execute();
             if (!response.isSuccessful()) {
+                response.close();
                 // When a() is true nothing is signalled, neither errors nor results.
                 if (emitter.a()) {
                     return;
@@ -493,6 +494,7 @@ public final class DispatchTask implements Action, if_.d {
                 return;
             }
             if (emitter.a()) {
+                response.close();
                 return;
             }
             ResponseBody responseBody = response.body();
