@@ -77,9 +77,8 @@ public final class GlobalSearchAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        // query must be non-null here, although equals accepts a null query. A null image or hash
-        // contributes 0.
-        int result = query.hashCode() * 31;
+        // A null query, image or hash contributes 0.
+        int result = (query == null ? 0 : query.hashCode()) * 31;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         return result + (hash != null ? hash.hashCode() : 0);
     }
