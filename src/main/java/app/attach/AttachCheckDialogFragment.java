@@ -221,6 +221,7 @@ public final class AttachCheckDialogFragment extends PluginFragment<ScanViewMode
 			if (callback != null) {
 				callback.onSuccess();
 			}
+			this.callback = null;
 			dismiss();
 			return Unit.INSTANCE;
 		});
