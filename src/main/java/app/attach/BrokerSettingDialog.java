@@ -262,9 +262,12 @@ public final class BrokerSettingDialog extends PluginFragment<PhotoSelectModel> 
         InfoParcelTransformer transformer3 = InfoParcelTransformer.INSTANCE;
         TransformDispatcher extraInfoDispatcher = new TransformDispatcher(19, transformer3);
         observableArray[5] = new MappedObservable<>(source6, extraInfoDispatcher);
-        // All field inputs are merged and debounced before reaching the view model
-        ObservableBinder.bind(Observable.merge((Iterable) CommonUtils.asList(observableArray))
-                .debounce(700L, TimeUnit.MILLISECONDS), ((PhotoSelectModel) getViewModel()).selectedTrigger);
+        // Each field input is debounced on its own, then all are merged before reaching the view model
+        for (int i = 0; i < observableArray.length; i++) {
+            observableArray[i] = observableArray[i].debounce(700L, TimeUnit.MILLISECONDS);
+        }
+        ObservableBinder.bind(Observable.merge((Iterable) CommonUtils.asList(observableArray)),
+                ((PhotoSelectModel) getViewModel()).selectedTrigger);
     }
 
     /**
