@@ -1,6 +1,7 @@
 package app.attach;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,10 +44,17 @@ public final class ErrorDialogConsumer<T> implements nf.f_2 {
             AlertDialog create = builder.create();
             Ref.ObjectRef<CountDownTimer> timerRef = new Ref.ObjectRef<>();
             create.setOnShowListener(new CountdownOnShowListener(create, timerRef));
-            create.setOnDismissListener(new CountdownCancelListener(timerRef));
+            final DialogInterface.OnDismissListener cancelListener = new CountdownCancelListener(timerRef);
             // Stored before show so that onClose can find and dismiss this dialog.
             this.dialogRef.element = create;
-            create.setOnDismissListener(new DialogDismissForwarder(this));
+            final DialogInterface.OnDismissListener forwarder = new DialogDismissForwarder(this);
+            create.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    cancelListener.onDismiss(d);
+                    forwarder.onDismiss(d);
+                }
+            });
             Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
