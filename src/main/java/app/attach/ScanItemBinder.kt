@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Lambda
  * preference. Needs a live binding.
  */
 class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Function1<Post, Unit> {
+    private var clickSubscription: Disposable? = null
+
     override operator fun invoke(item: Post) {
         val binding: SettingsBinding = fragment.binding!!
         val metadata: String = item.title
@@ -57,9 +59,11 @@ class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Functio
         binding.materialButton.setVisible(!attributes.isEmpty() || author != null)
         val combined: Observable<Unit> = Observable.merge(binding.imageOne.clicks(), binding.imageTwo.clicks())
         val selected: PhotosPickerAction = PhotosPickerAction(fragment, item)
-        // Each call adds another click subscription. All of them go into fragment.disposables and
+        // Each call replaces the earlier click subscription. All of them go into fragment.disposables and
         // are released with the fragment.
+        clickSubscription?.dispose()
         val subscription: Disposable = combined.subscribe(SwitchAction(6, selected))
+        clickSubscription = subscription
         fragment.disposables.add(subscription)
         // The button is enabled when either id or parentId is present.
         val enabled: Boolean = item.id != null || item.parentId != null
@@ -68,9 +72,9 @@ class ScanItemBinder(val fragment: ScanSortingDialog) : Lambda<Unit>(1), Functio
             // Progress is height out of width. For example, height 3 and width 5 gives a bar at 3
             // of 5 and the text "3/5".
             val totalFileSize: Int = quality.height
-            progressBar.progress = totalFileSize
             val hashCode: Int = quality.width
             progressBar.max = hashCode
+            progressBar.progress = totalFileSize
             binding.textNine.text = totalFileSize.toString() + "/" + hashCode.toString()
             // Completion means height equals the new max. For example, 5/5 tints the bar with
             // colorCost and gives one short vibration.
