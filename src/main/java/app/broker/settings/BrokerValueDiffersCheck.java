@@ -14,8 +14,8 @@ public final class BrokerValueDiffersCheck extends Lambda implements Function1 {
     }
 
     /**
-     * True when the typed text differs from the broker's promo text. Unlike brand name and
-     * category, a null promo text is not turned into an empty string.
+     * True when the typed text differs from the broker's promo text. Like brand name and
+     * category, a null promo text is turned into an empty string.
      */
     @Override
     public Object invoke(Object obj) {
@@ -27,6 +27,9 @@ public final class BrokerValueDiffersCheck extends Lambda implements Function1 {
             throw null;
         }
         String promoText = broker.promoText;
+        if (promoText == null) {
+            promoText = "";
+        }
         return Boolean.valueOf(!Intrinsics.areEqual(it, promoText));
     }
 }
