@@ -91,12 +91,17 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 yg.i_2.f("$emitter", emitter);
                 yg.i_2.f("task", task);
                 // An emission happens only when task.l() holds and the result is non-null.
-                // Otherwise nothing is sent and the emitter is neither completed nor failed here.
+                // Otherwise the emitter is failed with the task's error, or a NullPointerException for a null result.
                 if (task.isSuccessful()) {
                     String str = (String) task.getResult();
                     if (str != null) {
                         ((xf.a_2.a_3) emitter).c(str);
+                    } else {
+                        ((xf.a_2.a_3) emitter).e(new NullPointerException("task result is null"));
                     }
+                } else {
+                    Exception ex = task.getException();
+                    ((xf.a_2.a_3) emitter).e(ex != null ? ex : new IllegalStateException("task not successful"));
                 }
                 return;
             }
