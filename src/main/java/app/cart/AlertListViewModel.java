@@ -272,7 +272,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         AccountQueryHandler accountQueryHandler = new AccountQueryHandler(this);
         TypedMapper accountMapping = new TypedMapper(3, accountQueryHandler);
         shareSource.getClass();
-        track(new vf.c_2<>(shareSource, accountMapping).k());
+        track(new vf.c_2<>(shareSource, accountMapping).retry().subscribe());
 
         // The dismiss stream carries a note that ItemSelectHandler writes into selectedItem.
         Relay dismissSource = PresentationModel.toLiveData(dismissRequests);
