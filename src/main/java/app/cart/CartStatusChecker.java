@@ -21,7 +21,7 @@ public final class CartStatusChecker extends Lambda implements Function1 {
         // caption is null. Otherwise it returns false.
         Checks.checkParameter("it", (Unit) obj);
         BaseViewModel baseViewModel = this.model;
-        Vendor.Caption mainCaption = ((Vendor) baseViewModel.data.get()).mainCaption;
+        Vendor.Caption mainCaption = baseViewModel.data.peek() != null ? ((Vendor) baseViewModel.data.get()).mainCaption : null;
         boolean z = baseViewModel.data.peek() != null && mainCaption == null;
         return Boolean.valueOf(z);
     }
