@@ -6,8 +6,8 @@ import android.view.View;
 import app.order3.OrderProd;
 
 /**
- * onTouch runs for every MotionEvent, so a single gesture can emit the same product on
- * reviewEvents several times.
+ * onTouch runs for every MotionEvent, so the product is emitted on reviewEvents only on
+ * ACTION_UP, once per gesture (a scroll that takes the gesture over sends none).
  */
 public final class ConsumeTouchListener implements View.OnTouchListener {
     public final ProductOrderAdapter target;
@@ -17,12 +17,14 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
       this.item = item;
     }
 
-    // Reports the item and always consumes the touch
+    // Reports the item once per gesture and always consumes the touch
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ProductOrderAdapter target = this.target;
         OrderProd item = this.item;
-        target.reviewEvents.emit(item);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            target.reviewEvents.emit(item);
+        }
         return true;
     }
 }
