@@ -173,6 +173,10 @@ class ProductOrderAdapter :
                 // handled there rather than changing the stars directly.
                 ratingView.setOnTouchListener(ConsumeTouchListener(this@ProductOrderAdapter, row))
             }
+            else
+            {
+                ratingView.setOnTouchListener(null)
+            }
 
 
             textWatch.setVisible(row.piIdRate > 0)
