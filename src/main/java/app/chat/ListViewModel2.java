@@ -7,8 +7,8 @@ import io.reactivex.Single;
 public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity>> {
     @Override
     public final void connect() {
-        super.onResume();
-        // Refreshes on every resume, after the base class's onResume has run.
+        super.connect();
+        // Refreshes on every connect, after the base class's connect has run.
         scheduleRetry();
     }
 
