@@ -21,7 +21,13 @@ public final class PriceChangeCheck extends Lambda implements Function1 {
         }
         // Integer.parseInt throws NumberFormatException for text that is not a whole number, such
         // as an empty string or "12.5".
-        return Boolean.valueOf(!Intrinsics.a(price, Integer.parseInt(str)));
+        Object entered;
+        try {
+            entered = Integer.valueOf(Integer.parseInt(str));
+        } catch (NumberFormatException e) {
+            entered = str;
+        }
+        return Boolean.valueOf(!Intrinsics.a(price, entered));
     }
 
     public PriceChangeCheck(OrderPresenter orderPresenter) {
