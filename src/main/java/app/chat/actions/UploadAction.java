@@ -91,6 +91,8 @@ ProgressTask {
                 } else if (!emitterSink.isDisposed()) {
                     emitterSink.onError(new Exception("No found uploaded file on server"));
                 }
+            } else if (!emitterSink.isDisposed()) {
+                emitterSink.onError(new Exception("Unexpected upload response: " + responseText));
             }
         }
         catch (Exception exception) {
