@@ -31,15 +31,23 @@ public final class CompositeIOException extends IOException {
     }
 
     /**
-     * An empty list returns normally. A single error is rethrown as it is. Two or more are thrown
-     * as one combined exception.
+     * An empty list returns normally. A single I/O or unchecked error is rethrown as it is; any
+     * other single error is thrown as a combined exception with it as the cause. Two or more are
+     * thrown as one combined exception.
      */
     public static void throwIfAny(AbstractList<? extends Exception> errors) throws IOException {
         if (errors.isEmpty()) {
             return;
         }
         if (errors.size() == 1) {
-            throw (IOException) errors.get(0);
+            Exception single = errors.get(0);
+            if (single instanceof IOException) {
+                throw (IOException) single;
+            }
+            if (single instanceof RuntimeException) {
+                throw (RuntimeException) single;
+            }
+            throw (IOException) new CompositeIOException(errors).initCause(single);
         }
         throw new CompositeIOException(errors);
     }
