@@ -118,10 +118,10 @@ public final class FilterList {
                 if (this.selectedMin == null && this.selectedMax == null) {
                     return false;
                 }
-                // When only one bound is set and its default is not null, the unset bound compares
-                // unequal to that default, so the result is true. For example, selectedMin equal
-                // to minValue with selectedMax null gives true.
-                return !NullChecks.areEqual(this.selectedMin, this.minValue) || !NullChecks.areEqual(this.selectedMax, this.maxValue);
+                // An unset bound counts as its default, so only chosen bounds are compared. For
+                // example, selectedMin equal to minValue with selectedMax null gives false.
+                return (this.selectedMin != null && !NullChecks.areEqual(this.selectedMin, this.minValue))
+                        || (this.selectedMax != null && !NullChecks.areEqual(this.selectedMax, this.maxValue));
             }
         }
     }
