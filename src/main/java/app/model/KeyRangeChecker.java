@@ -36,7 +36,7 @@ public final class KeyRangeChecker {
         if (keyLength > endLength)
             return true;
 
-        if (str2.compareTo(end.prefix(keyLength).value) < 0)
+        if (str2.compareTo(end.prefix(keyLength).value) <= 0)
             return true;
         else
             return false;
