@@ -164,8 +164,8 @@ public final class PhotoEntity {
     }
 
     /**
-     * PhotoSize has no equals or hashCode, so the sizes lists compare their elements by identity.
-     * Two createFromUrl results for the same string are therefore not equal.
+     * PhotoSize compares by label, width and height, so the sizes lists compare their elements by
+     * value. Two createFromUrl results for the same id and string are therefore equal.
      */
     public static final class PhotoSize {
 
@@ -177,6 +177,24 @@ public final class PhotoEntity {
             this.label = str;
             this.width = i;
             this.height = i2;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PhotoSize)) {
+                return false;
+            }
+            PhotoSize other = (PhotoSize) obj;
+            return this.width == other.width && this.height == other.height
+                    && Objects.equals(this.label, other.label);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Objects.hash(this.label, this.width, this.height);
         }
     }
 
