@@ -19,9 +19,10 @@ public final class VideoEntity implements Parcelable {
         @Override
         public VideoEntity createFromParcel(Parcel source) {
             Checks.checkNotNull("parcel", source);
+            long id = source.readLong();
             String url = source.readString();
             // A null url read from the parcel becomes "" because the constructor rejects null.
-            return new VideoEntity(source.readLong(), url == null ? "" : url);
+            return new VideoEntity(id, url == null ? "" : url);
         }
 
         @Override
