@@ -90,7 +90,10 @@ public final class BigProductAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .load(photo.buildUrl(sizePx, sizePx))
                     .override(800, 800)
                     .into(b.image);
-        } else b.image.setImageDrawable(null);
+        } else {
+            Glide.with(b.getRoot().getContext()).clear(b.image);
+            b.image.setImageDrawable(null);
+        }
 
         b.image.setOnClickListener(new ClickHandler2(item, 12, b));
     }
