@@ -69,12 +69,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final TitleSubtitleBinding binding;
+        private final int basePaddingBottom;
 
         /**
          * Both views are required; the exception names the first id that is missing.
          */
         public CategoryViewHolder(View itemView) {
             super(itemView);
+            basePaddingBottom = itemView.getPaddingBottom();
             int id = R.id.countPosts;
             MaterialTextView countPosts = (MaterialTextView) g8.a_2.H(R.id.countPosts, itemView);
             if (countPosts != null) {
@@ -103,9 +105,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 Context context = itemView.getContext();
                 Intrinsics.e("root.context", context);
                 int dpToPx = Helper.dpToPx(f, context);
-                // Top padding becomes 4dp. Bottom padding becomes 4dp added to whatever bottom
-                // padding the view already has.
-                itemView.setPadding(0, dpToPx, 0, dpToPx + itemView.getPaddingBottom());
+                // Top padding becomes 4dp. Bottom padding becomes 4dp added to the bottom
+                // padding the view was inflated with.
+                itemView.setPadding(0, dpToPx, 0, dpToPx + basePaddingBottom);
 
             } else {
                 // Gravity, colour and padding are set in both branches because a recycled holder
