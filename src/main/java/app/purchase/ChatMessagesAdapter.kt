@@ -145,6 +145,28 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
      */
     fun getItems(): List<Any> = listDiffer.currentList
 
+    /**
+     * Target of the progress animators whose row scrolled away. An animator holds its target
+     * weakly and cancels itself once the target is gone, so this one is held here.
+     */
+    private val offscreenTarget = Any()
+
+    /**
+     * Moves a progress animator to another target and keeps its play time and pause state.
+     */
+    private fun moveAnimator(anim: ObjectAnimator, target: Any) {
+        val started = anim.isStarted
+        val played = anim.currentPlayTime
+        val paused = anim.isPaused
+        anim.removeAllUpdateListeners()
+        anim.setTarget(target)
+        if (started) {
+            anim.start()
+            anim.currentPlayTime = played
+            if (paused) anim.pause()
+        }
+    }
+
     fun findMessageById(id: Long): MessageEntity? {
         return getItems().find { it is MessageEntity && it.id == id } as? MessageEntity
     }
@@ -302,6 +324,12 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                         }
                         binding.photo.setOnClickListener(app.balloon.ClickHandler2(binding, 3, photoAttach))
                         binding.audioPlayer.let { player ->
+                            // An animator left on this slider by another audio keeps its time
+                            // without drawing on this row.
+                            audioStates.forEach { (id, other) ->
+                                val anim = other.animator
+                                if (id != audioAttach?.id && anim != null && anim.target === player.slider) moveAnimator(anim, offscreenTarget)
+                            }
                             audioAttach?.let { audio ->
                                 val context = binding.root.context
                                 val state = audioStates[audio.id]
@@ -355,6 +383,15 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                                                     slider.valueTo = state.progress.toFloat()
                                                     true
                                                 } else {
+                                                    state.animator?.takeIf { it.target !== slider }?.let { anim ->
+                                                        slider.valueTo = state.progress.toFloat()
+                                                        moveAnimator(anim, slider)
+                                                        anim.addUpdateListener { animation ->
+                                                            binding.audioPlayer.timeText.text = Helper.formatDuration(
+                                                                audio.duration - (animation.animatedValue as Float).toInt()
+                                                            )
+                                                        }
+                                                    }
                                                     false
                                                 }
                                                 if (playing) state.animator?.start() else {
@@ -401,6 +438,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
                                 }
                             }
                         }
+                        binding.root.setOnClickListener(null)
                         binding.attachProduct.apply {
                             if (prodAttach != null) {
                                 // Clears a listener left on the container by a recycled row
@@ -550,7 +588,7 @@ class ChatMessagesAdapter() : SectionAdapter<RecyclerView.ViewHolder, RecyclerVi
         override fun getItemDetails(event: MotionEvent): ItemDetailsLookup.ItemDetails<Long>? {
             return recyclerView.findChildViewUnder(event.x, event.y)?.let {
                 val holder = (recyclerView.getChildViewHolder(it) as? ChatMessagesAdapter.KeyHolder)
-                if (holder != null) {
+                if (holder != null && (holder as RecyclerView.ViewHolder).bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     holder.key()
                 } else {
                     null
