@@ -41,6 +41,7 @@ import app.player.PlayersPool
 import app.ui2.ActionClickListener3 as ImageClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -723,18 +724,18 @@ class PostsAdapter(
         // The progress bar follows isExportingAlbums in both modes. The menu button swap above
         // applies only outside selectMode, where that button exists.
         holder.binding.progressBarAlbums.setVisible(item.isExportingAlbums)
-        // Read by onViewAttachedToWindow ahead of adapterPosition.
+        // Read by onViewAttachedToWindow when adapterPosition is unavailable.
         holder.bindPosition = position
     }
 
     /**
      * Nothing happens until playersPool is assigned. lifecycleScope, playersActions and dispatcher
      * are read after that same check, so all four must be set before the list is shown.
-     * bindPosition is read first, with adapterPosition as the fallback.
+     * adapterPosition is read first, with bindPosition as the fallback.
      */
     override fun onViewAttachedToWindow(holder: Holder) {
         if (!this::playersPool.isInitialized) return
-        val position = holder.bindPosition ?: holder.adapterPosition
+        val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: holder.bindPosition ?: RecyclerView.NO_POSITION
         val item = currentList.getOrNull(position)
         if (item?.videoPoster == null) return
         // One collector of playersActions per holder, started on first attach and kept across
@@ -764,8 +765,12 @@ class PostsAdapter(
         if (item?.videoPoster == null) return
         val layoutVideo = holder.imageGrid.findVideoLayout(item)
 
-        // Holders that never received a player stop here, so their player state is left untouched.
-        if (layoutVideo.mediaPlayer == null) return
+        // Holders that never received a player end their wait and stop here, so their player
+        // state is left untouched.
+        if (layoutVideo.mediaPlayer == null) {
+            holder.videoScope?.cancel()
+            return
+        }
 
         synchronized(playersPool) {
             playersPool.waitingChannels.remove(holder.playerChannel)
@@ -917,7 +922,11 @@ class PostsAdapter(
                             when {
                                 playersPool.usedPlayers.size >= playersPool.maxPlayers ->
                                     Channel<MediaPlayer>(1).also(playersPool.waitingChannels::offer)
-                                else -> Channel<MediaPlayer>(1).also { it.trySend(MediaPlayer()) }
+                                else -> Channel<MediaPlayer>(1).also { ch ->
+                                    val pl = MediaPlayer()
+                                    playersPool.usedPlayers.add(pl)
+                                    ch.trySend(pl)
+                                }
                             }
                         }
                         else -> {
@@ -935,7 +944,15 @@ class PostsAdapter(
                 playerChannel = channel
                 // Suspends here while waiting for a pooled player. Cancelling videoScope or
                 // bindJob ends the wait without a player being attached.
-                val player = channel.receive()
+                val player = try {
+                    channel.receive()
+                } catch (e: CancellationException) {
+                    synchronized(playersPool) {
+                        playersPool.waitingChannels.remove(channel)
+                    }
+                    channel.tryReceive().getOrNull()?.let(playersPool::release)
+                    throw e
+                }
                 imageGrid.findVideoLayout(item).run {
                     setMediaPlayer(player)
                     // Once the video loads, the loading overlay of whichever video layout this
