@@ -166,6 +166,9 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 			// nothing is loaded.
 			int size = Helper.dpToPx(120f, binding.root.getContext());
 			Glide.with(binding.root.getContext()).load(photo.buildUrl(size, size)).into(picture);
+		} else {
+			Glide.with(binding.root.getContext()).clear(picture);
+			picture.setImageDrawable(null);
 		}
 
 		MaterialButton btnAvailable = binding.btnAvailable;
