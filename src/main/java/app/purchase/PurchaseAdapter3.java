@@ -195,10 +195,10 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
 
         String status = item.status;
         // A status of "-1", null or empty hides the status row.
-        ViewUtilsKt.setVisible(it.valStatus, !Objects.equals(status, "-1") && status != null && status.length() != 0);
+        ViewUtilsKt.setVisible(it.valStatus, mode != ORDER_SELECT_REPLACE && !Objects.equals(status, "-1") && status != null && status.length() != 0);
         it.labelStatus.setVisibility(it.valStatus.getVisibility());
 
-        ViewUtilsKt.setVisible(it.valQr, !item.hiddenQrCode);
+        ViewUtilsKt.setVisible(it.valQr, mode != ORDER_SELECT_REPLACE && !item.hiddenQrCode);
         it.labelQr.setVisibility(it.valQr.getVisibility());
 
         ViewUtilsKt.setVisible(it.valNoReplace, item.noReplace);
@@ -215,7 +215,7 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
         ViewUtilsKt.setVisible(it.valPaid, item.isPaid);
         it.labelPaid.setVisibility(it.valPaid.getVisibility());
 
-        ViewUtilsKt.setVisible(it.valIsReplace, item.isReplace);
+        ViewUtilsKt.setVisible(it.valIsReplace, mode != ORDER_SELECT_REPLACE && item.isReplace);
         it.labelIsReplace.setVisibility(it.valIsReplace.getVisibility());
 
         ViewUtilsKt.setVisible(it.valImgDelivery, item.imgDelivery != null);
@@ -234,8 +234,10 @@ public final class PurchaseAdapter3 extends RecyclerView.Adapter<PurchaseAdapter
             Glide.with(it.getRoot().getContext())
                 .load(photo.buildUrl(size, size))
                 .into(it.image);
-        } else
+        } else {
+            Glide.with(it.getRoot().getContext()).clear(it.image);
             it.image.setImageDrawable(null);
+        }
 
         it.valPoint.setOnClickListener(view -> productActionListener(item, ClickAction.CLICK_POINT));
 
