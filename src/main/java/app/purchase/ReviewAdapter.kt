@@ -118,6 +118,10 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
 
             text.text = reviewText.orEmpty()
 
+            // A recycled holder may carry an expanded limit and a visible button from an earlier review.
+            text.maxLines = holder.defaultMaxLines
+            binding.btnMoreText.setVisible(false)
+
             if (reviewText != null) {
                 // Show the "more" button once the text has been laid out and turns out truncated
                 text.post {
@@ -177,6 +181,9 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
                 title
             )
         }
+
+        // Line limit from the layout, restored on every bind after the text may have been expanded.
+        val defaultMaxLines: Int = binding.text.maxLines
 
         private fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(itemView, id)
