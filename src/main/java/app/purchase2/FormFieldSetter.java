@@ -32,7 +32,11 @@ public final class FormFieldSetter extends Lambda implements Function1 {
         if (which != 0) {
             if (which == 1) {
                 // Parse the price field
-                data.priceValue = Integer.parseInt(val);
+                try {
+                    data.priceValue = Integer.parseInt(val);
+                } catch (NumberFormatException e) {
+                    // Not a whole number; keep the previous price
+                }
             } else if (which == 2) {
                 data.editedText = val;
             }
