@@ -95,7 +95,9 @@ public final class MainViewModel extends BaseScreen {
         List sources = g8.a_2.S(new ImageSource[]{ImageSource.GALLERY, ImageSource.CAMERA});
         Maybe source = sourcesSubject.t(sources);
         // Each call subscribes once more. str goes to LogMessageLambda together with this screen.
-        source.subscribe(new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e));
+        uf.b_2 observer = new uf.b_2<>(new ConsumerAdapter(11, new LogMessageLambda(this, str)), pf.a_2.e);
+        source.subscribe(observer);
+        addDisposable(observer);
     }
 
     /** emitSelection as the auto-vend screen's mark action calls it. */
