@@ -119,9 +119,9 @@ public final class BrokerPageMapper extends yg.j_2 implements xg.l_2 {
             peoples = 0;
         }
         int reviewCount2 = Integer.parseInt(resBrokerPage.getRevsInfo().getCnt());
-        // The defect value is parsed with no empty check, so it must be numeric even when the
-        // discount is disabled.
-        Broker.Defect discount = new Broker.Defect(yg.i_2.a(resBrokerPage.getDefect().getCheck(), "1"), Integer.parseInt(resBrokerPage.getDefect().getPrice()));
+        // A missing or empty defect value counts as 0. Any other value must be an integer string.
+        String defectPriceValue = ViewUtilsKt.emptyToNull(resBrokerPage.getDefect().getPrice());
+        Broker.Defect discount = new Broker.Defect(yg.i_2.a(resBrokerPage.getDefect().getCheck(), "1"), defectPriceValue != null ? Integer.parseInt(defectPriceValue) : 0);
         boolean addOrdersEnabled = yg.i_2.a(resBrokerPage.getAddOrders().getAccept(), "1");
         String addOrdersValue = ViewUtilsKt.emptyToNull(resBrokerPage.getAddOrders().getHours());
         // A missing or empty add-orders value counts as 0.
