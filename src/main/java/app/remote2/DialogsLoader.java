@@ -116,10 +116,12 @@ public final class DialogsLoader implements io.reactivex.MaybeOnSubscribe {
 
                 // This point is also reached with a null body or a disposed emitter, so those
                 // cases end without a value.
+                if (resp.body() != null) resp.body().close();
                 emitter.b();
                 return;
 
             }
+            if (resp.body() != null) resp.body().close();
             // Any non-success HTTP status becomes a generic exception.
             if (!emitter.a()) {
                 emitter.c(new Exception("Error request dialogs"));
