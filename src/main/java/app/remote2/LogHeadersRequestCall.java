@@ -35,12 +35,12 @@ public final class LogHeadersRequestCall extends Lambda implements Function1 {
         if (!logApi.getHeaders().isEmpty()) {
             StringBuilder sb = new StringBuilder();
             // the closing brace of the JSON answer is cut off so the headers can be added to it
-            String body = logApi.getAnswer();
-            sb.append(body.substring(0, logApi.getAnswer().length() - 1));
+            String body = logApi.getAnswer().trim();
+            sb.append(body.substring(0, body.length() - 1));
             sb.append(", \"headers\": [");
             Iterator iterator = logApi.getHeaders().iterator();
             while (iterator.hasNext()) {
-                sb.append("\"" + (String) iterator.next() + "\",");
+                sb.append("\"" + ((String) iterator.next()).replace("\\", "\\\\").replace("\"", "\\\"") + "\",");
             }
             // drop the trailing comma
             sb.deleteCharAt(sb.length() - 1);
