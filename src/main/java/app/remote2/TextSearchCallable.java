@@ -46,6 +46,12 @@ public final class TextSearchCallable implements Callable {
                 return (ResSearchPosts) Helper.gson.fromJson(bodyWord.string(), ResSearchPosts.class);
             }
         }
+        ResponseBody unreadBody = response.body();
+
+        if (unreadBody != null) {
+
+            unreadBody.close();
+        }
         throw new Exception("Error text search");
     }
 }
