@@ -107,8 +107,9 @@ public final class VendorPageMapper extends Lambda implements Function1 {
         // Chat and broker ids stay null when absent, unlike placeId, which falls back to 0.
         Long chatUserIdVal = chatRaw != null ? Long.valueOf(Long.parseLong(chatRaw)) : null;
         // "-1" marks direct shipping as not set
-        Integer directShippingVal = yg.i_2.a(ViewUtilsKt.emptyToNull(src1.getDirectShipping()), "-1")
-                ? null : Integer.valueOf(Integer.parseInt(src1.getDirectShipping()));
+        String directShippingRaw = ViewUtilsKt.emptyToNull(src1.getDirectShipping());
+        Integer directShippingVal = directShippingRaw == null || yg.i_2.a(directShippingRaw, "-1")
+                ? null : Integer.valueOf(Integer.parseInt(directShippingRaw));
         boolean z = yg.i_2.a(src1.getOnlySending(), "1");
         String brokerIdRaw = ViewUtilsKt.emptyToNull(src1.getBrokerId());
         Long brokerIdVal = brokerIdRaw != null ? Long.valueOf(Long.parseLong(brokerIdRaw)) : null;
