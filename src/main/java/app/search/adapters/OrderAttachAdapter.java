@@ -107,6 +107,7 @@ public final class OrderAttachAdapter extends RecyclerView.Adapter {
             photoTrack.setVisibility(8);
             binding.valPhotoTrack.setVisibility(8);
             photosTrack.setVisibility(8);
+            photosDel.setVisibility(8);
             binding.dividerTrack.setVisibility(8);
             btnQr.setVisibility(8);
             binding.valQrCode.setVisibility(8);
