@@ -72,6 +72,7 @@ class SimpleStepFragment : BasePluginFragment<ItemDetailPresenter>() {
 
             val inflater = LayoutInflater.from(bindingStep.root.context)
             val gray = ContextCompat.getColor(bindingStep.root.context, R.color.colorTextLightPrimary)
+            (bindingStep.listRequests as LinearLayout).removeAllViews()
 
             // Each button is inflated against listRequests for its layout params but not attached.
             // It is added only after its text is set.
