@@ -86,7 +86,7 @@ public final class AudioAttachHandler extends Lambda implements Function1 {
             }
             if (messageEntity != null) {
                 if (i == 1) {
-                    unusedStates.remove(Long.valueOf(messageEntity.getId()));
+                    unusedStates.remove(audio.getId());
                 }
                 int findMessagePosition = chatMessagesAdapter.findMessagePosition(messageEntity.getId());
                 // A result of -1 means the message is not in the list, so nothing is redrawn.
