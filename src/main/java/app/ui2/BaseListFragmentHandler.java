@@ -81,11 +81,13 @@ public abstract class BaseListFragmentHandler<T extends PagedViewModel<?, ?>> ex
             if (adapterState != null) {
                 RecyclerView.Adapter delegate = adapterState;
                 if (isLoading) {
-                    // Every true value sets the flag and calls e(0, 1). The visible flag guards
+                    // A true value while the flag is clear sets it and calls e(0, 1). The visible flag guards
                     // f(0, 1), so a false value with no earlier true leaves the delegate
                     // untouched.
-                    adapterState.visible = true;
-                    delegate.notifyItemRangeInserted(0, 1);
+                    if (!adapterState.visible) {
+                        adapterState.visible = true;
+                        delegate.notifyItemRangeInserted(0, 1);
+                    }
                 } else if (adapterState.visible) {
                     adapterState.visible = false;
                     delegate.notifyItemRangeRemoved(0, 1);
