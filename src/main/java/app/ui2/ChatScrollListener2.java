@@ -49,7 +49,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
                 chatMessagesFragment.collectSelection(scrollRange);
                 // Cleared so the next gesture takes a fresh anchor; lastPosition is kept.
                 this.anchorPosition = null;
-                int lastVisible = this.layoutManager.findFirstVisibleItemPosition();
+                int lastVisible = this.layoutManager.findLastVisibleItemPosition();
                 int newCount = chatMessagesFragment.countMessagesFrom(lastVisible);
                 boolean hasNewMessages = newCount > 0;
                 ChatMessagesAdapter chatMessagesAdapter = chatMessagesFragment.messagesAdapter;
@@ -80,7 +80,7 @@ public final class ChatScrollListener2 extends RecyclerView.OnScrollListener {
         try {
             Intrinsics.checkParameter("recyclerView", recyclerView);
             int firstVisible = this.layoutManager.findFirstVisibleItemPosition();
-            int lastVisible = this.layoutManager.findFirstVisibleItemPosition();
+            int lastVisible = this.layoutManager.findLastVisibleItemPosition();
             MessageEntity messageEntity = null;
             ChatMessagesFragment chatMessagesFragment = this.fragment;
             // Positive dy means scrolling toward the end of the list. A dy of 0 is handled as
