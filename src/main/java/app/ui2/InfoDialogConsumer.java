@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,11 +43,18 @@ public final class InfoDialogConsumer<T> implements Consumer {
          // timer and never another dialog's.
          ObjectRef<CountDownTimer> timerRef = new ObjectRef<>();
          dialog.setOnShowListener(new DialogShowListener(dialog, timerRef));
-         dialog.setOnDismissListener(new CountDownDismissListener(timerRef));
+         final DialogInterface.OnDismissListener countDownListener = new CountDownDismissListener(timerRef);
          ObjectRef dialogRef = this.dialogRef;
          // Stored before show, so holders of the same reference see the dialog now on screen.
          dialogRef.element = dialog;
-         dialog.setOnDismissListener(new ChatDismissRefresher(this));
+         final DialogInterface.OnDismissListener refresher = new ChatDismissRefresher(this);
+         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+               countDownListener.onDismiss(d);
+               refresher.onDismiss(d);
+            }
+         });
          Dialog shownDialog = (Dialog)dialogRef.element;
          if (shownDialog != null) {
             shownDialog.show();
