@@ -28,7 +28,7 @@ public final class OpenVkProfileClickListener implements DialogInterface.OnClick
 		// Nothing opens without loaded data or when h() returns null.
 		if(emp != null) {
 			Context ctx = fragment.getActivity();
-			if(ctx != null) {
+			if(ctx != null && emp.vkLink != null) {
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");
 				StringBuilder sb = new StringBuilder("https://vk.com/");
