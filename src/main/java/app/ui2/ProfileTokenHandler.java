@@ -46,8 +46,11 @@ public final class ProfileTokenHandler extends Lambda implements Function1 {
         } else if (ordinal != 1) {
             if (ordinal == 2) {
                 String videoUrl = ((ProfileViewModel) profileFragment.getPresenter()).data.getValue().linkSettings;
+                if (videoUrl == null) {
+                    return Unit.INSTANCE;
+                }
                 // Only URLs ending in ".m3u8", an HLS playlist, play in VideoActivity. Every other
-                // value opens in a Custom Tab.
+                // non-null value opens in a Custom Tab.
                 if (videoUrl == null || !TextUtils2.endsWith(videoUrl, ".m3u8")) {
                     Gson gson = Helper.gson;
                     Helper.createCustomTabIntent(profileFragment.requireContext()).launchUrl(profileFragment.requireActivity(), Uri.parse(videoUrl));
