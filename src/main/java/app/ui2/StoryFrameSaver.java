@@ -72,11 +72,12 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
                     file2.delete();
                 }
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // Quality 100, the highest JPEG setting.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        // Quality 100, the highest JPEG setting.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                    }
                     uriFromFile = Uri.fromFile(file2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -95,7 +96,7 @@ public final class StoryFrameSaver extends Lambda implements Function1 {
                     long userIdValue = userId.longValue();
                     Intent intent = new Intent(storyVideoFragment.getContext(), MainActivity.class);
                     intent.putExtra("user_id", userIdValue);
-                    intent.putExtra("attach_img", String.valueOf(uriFromFile));
+                    intent.putExtra("attach_img", uriFromFile != null ? uriFromFile.toString() : null);
                     intent.putExtra("chat_story", true);
                     storyVideoFragment.startActivity(intent);
                     // The current activity is finished only after MainActivity has been started.
