@@ -84,6 +84,7 @@ public final class AudioPlayerController extends FragmentChild {
             this.currentAudio = audio;
             setState(2);
             MediaPlayer mediaPlayer3 = new MediaPlayer();
+            try {
             AudioAttributes.Builder builder = new AudioAttributes.Builder();
             // Content type 2 is music and usage 1 is media in AudioAttributes.
             AudioAttributes build = builder.setContentType(2).setUsage(1).build();
@@ -95,6 +96,12 @@ public final class AudioPlayerController extends FragmentChild {
             // Preparing is asynchronous. The prepared listener drives the next state change, and
             // until then state stays 2.
             mediaPlayer3.prepareAsync();
+            } catch (Throwable setupError) {
+                mediaPlayer3.release();
+                setState(1);
+                this.currentAudio = null;
+                throw setupError;
+            }
             this.mediaPlayer = mediaPlayer3;
         } catch (Throwable throwable) {
             // The Throwable is rethrown unchanged, so checked exceptions from setDataSource reach
