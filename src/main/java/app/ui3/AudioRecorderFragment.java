@@ -158,6 +158,9 @@ public final class AudioRecorderFragment extends FragmentChild {
                 } catch (final IOException exc) {
                     this.errorMessage = "Error record audio, " + exc.getLocalizedMessage();
                     this.setState(4);
+                    newRecorder.release();
+                    tempFile.delete();
+                    return;
                 }
 
                 this.outputFile = tempFile;
