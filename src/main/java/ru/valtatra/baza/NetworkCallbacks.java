@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -14,11 +15,13 @@ import app.gallery.NetworkStateCallback;
 import yg.i_2;
 
 /**
- * Starts network tracking on each activity creation and stops it on each activity destruction. The
- * other callbacks only pass their arguments to i_2.f.
+ * Starts network tracking when the first activity is created and stops it when the last one is
+ * destroyed. The other callbacks only pass their arguments to i_2.f.
  */
 public final class NetworkCallbacks implements Application.ActivityLifecycleCallbacks {
     public final MyApp app;
+
+    private int activityCount;
 
     public NetworkCallbacks(final MyApp myApp) {
         app = myApp;
@@ -35,14 +38,18 @@ public final class NetworkCallbacks implements Application.ActivityLifecycleCall
             throw null;
         }
         final ConnectivityManager connectivityManager = startupController.getConnectivityManager();
-        // The state is seeded from isDefaultNetworkActive before any callback is registered, so it
+        // The state is seeded from the active network info before any callback is registered, so it
         // has a value before the first change arrives.
         if (connectivityManager != null) {
-            final boolean defaultNetworkActive = connectivityManager.isDefaultNetworkActive();
+            final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            final boolean defaultNetworkActive = activeNetworkInfo != null && activeNetworkInfo.isConnected();
             startupController.state.setValue(defaultNetworkActive);
         }
         // From API 28 a default network callback is used. Older versions listen for the
         // CONNECTIVITY_CHANGE broadcast.
+        if (activityCount++ > 0) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 28) {
             final ConnectivityManager connectivityManager2 = startupController.getConnectivityManager();
             if (connectivityManager2 != null) {
@@ -58,6 +65,9 @@ public final class NetworkCallbacks implements Application.ActivityLifecycleCall
         i_2.f("p0", activity);
         // Android throws IllegalArgumentException for a callback or receiver that is not
         // registered, for example on a second destroy after one unregister. It is ignored here.
+        if (activityCount > 0 && --activityCount > 0) {
+            return;
+        }
         try {
             final ConnectivityObserver startupController = app.networkListener;
             if (startupController == null) {
