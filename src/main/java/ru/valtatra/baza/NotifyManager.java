@@ -214,7 +214,6 @@ public final class NotifyManager {
             List<PushChatMsgEntity> messages = new ArrayList<>(appComponent.getChat().getMessages(msg.dialogId));
             // An empty stored list means no notification is posted at all.
             if (!messages.isEmpty()) {
-                appComponent.getChat().clearMessages(msg.dialogId);
                 PushChatMsgEntity firstMsg = (PushChatMsgEntity) o.C0(messages);
                 // Deep link into chatMessagesFragment of nav_graph, with dialog_id and user_id as
                 // arguments.
