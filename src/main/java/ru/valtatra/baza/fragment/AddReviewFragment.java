@@ -100,8 +100,8 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
         // These keys must match the ones written in onSaveInstanceState. With no saved state,
         // every restored field stays null and the form falls back to server data.
         this.restoredTitle = savedInstanceState != null ? savedInstanceState.getString("title") : null;
-        // Whenever a saved state exists, this is never null. A missing key reads as 0f, not null.
-        this.restoredRating = savedInstanceState != null ? Float.valueOf(savedInstanceState.getFloat("rating")) : null;
+        // A missing key leaves this null, so the server rating is used.
+        this.restoredRating = savedInstanceState != null && savedInstanceState.containsKey("rating") ? Float.valueOf(savedInstanceState.getFloat("rating")) : null;
         this.restoredText = savedInstanceState != null ? savedInstanceState.getString("text") : null;
         this.restoredAttachments = savedInstanceState != null ? savedInstanceState.getParcelableArrayList("attach") : null;
     }
@@ -190,12 +190,20 @@ public final class AddReviewFragment extends BasePluginFragment<AttachmentsViewM
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // This needs a live view: the form fields are read straight from the binding.
+        // With a live view the form fields are read straight from the binding; without one, the
+        // values restored earlier are carried over.
         AddReviewBinding binding = this.binding;
-        yg.i_2.c(binding);
-        outState.putString("title", String.valueOf(binding.titleInput.getText()));
-        outState.putFloat("rating", binding.ratingBar.getRating());
-        outState.putString("text", String.valueOf(binding.commentInput.getText()));
+        if (binding != null) {
+            outState.putString("title", String.valueOf(binding.titleInput.getText()));
+            outState.putFloat("rating", binding.ratingBar.getRating());
+            outState.putString("text", String.valueOf(binding.commentInput.getText()));
+        } else {
+            outState.putString("title", this.restoredTitle);
+            if (this.restoredRating != null) {
+                outState.putFloat("rating", this.restoredRating.floatValue());
+            }
+            outState.putString("text", this.restoredText);
+        }
         ArrayList<Uri> arrayList = new ArrayList<Uri>();
         // A null attachment list saves an empty list rather than skipping the key.
         List<AttachmentsViewModel.Attachment> list = ((AttachmentsViewModel) this.l()).attachments.c();
