@@ -468,15 +468,16 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
             stickersAdapter.notifyDataSetChanged()
         }
         // Rebuilds the rows with a ChatDate header before each new day. Dates are Unix seconds,
-        // hence the ×1000 when making a Date. Comparison starts from the first row already shown,
-        // or from now when the adapter is empty.
+        // hence the ×1000 when making a Date. Comparison starts from the first message already
+        // shown, from zero when the first row is a date header so that header is rebuilt, or from
+        // now when the adapter is empty.
         kh.o.a(presenter.getMessages()) { list: List<MessageEntity> ->
             val messages = messagesAdapter
             val newList = ArrayList<Any>()
             var prevMessagesDate = if (messages.getItems().size > 0) {
                 when (val msgOrDate = messages.getItems().first()) {
                     is MessageEntity -> msgOrDate.getDate()
-                    is ChatMessagesAdapter.ChatDate -> msgOrDate.date
+                    is ChatMessagesAdapter.ChatDate -> 0L
                     else -> 0L
                 }
             } else {
