@@ -118,7 +118,8 @@ public final class FavoriteBrokersFragment extends BaseListFragmentHandler<Produ
 
           // The refresh source is subscribed on the io scheduler, keeping its work off the main
           // thread.
-          Observable observable = channel.source.observe().subscribeOn(CompletableFactory.io());
+          Observable observable = channel.source.observe().subscribeOn(CompletableFactory.io())
+                  .observeOn(CompletableFactory.mainThread());
 
         // The dismiss action is attached to the stream itself, and the resulting subscription is
         // handed back to the same channel.
