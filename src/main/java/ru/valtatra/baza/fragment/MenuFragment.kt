@@ -263,8 +263,8 @@ class MenuFragment :  BasePluginFragment<OrderSummaryScreen>() {
                 .setBottomLeftCorner(CornerFamily.ROUNDED, radius)
                 .setBottomRightCorner(CornerFamily.ROUNDED, radius)
                 .build()
-            first.getBinding<ItemMainMenuBinding>().button.shapeAppearanceModel = topShape
-            last.getBinding<ItemMainMenuBinding>().button.shapeAppearanceModel = bottomShape
+            first.getBinding<ItemMainMenuBinding>().button.shapeAppearanceModel = if (first === last) shape else topShape
+            if (first !== last) last.getBinding<ItemMainMenuBinding>().button.shapeAppearanceModel = bottomShape
         }
     }
 
