@@ -123,8 +123,8 @@ class OrderVendorFragment : BaseListFragmentHandler<ChatViewModel3>() {
 		viewModel.refreshSignal.consumer().accept(Unit)
 	}
 
-	override fun onPause() {
-		super.onPause()
+	override fun onResume() {
+		super.onResume()
 		activity?.title=getString(R.string.order_n,argsLazy.orderId)
 	}
 
