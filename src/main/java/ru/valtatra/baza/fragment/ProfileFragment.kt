@@ -243,7 +243,7 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                 }
                 // This overrides the visibility set in either branch above, so INSTA and TG never
                 // show the reconnect button and only VK and OK show it when primary.
-                setVisibleOrGone(btnReconnect, social.link != PostEntity.SocialNetwork.INSTA
+                setVisibleOrGone(btnReconnect, social.isPrimary && social.link != PostEntity.SocialNetwork.INSTA
                         && social.link != PostEntity.SocialNetwork.TG)
                 // TG ignores the primary/non-primary result above: its button always stays
                 // enabled, opens the add-channel flow instead of enableExport, and is selected
@@ -382,10 +382,10 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
                         labelPhotos.visibility = View.VISIBLE
                         valuePhotos.text = social.order.toString()
                         labelHead.visibility = if (social.isPrimary) View.VISIBLE else View.GONE
-                        valueDays.visibility = labelHead.visibility
+                        valueDays.visibility = if (days != null) labelHead.visibility else View.GONE
                         valuePhotos.visibility = labelHead.visibility
                         btnPay.visibility = labelHead.visibility
-                        labelDays.visibility = labelHead.visibility
+                        labelDays.visibility = valueDays.visibility
                         labelPhotos.visibility = labelHead.visibility
                         // TG has no photo count or copyable id, so those fields are always hidden
                         // for it.
@@ -481,13 +481,13 @@ class ProfileFragment : BasePluginFragment<ProfileViewModel>() {
         }
         presenter.socialUpdates.bindState {
             // Only the button state is recomputed here. A network is enabled when the current
-            // profile lists it as non-primary or does not list it at all, and the rest of the view
+            // profile lists it as non-primary, lists it as INSTA or TG, or does not list it at all, and the rest of the view
             // is left as populateConnectSocial built it.
             socialViews.forEach { (network, view) ->
                 val shouldBe = presenter.profile.value?.socials
                         ?.find { it.link == network }
                         ?.let {
-                            !it.isPrimary
+                            !it.isPrimary || it.link == PostEntity.SocialNetwork.INSTA || it.link == PostEntity.SocialNetwork.TG
                         }
                         ?: true
                 ReconnectButtonBinding.bindReconnect(view).btnSocial.isEnabled = shouldBe
