@@ -304,6 +304,7 @@ class ScanningFragment : BasePluginFragment<ScanningPresenter>() {
                         // A user dismissal, such as back or a tap outside, is reported to the
                         // controller as dismiss.
                         dialogChoice.setOnDismissListener(ScanningDismissListener(signErrorDialog))
+                        dialogChoice.setOnCancelListener { startDecoding() }
                         dialog?.show()
                     } else if ((message is DialogController.Display.Absent)) {
                         closeDialog()
