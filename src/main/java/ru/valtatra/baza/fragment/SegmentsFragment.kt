@@ -93,7 +93,7 @@ class SegmentsFragment : BasePluginFragment<PurchaseListLoader>() {
      * itself is removed last.
      */
     fun updateAncestors(entity: TreeStructEntity, branch: TreeNode, parentNodesPath: List<TreeNode>) {
-        branch.children.forEach { node ->
+        branch.children.toList().forEach { node ->
             if ((node.value as TreeStructEntity).id == entity.id){
                 parentNodesPath.forEach { n ->
                     (n.value as TreeStructEntity).apply {
