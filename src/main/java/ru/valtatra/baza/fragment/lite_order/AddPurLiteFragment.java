@@ -942,6 +942,8 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
         kh.o.a(viewModel.inStock, buttonEnabledHandler);
         // Runs on every data emission and refreshes everything derived from that data.
         final class PageUpdater extends j_2 implements xg.l_2 {
+            private com.google.android.material.tabs.TabLayoutMediator tabMediator;
+
             @Override
             public final Object invoke(Object value) {
                 try {
@@ -982,7 +984,11 @@ public final class AddPurLiteFragment extends BasePluginFragment<SizePickerViewM
                     ViewPager2 pager = addPurLiteBinding4.pager;
                     // The tabs are re-attached to the pager, with titles from TabTitleProvider for
                     // this data.
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, tabTitleProvider).attach();
+                    if (tabMediator != null) {
+                        tabMediator.detach();
+                    }
+                    tabMediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, tabTitleProvider);
+                    tabMediator.attach();
                     AddPurLiteBinding addPurLiteBinding5 = fragment.binding;
                     i_2.c(addPurLiteBinding5);
                     // The price shown comes from deliveryFee and currency.
