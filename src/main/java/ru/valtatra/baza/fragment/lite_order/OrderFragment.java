@@ -196,8 +196,8 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
     }
 
     /**
-     * Returns the sum of getItemCount() over every adapter in concatAdapter except
-     * productOrderAdapter, plus index. Example: if the other adapters hold 9 rows in total and
+     * Returns the sum of getItemCount() over every adapter in concatAdapter that comes before
+     * productOrderAdapter, plus index. Example: if the adapters before it hold 9 rows in total and
      * index is 2, the result is 11. Adapters are matched with Checks.areEqual, and orderFragment
      * is not read.
      */
@@ -222,9 +222,10 @@ public final class OrderFragment extends BaseListFragmentHandler<WalletViewModel
         int count = 0;
         while (it2.hasNext()) {
             RecyclerView.Adapter adapter = (RecyclerView.Adapter) it2.next();
-            if (!Checks.areEqual(adapter, productOrderAdapter)) {
-                count += adapter.getItemCount();
+            if (Checks.areEqual(adapter, productOrderAdapter)) {
+                break;
             }
+            count += adapter.getItemCount();
         }
         return count + index;
     }
