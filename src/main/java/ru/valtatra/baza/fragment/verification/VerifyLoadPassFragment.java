@@ -197,7 +197,7 @@ public final class VerifyLoadPassFragment extends BasePluginFragment<PhotoPicker
             ViewUtilsKt.setVisible(textView, visible);
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
             ViewUtilsKt.setVisible(progressBar, isLoading);
-            ((ProgressBar) binding.progressBar).setEnabled(isLoading);
+            binding.buttonLoadPhoto.setEnabled(!isLoading);
             return Unit.INSTANCE;
         }
 
