@@ -62,6 +62,7 @@ object Helper {
         while (i < strLen) {
             val hs = source[i]
             if (hs.code in 0xd800..0xdbff) {
+                if (i + 1 >= strLen) break
                 val ls = source[i + 1]
                 // Combines a UTF-16 surrogate pair into one code point. For example, 0xD83D 0xDE00
                 // gives 0x3D*0x400 + 0x200 + 0x10000 = 0x1F600.
@@ -149,15 +150,17 @@ object Helper {
         val delta = (System.currentTimeMillis() / 1000) - timestamp
         val instance = Calendar.getInstance().apply { time = Date(timestamp * 1000) }
         val calendar = Calendar.getInstance().apply { time = Date(System.currentTimeMillis()) }
-        val day = instance.get(Calendar.DAY_OF_MONTH)
-        val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
-        // After the first hour, the day of month of the stamp and of now decide between "today",
+        val day = instance.get(Calendar.YEAR) * 1000 + instance.get(Calendar.DAY_OF_YEAR)
+        val currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
+        calendar.add(Calendar.DAY_OF_YEAR, -1)
+        val previousDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
+        // After the first hour, the calendar day of the stamp and of now decide between "today",
         // "yesterday" and a full date.
         return when {
             delta <= 600 -> "В сети"
             delta < 3600 -> "${(delta / 60).toInt()} мин. назад"
             day==currentDay -> "Сегодня в ${formatClockTime(context, timestamp)}"
-            (day+1)==currentDay -> "Вчера в ${formatClockTime(context, timestamp)}"
+            day==previousDay -> "Вчера в ${formatClockTime(context, timestamp)}"
             else -> formatDate(context, timestamp, true)
         }
     }
@@ -316,8 +319,9 @@ object Helper {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
 
-            val stream = context.contentResolver.openInputStream(src)
-            BitmapFactory.decodeStream(stream, null, options)
+            context.contentResolver.openInputStream(src)?.use { stream ->
+                BitmapFactory.decodeStream(stream, null, options)
+            }
 
             return intArrayOf(options.outWidth, options.outHeight)
         } catch (e: Exception) {
@@ -376,7 +380,7 @@ object Helper {
         ): JsonElement = when (src) {
             is MessageEntity.AttachPhoto -> context.serialize(src, MessageEntity.AttachPhoto::class.java)
             is MessageEntity.AttachAudio -> context.serialize(src, MessageEntity.AttachAudio::class.java)
-            else -> context.serialize(src, MessageEntity.Attach::class.java)
+            else -> context.serialize(src, src.javaClass)
         }
 
         override fun deserialize(
