@@ -51,6 +51,6 @@ public final class EventRecordingEntity {
         long userId = this.userId;
         // Hash is the folded userId times 31 plus the name hash, built from the same two fields
         // equals compares, so equal entities hash alike.
-        return this.userName.hashCode() + (((int) (userId ^ (userId >>> 32))) * 31);
+        return (this.userName == null ? 0 : this.userName.hashCode()) + (((int) (userId ^ (userId >>> 32))) * 31);
     }
 }
