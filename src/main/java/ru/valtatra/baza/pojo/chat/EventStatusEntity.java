@@ -79,8 +79,8 @@ public final class EventStatusEntity {
         // Folds the high 32 bits into the low ones, the same mixing Long.hashCode uses; the other
         // fields equals compares follow with factor 31.
         int result = (int) (userId ^ userId >>> 32);
-        result = result * 31 + userName.hashCode();
-        result = result * 31 + userAvatar.hashCode();
+        result = result * 31 + Objects.hashCode(userName);
+        result = result * 31 + Objects.hashCode(userAvatar);
         result = result * 31 + (int) (lastActivity ^ lastActivity >>> 32);
         result = result * 31 + (isOnline ? 1 : 0);
         return result * 31 + (isNoWrite ? 1 : 0);
