@@ -41,6 +41,6 @@ public final class EventWritingEntity {
     @Override
     public final int hashCode() {
         // Must stay in step with equals: both fields that equals compares feed the hash.
-        return userName.hashCode() + (int) (userId ^ userId >>> 32) * 31;
+        return Objects.hashCode(userName) + (int) (userId ^ userId >>> 32) * 31;
     }
 }
