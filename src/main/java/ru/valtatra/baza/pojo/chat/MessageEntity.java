@@ -443,8 +443,8 @@ public final class MessageEntity {
         int result = (int) (id ^ id >>> 32);
         result = result * 31 + (int) (time ^ time >>> 32);
         result = result * 31 + (int) (userId ^ userId >>> 32);
-        result = result * 31 + userName.hashCode();
-        result = result * 31 + userAvatar.hashCode();
+        result = result * 31 + (userName == null ? 0 : userName.hashCode());
+        result = result * 31 + (userAvatar == null ? 0 : userAvatar.hashCode());
         result = result * 31 + (readed ? 1 : 0);
         result = result * 31 + (text == null ? 0 : text.hashCode());
         result = result * 31 + (quotes == null ? 0 : quotes.hashCode());
