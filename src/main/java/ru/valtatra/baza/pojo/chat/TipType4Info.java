@@ -42,6 +42,6 @@ public final class TipType4Info {
     @Override
     public final int hashCode() {
         // The hash is title's hash times 31 plus text's hash, matching the two fields equals uses.
-        return title.hashCode() * 31 + text.hashCode();
+        return Objects.hashCode(title) * 31 + Objects.hashCode(text);
     }
 }
