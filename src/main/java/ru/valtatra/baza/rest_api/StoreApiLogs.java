@@ -38,9 +38,9 @@ public final class StoreApiLogs implements IStorageApiLogs {
             if (this.listLogs.size() >= MAX_COUNT_LOGS) {
                 // Drop the oldest entries that are not important, then append at the end.
                 ListIterator<LogApi> listIterator = this.listLogs.listIterator();
-                // Removal count is the excess over MAX_COUNT_LOGS. For example, 17 entries ask for
-                // 2 removals.
-                int size = this.listLogs.size() - MAX_COUNT_LOGS;
+                // Removal count is the excess over MAX_COUNT_LOGS plus room for the new entry. For
+                // example, 17 entries ask for 3 removals.
+                int size = this.listLogs.size() - MAX_COUNT_LOGS + 1;
                 // Important entries are skipped and kept. If none are evictable, nothing is
                 // removed and the list still grows.
                 while (listIterator.hasNext() && size > 0) {
