@@ -97,7 +97,7 @@ public final class WorkerUpd extends Worker {
 
         if (data.first!=null) {
             Resources resources = context.getResources();
-            boolean vertical = Objects.equals(getInputData().getString("layout_type"), "vertical");
+            boolean vertical = Objects.equals(layoutType, "vertical");
             // Both layouts show price in the same value view; only the label text differs.
             int pinned = data.first.price;
             if (vertical) {
@@ -124,7 +124,7 @@ public final class WorkerUpd extends Worker {
 
         if (data.second!=null) {
             Resources resources = context.getResources();
-            boolean vertical = Objects.equals(getInputData().getString("layout_type"), "vertical");
+            boolean vertical = Objects.equals(layoutType, "vertical");
             int pinned = data.second.price;
             if (vertical) {
                 updateTree.setTextViewText(R.id.labelOkDays, resources.getString(R.string.limit_days));
