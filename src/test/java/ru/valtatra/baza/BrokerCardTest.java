@@ -72,10 +72,11 @@ public class BrokerCardTest extends AppJobs {
         tap(settings.findViewById(R.id.btnCreate));
         assertEquals("the details are refused without the recipient", "Заполните данные получателя: ФИО, индекс",
                 ((TextView) settings.findViewById(R.id.errorMessage)).getText().toString());
+        // both fields filled one right after the other: each is kept
         typeShown(settings.findViewById(R.id.inputName), "Петров Пётр Ильич");
-        assertEquals("Петров Пётр Ильич", awaited(() -> myDetail("fio"), "Петров Пётр Ильич"));
         typeShown(settings.findViewById(R.id.inputIndex), "101000");
         assertEquals("101000", awaited(() -> myDetail("poch_index"), "101000"));
+        assertEquals("Петров Пётр Ильич", awaited(() -> myDetail("fio"), "Петров Пётр Ильич"));
         tap(settings.findViewById(R.id.btnCreate));
         assertEquals("the broker handles the purchase", String.valueOf(id), awaited(() -> handlerOf("Летняя закупка"), String.valueOf(id)));
         assertEquals("and no empty purchase is made", purchases, purchases().size());
