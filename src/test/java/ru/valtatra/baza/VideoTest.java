@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.google.gson.JsonObject;
 
@@ -25,6 +26,12 @@ public class VideoTest extends AppJobs {
         tap(inRowOf(name, R.id.videoPoster));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+        // Android hands the intent to the player as a parcel
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         VideoActivity player = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         StartApp.settle(player, 10000);
         assertEquals(views + 1, newestPost().get("views").getAsInt());
