@@ -216,7 +216,7 @@ public final class VerifyLoadPhotoFragment extends BasePluginFragment<PhotoPicke
             ViewUtilsKt.setVisible(textView, visible);
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
             ViewUtilsKt.setVisible(progressBar, isLoading);
-            ((ProgressBar) binding.progressBar).setEnabled(isLoading);
+            binding.buttonLoadPhoto.setEnabled(!isLoading);
             return Unit.INSTANCE;
         }
 
