@@ -43,6 +43,7 @@ public class ProfileSocialTest extends AppJobs {
         assertTrue("the unlinking asks first: " + dialogTexts(), dialogTexts().contains("Отвязать Telegram moda_dom?"));
         texts = tapInDialog(activity.getString(R.string.yes));
         assertFalse("the profile, loaded again, no longer lists the channel: " + texts, texts.contains("@moda_dom"));
+        assertFalse("OK, not connected yet, offers no reconnection: " + texts, texts.contains(activity.getString(R.string.reconnect_ok_social)));
 
         tapText(activity.getString(R.string.enable_export));
         answerOk(Activity.RESULT_OK, new Intent().putExtra("access_token", SocialCalls.signInToken(server, "vendor1@example.org", "OK"))
