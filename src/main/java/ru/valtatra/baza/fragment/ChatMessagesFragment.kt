@@ -546,12 +546,14 @@ class ChatMessagesFragment : BasePluginFragment<ChatPresenter>(),
         }
 
         // The loader row sits at position 0 of the concat adapter, before the messages. It is
-        // removed only if it was inserted, so a false value while not loading notifies nothing.
+        // inserted only if it is not shown and removed only if it was inserted, so a repeated value notifies nothing.
         kh.o.a(presenter.loading) { loading: Boolean ->
             if (loading)
                 loadingAdapter.apply {
-                    visible = true
-                    notifyItemInserted(0)
+                    if (!visible) {
+                        visible = true
+                        notifyItemInserted(0)
+                    }
                 }
             else
                 loadingAdapter.apply {
