@@ -24,7 +24,7 @@ public final class VendOrderMapper2 extends yg.j_2 implements xg.l_2 {
         OrderVendorEntity order = VendOrderMapper.toVendOrder(it.getOrder(), it.getDocs());
         List products = new ArrayList();
         for (ProdVendOrder prod : it.getProds()) {
-            // Every product is tagged with the order's orderId, which is read from it.getOrder()
+            // Every product is tagged with the order's status, which is read from it.getOrder()
             // again on each pass of the loop.
             products.add(VendOrderMapper.toVendProduct(prod, it.getOrder().getStatus()));
         }
