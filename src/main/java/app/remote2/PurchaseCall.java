@@ -44,8 +44,8 @@ public final class PurchaseCall extends Lambda implements Function1 {
         String strCreate2;
         Long l = params.minValue;
 
-        // Bounds are sent only when hasRange is true and the bound is non-null; otherwise each is
-        // "". For example, from 5 with no to gives "5" and "".
+        // The payment and shipment values are sent only when the paid flag is set and the value is
+        // non-null; otherwise each is "". For example, 5 with no shipment value gives "5" and "".
         if (params.onlyActive && l != null) {
 
             strCreate2 = l.toString();
@@ -67,7 +67,7 @@ public final class PurchaseCall extends Lambda implements Function1 {
 
         ItemApi.ItemParams params2 = this.$purchaseInfo;
 
-        // Count comes before note here, and needEdit follows the range strings.
+        // The buy price comes before the size here, and the defect check follows the two values.
         return apiAddPurchase.addItemForSelfV2(it, strCreate, j, i, note, str, str2, strCreate2, strCreate3, str3, params2.step);
     }
 }
