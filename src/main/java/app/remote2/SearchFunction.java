@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 
 /**
- * Checks a file for the incoming String.
+ * Asks whether albums are still in processing, for the incoming key.
  */
 public final class SearchFunction extends Lambda implements Function1 {
     public final ApiRepository4 client;
@@ -16,8 +16,8 @@ public final class SearchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Unlike the other request functions, this returns a new chain: checkFile's result is mapped
-     * by UpdateCheckMapper with kind 3.
+     * Unlike the other request functions, this returns a new chain: the albums-in-progress answer
+     * is mapped by UpdateCheckMapper with kind 3.
      */
     @Override
     public final Object invoke(Object o) {
