@@ -15,8 +15,8 @@ public final class ExportRequestMapper extends Lambda implements Function1 {
     }
 
     /**
-     * requestExport takes no arguments, so the draft goes to DataWrapperMapper instead. getClass()
-     * throws NullPointerException if requestExport returned null.
+     * sessionUpdates (the signed-in user) takes no draft, so DataWrapperMapper pairs the draft with
+     * the user. getClass() throws NullPointerException if sessionUpdates returned null.
      */
     @Override
     public final Object invoke(final Object o) {
