@@ -58,7 +58,7 @@ public final class Place {
 				 int checkedCount,
 				 @Nullable String note,
 				 StatusInfo statusInfo,
-				 @Nullable String category,
+				 @Nullable String info,
 				 @Nullable List<RuleDelivery> photos,
 				 @Nullable String phone,
 				 @Nullable PhotoEntity owner,
@@ -71,7 +71,7 @@ public final class Place {
 		this.checkedCount = checkedCount;
 		this.note = note;
 		this.statusInfo = statusInfo;
-		this.category = category;
+		this.info = info;
 		this.photos = photos;
 		this.phone = phone;
 		this.passPhoto = owner;
@@ -94,7 +94,7 @@ public final class Place {
 	 * still change in place.
 	 */
 	public final StatusInfo statusInfo; // Статус активности и видимость
-	public final String category; // Категория
+	public final String info; // Информация
 	public final List<RuleDelivery> photos;
 	public final String phone;	  // Телефон
 	public final PhotoEntity passPhoto;	// Фото паспорта

@@ -17,17 +17,17 @@ public final class InfoChangedPredicate extends Lambda implements Function1 {
     }
 
     /**
-     * True when the text differs from the vendor's category, with null treated as empty. vendor
+     * True when the text differs from the vendor's info, with null treated as empty. vendor
      * must be set, or this throws NullPointerException.
      */
     @Override
     public final Object invoke(Object o) {
         String it = (String) o;
         Place vendor = adapter.vendor;
-        String category = vendor.category;
-        if (category == null) {
-            category = "";
+        String info = vendor.info;
+        if (info == null) {
+            info = "";
         }
-        return !Intrinsics.areEqual(it, category);
+        return !Intrinsics.areEqual(it, info);
     }
 }

@@ -150,10 +150,10 @@ public final class VendorSettingsAdapter extends RecyclerView.Adapter {
             statusText.setText(infoInputText);
         }
 
-        // A null category shows as an empty field. This is the same fallback InfoChangedPredicate
+        // A null info shows as an empty field. This is the same fallback InfoChangedPredicate
         // compares against, so the bound text equals the current info.
-        String category = vendor.category;
-        ((TextInputEditText) views.inputInfo).setText(category != null ? category : "");
+        String info = vendor.info;
+        ((TextInputEditText) views.inputInfo).setText(info != null ? info : "");
 
         MaterialButton phoneText = (MaterialButton) views.valPassDt;
         String phone = vendor.phone;
@@ -233,7 +233,7 @@ public final class VendorSettingsAdapter extends RecyclerView.Adapter {
         // Info: posts the text when it differs from the vendor's current info
         TextInputEditText inputInfo = (TextInputEditText) views.inputInfo;
         // The info pipeline turns text changes into Strings and keeps only text that differs from
-        // vendor.category. That text is posted to editInfoRelay, and errors go to the default
+        // vendor.info. That text is posted to editInfoRelay, and errors go to the default
         // handler.
         TextChangesObservable textChangedFlowable = new TextChangesObservable(inputInfo);
         InitialValueObservable.Wrapper textFlow = new InitialValueObservable.Wrapper(textChangedFlowable);
