@@ -66,7 +66,7 @@ public final class ActionDispatcher implements nf.a_2 {
                 Intrinsics.f("this$0", checkoutViewModel);
                 final int ordinal = tariffSummary.addressType.ordinal();
                 final kh.n_2 data = checkoutViewModel.data;
-                // The enum ordinal selects the field: 1 is name, 2 sku, 5 stock, 21 description
+                // The enum ordinal selects the field: 1 is phone, 2 sku, 5 stock, 21 description
                 // and 22 imageUrl. Any other ordinal changes nothing. Reordering the enum
                 // constants changes which field gets written.
                 if (ordinal != 1) {
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements nf.a_2 {
                         kh.l_2.a(data, data.b());
                     }
                 } else {
-                    ((Product) data.b()).name = tariffSummary.addressText;
+                    ((Product) data.b()).phone = tariffSummary.addressText;
                     kh.l_2.a(data, data.b());
                 }
                 return;

@@ -26,7 +26,7 @@ public final class PhoneValidator extends yg.j_2 implements xg.l_2 {
 
         CheckoutViewModel checkoutViewModel = viewModel;
         // data must hold a value, or reading phone throws NullPointerException.
-        String str2 = checkoutViewModel.data.value().name;
+        String str2 = checkoutViewModel.data.value().phone;
         // A null phone is rejected without calling emptyToNull. Otherwise the phone counts only if
         // emptyToNull returns non-null.
         if ((str2 != null ? ViewUtilsKt.emptyToNull(str2) : null) != null) {

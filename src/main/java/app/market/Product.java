@@ -35,9 +35,9 @@ public final class Product {
 
     /**
      * Заголовок и текст
-     * {@link #name},{@link #description}
+     * {@link #phone},{@link #description}
      */
-    public String name;
+    public String phone;
     public String description;
 
     /**
@@ -127,7 +127,7 @@ public final class Product {
      * stored as isAvailable. Several neighbouring String arguments can be swapped without a
      * compile error. All lists are kept by reference.
      */
-    public Product(final String name, final String description,
+    public Product(final String phone, final String description,
                    final String imageUrl,
                    final String codePartner,
                    final String sku,
@@ -149,7 +149,7 @@ public final class Product {
                    final PhotoEntity secondaryPrice,
                    final ArrayList<StoryGroup> variants,
                    final boolean available) {
-        this.name = name;
+        this.phone = phone;
         this.description = description;
         this.imageUrl = imageUrl;
         this.codePartner = codePartner;

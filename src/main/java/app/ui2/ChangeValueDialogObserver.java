@@ -116,7 +116,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
                 TextInputLayout textInputLayout2 = bind.phoneLayout;
                 textInputLayout2.setEnabled(true);
                 textInputLayout2.setVisibility(0);
-                // Phone prefill: ordinal 1 takes name, 21 takes description. Null, or any other
+                // Phone prefill: ordinal 1 takes phone, 21 takes description. Null, or any other
                 // ordinal, leaves it empty.
                 int ordinal3 = deliveryField.ordinal();
                 String str2 = "";
@@ -128,9 +128,9 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
                         }
                     }
                 } else {
-                    String name = ((Product) checkoutViewModel.data.b()).name;
-                    if (name != null) {
-                        str2 = name;
+                    String phone = ((Product) checkoutViewModel.data.b()).phone;
+                    if (phone != null) {
+                        str2 = phone;
                     }
                 }
                 bind.phoneInput.setText(str2);

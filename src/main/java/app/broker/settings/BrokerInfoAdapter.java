@@ -393,13 +393,13 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
                                 }
                                 Product brokerProduct10 = this.broker;
                                 if (brokerProduct10 != null) {
-                                    String name = brokerProduct10.name;
-                                    // sku is read from the same Product read as name, and is used
+                                    String phone = brokerProduct10.phone;
+                                    // sku is read from the same Product read as phone, and is used
                                     // further down for btnPayment.
                                     String sku = brokerProduct10.sku;
-                                    // A null name shows the enter_phone prompt on btnPhone instead
+                                    // A null phone shows the enter_phone prompt on btnPhone instead
                                     // of empty text.
-                                    String name2 = name == null ? root.getResources().getString(R.string.enter_phone) : name;
+                                    String name2 = phone == null ? root.getResources().getString(R.string.enter_phone) : phone;
                                     MaterialButton name3 = formBinding2.btnPhone;
                                     name3.setText(name2);
 
