@@ -43,7 +43,7 @@ public final class AttachmentAdder extends Lambda implements Function1 {
         }
         // No free slot: the list stays unchanged and only attachError gets "MAX_ATTACH".
         if (i == -1) {
-            PresentationModel.update(reviewViewModel.comment, "MAX_ATTACH");
+            PresentationModel.update(reviewViewModel.localizableError, "MAX_ATTACH");
         } else {
             list.set(i, new OrderReviewViewModel.AttachedImage(uri, null));
             PresentationModel.update(reviewViewModel.attachedImages, list);

@@ -25,7 +25,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     public final kh.n_2<List<AttachedImage>> attachedImages;
     public final m5.c_2 attachedViews;
     public final kh.n_2<Boolean> canSend;
-    public final kh.n_2<String> comment;
+    public final kh.n_2<String> localizableError;
     public final n3.o0_2 images;
     public final ph.a_2<Unit, Unit> submitEvents;
     public final ph.a_2<Unit, Unit> cancelEvents;
@@ -123,7 +123,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
      */
     public OrderReviewViewModel(long j) {
         this.chatId = j;
-        this.comment = kh.o.b(this, null, null, 5);
+        this.localizableError = kh.o.b(this, null, null, 5);
         this.attachedImages = kh.o.b(this, mg.q_2.a, null, 6);
         this.images = kh.a_2.a(this, null);
         this.attachRequest = kh.a_2.a(this, null);
@@ -238,7 +238,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
     }
 
     public final kh.n_2<String> getLocalizableError() {
-        return this.comment;
+        return this.localizableError;
     }
 
     public final app.presentation.Flag<OrderReviewEntity> getReview() {

@@ -17,7 +17,7 @@ public final class ReviewDeleteErrorHandler extends Lambda implements Function1 
     @Override // xg.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Flag<String> flag = this.$owner.comment;
+        Flag<String> flag = this.$owner.localizableError;
         String localizedMessage = th.getLocalizedMessage();
         // getLocalizedMessage() may be null, so a fixed fallback text is used instead and
         // deleteError never receives null from here.

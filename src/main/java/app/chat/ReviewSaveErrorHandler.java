@@ -15,7 +15,7 @@ public final class ReviewSaveErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        kh.n_2<String> reviewError = this.reviewViewModel.comment;
+        kh.n_2<String> reviewError = this.reviewViewModel.localizableError;
         String localizedMessage = throwable.getLocalizedMessage();
         // Falls back to a fixed text when the throwable has no localized message, so the error
         // store never receives null.

@@ -38,7 +38,7 @@ public final class ReviewValidator extends Lambda implements Function1 {
         // false.
         final boolean isValidImages = count >= 2;
         final int rating = it2.rating;
-        final kh.n_2<String> errors = reviewViewModel.comment;
+        final kh.n_2<String> errors = reviewViewModel.localizableError;
         final boolean isRatingSet = rating != 0;
         // The three checks run independently, so every failing rule is added to errors in one
         // pass.
