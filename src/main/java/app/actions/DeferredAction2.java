@@ -197,9 +197,9 @@ public final class DeferredAction2 implements Action {
                 String text = (String)payload1;
                 Intrinsics.f("this$0", searchModel);
                 Intrinsics.f("$it", text);
-                // The text is stored before the loader is posted, so the load reads the new search
-                // text.
-                searchModel.query = text;
+                // The signed code is kept before productSigned is posted, so QrBindingCheck refuses
+                // the same code when it is scanned again.
+                searchModel.boundQrCode = text;
                 Unit unit = Unit.INSTANCE;
                 PresentationModel.post(searchModel.passwordLoader, unit);
                 return;

@@ -15,11 +15,11 @@ public final class QrBindingCheck extends Lambda implements Function1 {
         final SearchViewModel owner = this.owner;
         // A code equal to boundQrCode is rejected: emailLoader is signalled, the error text is
         // posted, and returning false filters the code out.
-        if (Intrinsics.areEqual(it, owner.query)) {
+        if (Intrinsics.areEqual(it, owner.boundQrCode)) {
             kh.l_2.b(owner.emailLoader, Unit.INSTANCE);
             kh.l_2.b(owner.errorChannel, "QR \u043a\u043e\u0434 \u0443\u0436\u0435 \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d");
         }
-        return !Intrinsics.areEqual(it, owner.query);
+        return !Intrinsics.areEqual(it, owner.boundQrCode);
     }
 
     public QrBindingCheck(final SearchViewModel owner) {

@@ -47,9 +47,9 @@ public final class SearchViewModel extends ScreenViewModel {
     }
 
     /**
-     * Starts as an empty string, not null.
+     * The last QR code signed. Starts as an empty string, not null.
      */
-    public String query = "";
+    public String boundQrCode = "";
 
     /** The purchase the entered title belongs to, kept for binding its QR code. */
     public app.market.Post.Purchase draft;
