@@ -19,8 +19,8 @@ public final class PurchaseCheckAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Checks.checkParameter("it", (Unit) obj);
         SizePickerViewModel sizePickerViewModel = this.$model;
-        // With a vendor id present, the click goes through addClicks. Without one, the step emits
-        // TRUE at once and makes no request.
-        return sizePickerViewModel.data.get().id != null ? sizePickerViewModel.addClicks.next(Unit.INSTANCE) : ApiFlowable.just(Boolean.TRUE);
+        // With a product chosen for replacement, the click goes through addClicks. Without one,
+        // the step emits TRUE at once and makes no request.
+        return sizePickerViewModel.data.get().productIdForReplace != null ? sizePickerViewModel.addClicks.next(Unit.INSTANCE) : ApiFlowable.just(Boolean.TRUE);
     }
 }

@@ -24,7 +24,7 @@ public final class AddValidator extends Lambda implements Function1 {
         Vendor broker = owner.data.b();
         // A product chosen for replacement or a client picked for it blocks the add. The result
         // then fails with error_func_add instead of passing the Unit on.
-        if (broker.id != null || broker.selectedClient != null) {
+        if (broker.productIdForReplace != null || broker.selectedClient != null) {
             error = "error_func_add";
         }
 

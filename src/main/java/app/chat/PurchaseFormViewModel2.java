@@ -325,7 +325,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         itemParams.minValue = vendor.backgroundImage.updatedAt;
         itemParams.maxValue = vendor.logoImage.updatedAt;
         itemParams.step = vendor.status;
-        itemParams.exactValue = vendor.id;
+        itemParams.exactValue = vendor.productIdForReplace;
         AddPurchaseFragment.FragmentMode fragmentMode = AddPurchaseFragment.FragmentMode.VIRTUAL;
         // In VIRTUAL mode the vendor name is used even when sizes is empty. The fixed size label
         // applies only in other modes.

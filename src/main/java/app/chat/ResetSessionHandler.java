@@ -16,10 +16,10 @@ public final class ResetSessionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Clears lastVisitTime on the current value, then republishes it. The value must be a
-        // non-null Vendor, or the cast or the field access throws.
+        // Clears the product for replacement on the current value, then republishes it. The
+        // value must be a non-null Vendor, or the cast or the field access throws.
         BaseViewModel viewModel = this.purchaseFormViewModel2;
-        ((Vendor) viewModel.data.b()).id = null;
+        ((Vendor) viewModel.data.b()).productIdForReplace = null;
         kh.n_2 data = viewModel.data;
         Object value = data.b();
         SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;

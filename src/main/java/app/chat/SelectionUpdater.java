@@ -27,7 +27,7 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                 samePurchase = true;
             }
             // Another purchase drops the product chosen for replacement.
-            if (!samePurchase && seedItem.b().id != null) {
+            if (!samePurchase && seedItem.b().productIdForReplace != null) {
                 owner.clearAction.e().accept(Unit.INSTANCE);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores the received user id on the vendor held in data.
+ * Stores the received id, the product chosen for replacement, on the vendor held in data.
  */
 public final class UserIdHandler extends Lambda implements Function1 {
     public final PurchaseFormViewModel2 owner;
@@ -23,7 +23,7 @@ public final class UserIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Long l = (Long) o;
         BaseViewModel viewModel = this.owner;
-        ((Vendor) viewModel.data.getValue()).id = l;
+        ((Vendor) viewModel.data.getValue()).productIdForReplace = l;
         Flag data = viewModel.data;
         Object value = data.getValue();
         SelectPurchase emptyPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;

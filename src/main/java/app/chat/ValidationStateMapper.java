@@ -24,9 +24,9 @@ public final class ValidationStateMapper extends Lambda implements Function1 {
     SelectPurchase selectPurchase = PurchaseFormViewModel2.OTHER_PURCHASE;
     PurchaseFormViewModel2 purchaseFormViewModel2 = this.owner;
     Vendor vendor2 = (Vendor) purchaseFormViewModel2.data.b();
-    // Reads the stored vendor, not the emitted one; a last visit time or a selected client makes
-    // this flag false.
-    z = (vendor2.id != null || vendor2.selectedClient != null ? "error_func_add" : null) != null ? false : z;
+    // Reads the stored vendor, not the emitted one; a product for replacement or a selected
+    // client makes this flag false.
+    z = (vendor2.productIdForReplace != null || vendor2.selectedClient != null ? "error_func_add" : null) != null ? false : z;
     boolean z3 = PurchaseFormViewModel2.validationErrorWithClient(purchaseFormViewModel2) == null;
     boolean z4 = PurchaseFormViewModel2.validationError(purchaseFormViewModel2) == null;
     return new PurchaseFormViewModel2.Flags(z2, z, z3, z4);

@@ -49,7 +49,7 @@ public final class Vendor {
     public SelectClient selectedClient;
     /** The product chosen for replacement (null while none is); the replacement block reads it. */
     public Object lastVisitTime;
-    public Long id;
+    public Long productIdForReplace;
     public Caption mainCaption;
 
     public Vendor(String str, String str2, String str3, int i, int i2, int i3, PhotoEntity photoEntity, boolean z, List<Caption> list, List<Tag> list2, List<String> list3, AppSettings.Currency currency, SelectPurchase selectPurchase, List<PhotoEntity> list4) {

@@ -367,7 +367,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
                         // after a restore.
                         info.clients = clients != null ? CollectionsKt.toList(clients) : EmptyList.INSTANCE;
                         if (bundle.containsKey("prodIdForReplace")) {
-                            info.id = bundle.getLong("prodIdForReplace");
+                            info.productIdForReplace = bundle.getLong("prodIdForReplace");
                         }
                         if (bundle.containsKey("attachImgProd")) {
                             Uri productImage = (Uri) bundle.getParcelable("attachImgProd");
@@ -757,7 +757,7 @@ public final class AddPurchaseFragment extends BaseListFragment<PurchaseFormView
             if (commentSelf != null) {
                 bundle.putString("commentSelf", commentSelf);
             }
-            Number prodIdForReplace = info.id;
+            Number prodIdForReplace = info.productIdForReplace;
             if (prodIdForReplace != null) {
                 bundle.putLong("prodIdForReplace", prodIdForReplace.longValue());
             }
