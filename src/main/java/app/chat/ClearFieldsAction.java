@@ -16,7 +16,7 @@ public final class ClearFieldsAction extends yg.j_2 implements xg.l_2 {
         final var logo = ((app.market.Vendor) this.viewModel.data.b()).logoImage;
         // The Vendor's logo is cleared in place. No copy of the vendor or its logo is made.
         logo.uri = null;
-        logo.updatedAt = null;
+        logo.uploadedKey = null;
         final var data = this.viewModel.data;
         // The same mutated Vendor object is handed back to data.
         kh.l_2.a(data, data.b());

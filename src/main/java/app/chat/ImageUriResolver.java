@@ -37,7 +37,7 @@ public final class ImageUriResolver extends Lambda implements Function1 {
                 yg.i_2.c(uri);
                 // The returned key is written into the slot in place, so the vendor held by data
                 // changes without a new value being set.
-                logoImage.updatedAt = ((ImageLoader.UrlSource) user.uploadPhoto(uri).blockingGet()).key;
+                logoImage.uploadedKey = ((ImageLoader.UrlSource) user.uploadPhoto(uri).blockingGet()).key;
             }
         }
         if (vendor.isVerified) {
@@ -46,7 +46,7 @@ public final class ImageUriResolver extends Lambda implements Function1 {
                 ImageLoader user2 = appComponent.getImageLoader();
                 Uri uri3 = backgroundImage.uri;
                 yg.i_2.c(uri3);
-                backgroundImage.updatedAt = ((ImageLoader.UrlSource) user2.uploadCheck(uri3).blockingGet()).key;
+                backgroundImage.uploadedKey = ((ImageLoader.UrlSource) user2.uploadCheck(uri3).blockingGet()).key;
             }
         }
         return Unit.INSTANCE;

@@ -20,14 +20,14 @@ public final class ProfileImageLoader extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Vendor vendor = (Vendor) obj;
     // Logo and background follow the same rule: for verified vendors, each non-empty slot gets
-    // updatedAt set from the loader's key for its uri.
+    // uploadedKey set from the loader's key for its uri.
     if (vendor.isVerified) {
       final Vendor.ImageSlot imageSlot = vendor.logoImage;
       if (!imageSlot.isEmpty()) {
         ImageLoader imageLoader = this.owner.appComponent.getImageLoader();
         Uri uri = imageSlot.uri;
         Intrinsics.c(uri);
-        imageSlot.updatedAt = ((ImageLoader.UrlSource) imageLoader.uploadPhoto(uri).blockingGet()).key;
+        imageSlot.uploadedKey = ((ImageLoader.UrlSource) imageLoader.uploadPhoto(uri).blockingGet()).key;
       }
     }
     // The check repeats so the background slot is handled independently of the logo.
@@ -37,7 +37,7 @@ public final class ProfileImageLoader extends Lambda implements Function1 {
         ImageLoader imageLoader2 = this.owner.appComponent.getImageLoader();
         Uri uri2 = imageSlot2.uri;
         Intrinsics.c(uri2);
-        imageSlot2.updatedAt = ((ImageLoader.UrlSource) imageLoader2.uploadCheck(uri2).blockingGet()).key;
+        imageSlot2.uploadedKey = ((ImageLoader.UrlSource) imageLoader2.uploadCheck(uri2).blockingGet()).key;
       }
     }
     return Unit.INSTANCE;

@@ -322,8 +322,8 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         itemParams.firstPage = vendor.isOpen;
         itemParams.onlyActive = vendor.isVerified;
         itemParams.inStock = vendor.saved;
-        itemParams.minValue = vendor.backgroundImage.updatedAt;
-        itemParams.maxValue = vendor.logoImage.updatedAt;
+        itemParams.minValue = vendor.backgroundImage.uploadedKey;
+        itemParams.maxValue = vendor.logoImage.uploadedKey;
         itemParams.step = vendor.status;
         itemParams.exactValue = vendor.productIdForReplace;
         AddPurchaseFragment.FragmentMode fragmentMode = AddPurchaseFragment.FragmentMode.VIRTUAL;

@@ -24,7 +24,7 @@ public final class ResetStateHandler extends Lambda implements Function1 {
         // The slot is changed in place on the current value. The set below passes that same object
         // back to the flag.
         imageSlot.uri = null;
-        imageSlot.updatedAt = null;
+        imageSlot.uploadedKey = null;
         kh.n_2 flag = purchaseFormViewModel.data;
         Object value = flag.b();
         kh.l_2.a(flag, value);

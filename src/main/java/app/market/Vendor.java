@@ -202,14 +202,14 @@ public final class Vendor {
     }
 
     public static final class ImageSlot {
-        public Long updatedAt = null;
+        public Long uploadedKey = null;
         public Uri uri = null;
 
         /**
-         * A slot counts as empty only when both uri and updatedAt are null.
+         * A slot counts as empty only when both uri and uploadedKey are null.
          */
         public final boolean isEmpty() {
-            return this.uri == null && this.updatedAt == null;
+            return this.uri == null && this.uploadedKey == null;
         }
     }
 }
