@@ -12,7 +12,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 
 /**
- * Pushes each emitted list into the owner's itemList as received, then returns Unit.
+ * Pushes each emitted list of videos into the owner's videos as received, then returns Unit.
  */
 public final class ListUpdateAction extends Lambda implements Function1 {
     public final PurchaseViewModel owner;
@@ -20,9 +20,9 @@ public final class ListUpdateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p) {
         final List list = (List)p;
-        final WrappedBinding itemList = this.owner.loadingFlag;
+        final WrappedBinding videos = this.owner.videos;
         Intrinsics.e("it", (Object)list);
-        PresentationModel.push(itemList, list);
+        PresentationModel.push(videos, list);
         return Unit.a;
     }
 

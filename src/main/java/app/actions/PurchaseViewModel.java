@@ -27,7 +27,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
     public final Flag hasPendingOrders;
     public final Flag pendingCount;
     public final n3.o0_2 filterState;
-    public final WrappedBinding loadingFlag;
+    public final WrappedBinding videos;
     public final WrappedBinding refreshTrigger;
     public final WrappedBinding errorFlag;
     public final n3.o0_2 selectedProduct;
@@ -68,7 +68,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
         this.pendingCount = Observers.create(this, null, new PendingCountSource(), 3);
         // Each of these five bindings drives one pipeline in setupStreams.
         this.filterState = ObservableBinder.bind(this, null);
-        this.loadingFlag = Bindings.wrapped(this);
+        this.videos = Bindings.wrapped(this);
         this.refreshTrigger = Bindings.wrapped(this);
         this.errorFlag = Bindings.wrapped(this);
         this.selectedProduct = ObservableBinder.bind(this, null);
@@ -163,7 +163,7 @@ public final class PurchaseViewModel extends ScreenViewModel {
     public final Flag getUnreadChats() { return hasPendingOrders; }
     public final Flag getCartCount() { return pendingCount; }
     public final WrappedBinding getNotificationPermission() { return refreshTrigger; }
-    public final WrappedBinding getVideosCount() { return loadingFlag; }
+    public final WrappedBinding getVideos() { return videos; }
     public final WrappedBinding getVerificationStatus() { return errorFlag; }
     public final n3.o0_2<kotlin.Unit> getVideosClicks() { return filterState; }
     public final n3.o0_2<Long> getOpenVendor() { return dateRange; }

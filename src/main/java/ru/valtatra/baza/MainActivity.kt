@@ -42,7 +42,7 @@ import app.actions.BrokerItemMapper as PushTokenHandler
 import app.actions.DialogDismissRunnable as RateDialogCloseAction
 import app.actions.DismissDialogAction as RateDialogCloser
 import app.actions.VerifyAccountHandler as VerificationStatusRenderer
-import app.actions.ShowVideosMenuHandler as VideosCountRenderer
+import app.actions.ShowVideosMenuHandler
 import app.actions.WrappedFunctionAdapter
 import app.gallery.Checkable as BackPressHandler
 import app.chat.FunctionAdapter
@@ -142,7 +142,7 @@ class MainActivity : lh.a_2() {
             )
         }
 
-        bc.a_2.t(vm.videosCount, VideosCountRenderer(this))
+        bc.a_2.t(vm.videos, ShowVideosMenuHandler(this))
         bc.a_2.t(vm.verificationStatus, VerificationStatusRenderer(this))
 
         val _chatDialog = Ref.ObjectRef<Dialog?>()
