@@ -12,11 +12,11 @@ public final class TipEntityLambda extends yg.j_2 implements xg.l_2 {
         yg.i_2.f("it", tipEntity);
         ChatPresenter chatPresenter = this.presenter;
         ChatService chatService = chatPresenter.appComponent.chatService();
-        // The tip's info value and the presenter's userId are what requestTip receives. No other
+        // The tip's info value and the presenter's userId are what loadTipInfo receives. No other
         // field of the entity is used.
         Long info = tipEntity.getInfo();
         yg.i_2.c(info);
-        return chatService.clearHistory(info, chatPresenter.userId);
+        return chatService.loadTipInfo(info, chatPresenter.userId);
     }
 
     public TipEntityLambda(ChatPresenter chatPresenter) {

@@ -165,8 +165,8 @@ public final class ChatRepository extends BaseComponent implements ChatService {
     }
 
     @Override
-    public final Single clearHistory(long idFrom, long idTo) {
-        return getService().getBalance(idFrom, idTo).subscribeOn(AppSchedulers.background);
+    public final Single loadTipInfo(long tipId, long userId) {
+        return getService().getBalance(tipId, userId).subscribeOn(AppSchedulers.background);
     }
 
     /**

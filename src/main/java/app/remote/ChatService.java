@@ -64,7 +64,7 @@ public interface ChatService {
 
 	Maybe loadStickerPage(int page);
 
-	Single clearHistory(long idFrom, long idTo);
+	Single loadTipInfo(long tipId, long userId);
 
 	Completable resolveLink(String link);
 
