@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lets a tapped services row through when it can be opened: it needs no account (not selected), or
+ * Lets a tapped services row through when it can be opened: it needs no account, or
  * the user is signed in. The other taps go to the sign-in prompt (UnassignedFilter).
  */
 public final class UsableItemFilter extends Lambda implements Function1 {
@@ -22,6 +22,6 @@ public final class UsableItemFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TreeNode treeNode = (TreeNode) obj;
         Intrinsics.checkNotNullParameter(treeNode, "it");
-        return Boolean.valueOf(!treeNode.selected || this.details.user != null);
+        return Boolean.valueOf(!treeNode.needsUser || this.details.user != null);
     }
 }

@@ -14,7 +14,7 @@ public final class TreeNode {
     public String label = "";
     public long stableId = -1L;
     public boolean expanded;
-    public boolean selected;
+    public boolean needsUser;
     public int state = 1;
     public boolean visible = true;
     /** "only_vendor": the row shows only to vendors. */
@@ -81,7 +81,7 @@ public final class TreeNode {
 
     /**
      * Reaches direct children only; grandchildren keep their state. markDisabled writes 3,
-     * markSelected writes 2 and reset writes 1.
+     * markSelected writes 2 and markNeedsUser writes 1.
      */
     public final void markDisabled() {
         this.state = 3;
@@ -101,12 +101,12 @@ public final class TreeNode {
         }
     }
 
-    public final void reset() {
-        this.selected = true;
+    public final void markNeedsUser() {
+        this.needsUser = true;
         this.state = 1;
         if (hasSubItems()) {
             for (TreeNode next : getSubItems()) {
-                next.selected = true;
+                next.needsUser = true;
                 next.state = 1;
             }
         }

@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import runtime.Lambda;
 
 /**
- * Node predicate that is true only for nodes that need an account (selected), and only while no user is signed in;
+ * Node predicate that is true only for nodes that need an account (needsUser), and only while no user is signed in;
  * otherwise every node is rejected.
  */
 public final class UnassignedFilter extends Lambda implements Function1 {
@@ -22,6 +22,6 @@ public final class UnassignedFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TreeNode treeNode = (TreeNode) obj;
         Intrinsics.f("it", treeNode);
-        return Boolean.valueOf(treeNode.selected && this.details.user == null);
+        return Boolean.valueOf(treeNode.needsUser && this.details.user == null);
     }
 }

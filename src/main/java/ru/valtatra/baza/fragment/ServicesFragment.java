@@ -201,7 +201,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         addOrderPhoto.stableId = 10L;
         retailNodes[2] = addOrderPhoto;
         retailGroup.addItems(retailNodes);
-        retailGroup.reset();
+        retailGroup.markNeedsUser();
         retailItems = CommonUtils.listOf(retailGroup);
         TreeNode optGroup = new TreeNode(0);
         TreeNode[] optNodes = new TreeNode[4];
@@ -218,7 +218,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         sorting.stableId = 6L;
         optNodes[3] = sorting;
         optGroup.addItems(optNodes);
-        optGroup.reset();
+        optGroup.markNeedsUser();
         optItems = CommonUtils.listOf(optGroup);
         TreeNode vendorGroup = new TreeNode(0);
         TreeNode[] vendorNodes = new TreeNode[3];
@@ -241,7 +241,7 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
         prideLin.stableId = 9L;
         vendorNodes[2] = prideLin;
         vendorGroup.addItems(vendorNodes);
-        vendorGroup.reset();
+        vendorGroup.markNeedsUser();
         vendorItems = CommonUtils.listOf(vendorGroup);
     }
 
@@ -659,10 +659,10 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
                                     ViewUtilsKt.setVisible(activeIndicator, orderDetails.hasActiveOrders && treeNode.stableId == 2L);
                                     button.setShapeAppearanceModel(shapeAppearanceModel);
                                     // Items that need a user are greyed out while none is set; disabled items always are.
-                                    if (treeNode.selected) {
+                                    if (treeNode.needsUser) {
                                         boolean needsUserState = treeNode.state == 3;
                                         UserEntity user = orderDetails.user;
-                                        if (needsUserState && user == null || treeNode.selected && user == null) {
+                                        if (needsUserState && user == null || treeNode.needsUser && user == null) {
                                             button.setTextColor(labelColor);
                                             button.setIconTint(ColorStateList.valueOf(iconColor));
                                         }
