@@ -199,7 +199,7 @@ public final class ExportViewModel extends BaseViewModel<AccountState> {
     @Override
     public final void onStart() {
         super.onStart();
-        scheduleRetry();
+        startLoading();
         Observable accountLists = this.accounts.observe().k(new FunctionAdapter6(24, ListFlowAction.INSTANCE));
         Observable entries = new wf.n_2<>(accountLists, new FunctionAdapter2(9, ScanningFlagExtractor.INSTANCE));
         pf.a_2.h_2 onError = pf.a_2.e;

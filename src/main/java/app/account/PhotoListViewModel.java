@@ -56,7 +56,7 @@ public final class PhotoListViewModel extends BaseViewModel<OptionList> {
     @Override
     public final void onStart() {
         super.onStart();
-        // The retry is scheduled only after the base start has run.
-        scheduleRetry();
+        // The load starts only after the base start has run.
+        startLoading();
     }
 }

@@ -54,9 +54,9 @@ public final class PhotoSettingsViewModel extends BaseViewModel<PrideLinSettings
 
     @Override
     public final void onStart() {
-        // The base start runs first, then scheduleRetry, then the subscriptions.
+        // The base start runs first, then startLoading, then the subscriptions.
         super.onStart();
-        scheduleRetry();
+        startLoading();
         // Changes to each photo value get a separate subscription. Each one is registered through
         // addDisposable.
         addDisposable(new vf.c_2<>(PresentationModel.changes(this.firstPhoto), new CallbackAdapter(12, new PositionPriceMapper(this))).j().k());

@@ -157,7 +157,7 @@ public final class AlertListViewModel extends PagedViewModel<Receipt, CartItem> 
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         // Receipt failures go to the shared errorHandler that the chains below also use.
         track(source.subscribe(receiptConsumer, errorHandler));
-        scheduleRetry();
+        startLoading();
 
         // Load requests send on nextPageSignal, then run SyncTrigger's dialog load. Failures go to
         // CartClearFailureHandler.

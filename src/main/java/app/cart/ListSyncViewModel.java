@@ -53,7 +53,7 @@ public final class ListSyncViewModel extends PagedViewModel<List<? extends Order
         pf.a_2.h_2 errorHandler = pf.a_2.e;
         track(source.subscribe(listAdapter, errorHandler));
         // Called only after the list subscription is in place.
-        scheduleRetry();
+        startLoading();
         // sourceState leads to the vendor status, and the status title goes out on errorMessage3.
         // Failures reach the shared errorHandler.
         Relay stateSource = PresentationModel.toLiveData(sourceState);

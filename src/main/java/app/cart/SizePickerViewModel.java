@@ -380,6 +380,6 @@ public final class SizePickerViewModel extends BaseViewModel<Vendor> {
         // The final subscribe passes no error consumer.
         track(new Transform<>(quantityStateScheduled, quantityStateRequestAdapter).subscribe());
         // Runs only after all subscriptions are tracked.
-        scheduleRetry();
+        startLoading();
     }
 }

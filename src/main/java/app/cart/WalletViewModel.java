@@ -121,7 +121,7 @@ public final class WalletViewModel extends PagedViewModel<OrderDetails, OrderPro
             products.accept(order.products);
             cancelAvailable.accept(order.locked);
         }));
-        addDisposable(Observable.merge(loadTrigger.getObservable(), attachSuccessAction.getObservable()).subscribe(any -> scheduleRetry()));
+        addDisposable(Observable.merge(loadTrigger.getObservable(), attachSuccessAction.getObservable()).subscribe(any -> startLoading()));
 
         addDisposable(onBalanceAction.getObservable().switchMapMaybe(click -> (Maybe<WalletSection>) new PaymentOptionsBuilder(this).invoke(Unit.INSTANCE))
                 .subscribe(section -> new OperationDispatcher(this).invoke(section)));

@@ -138,10 +138,10 @@ public final class AttachmentsViewModel extends BaseViewModel<Gallery> {
                 super(1);
             }
         }
-        // The gallery subscription is registered before scheduleRetry runs and before the title
+        // The gallery subscription is registered before startLoading runs and before the title
         // chain is set up.
         n(this.data.a().x(new ActionAdapter(26, new AttachmentMapper()), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
         // Title changes pass through ReviewFormValidator and are combined with sending before
         // PostSubmitMapper runs.
         n(new vf.c_2(Bindings.Z(new wf.n_2(PresentationModel.h(this.title), new LambdaAdapter(27, new ReviewFormValidator(this))), this.sending), new ChatCallback(8, new ItemsCombiner(this))).j().k());

@@ -55,13 +55,13 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
         Boolean bool = this.loading.peek();
         if (bool != null ? !bool.booleanValue() : true) {
             if (!this.data.hasValue()) {
-                scheduleRetry();
+                startLoading();
             }
         }
     }
 
     /**
-     * Called again on every scheduleRetry, so each load asks for a fresh source.
+     * Called again on every startLoading, so each load asks for a fresh source.
      */
     public abstract Single<? extends T> createSource();
 
@@ -72,7 +72,7 @@ public abstract class BaseViewModel<T> extends ScreenViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void scheduleRetry() {
+    public final void startLoading() {
         // Both handlers below set loading to false, so loading ends on success and on failure
         // alike.
         Single retryOn = Bindings.retryOn(createDelayedSource(), this.loading);

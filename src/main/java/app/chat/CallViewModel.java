@@ -71,7 +71,7 @@ public final class CallViewModel extends PagedViewModel<List<? extends PostEntit
         // Errors from data go to ErrorHandlers.DEFAULT rather than to items.
         addDisposable(a2.subscribe(new FunctionWrapper(14, itemsSubscriber), ErrorHandlers.DEFAULT));
         // Called only after both subscriptions exist.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class CardOperationsViewModel extends PagedViewModel<List<? extends
         // The items consumer is attached before refresh() so it is in place before the first load
         // is requested.
         n(source.subscribe(new FunctionAdapter5(2, itemsConsumer), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
         // Each action state is turned into a flow, mapped, and given a result handler and an error
         // handler. The chain is then passed to n(). The three chains are independent of each
         // other.

@@ -50,7 +50,7 @@ public final class ChatHistoryLoader extends PagedViewModel<Screen, PostEntity> 
         // Each Screen emitted by data replaces items with its products. The subscription is kept
         // through addDisposable with the model's other disposables.
         addDisposable(source.subscribe(new MultiCallbackAdapter(17, itemsSetter), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 
     public final class ItemsSetter extends yg.j_2 implements xg.l_2 {

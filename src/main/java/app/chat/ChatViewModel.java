@@ -169,7 +169,7 @@ public final class ChatViewModel extends BaseViewModel<Broker> {
     public final void onStart() {
         // The base start runs before loadData and before any action is subscribed.
         super.onStart();
-        scheduleRetry();
+        startLoading();
         Observable syncRelay = PresentationModel.observe(syncAction);
         RefreshStateHandler syncHandler = new RefreshStateHandler(this);
         CallbackAdapter syncAdapter = new CallbackAdapter(22, syncHandler);

@@ -81,7 +81,7 @@ public final class CommentsScreenModel extends BaseViewModel<BrokerDraft> {
     @Override
     public final void bindStreams() {
         super.bindStreams();
-        scheduleRetry();
+        startLoading();
         Observable loadingStream = PresentationModel.observe(this.loadingFlag);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(3, new ObserveStateHandler(this));
         // getClass() here serves as a null check on loadingStream before it is used.

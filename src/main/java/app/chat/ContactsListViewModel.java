@@ -14,7 +14,7 @@ public final class ContactsListViewModel extends BaseViewModel<List<? extends It
   @Override
   public final void onInit() {
     super.onInit();
-    // scheduleRetry runs after super.onInit(), so base setup is in place first.
-    scheduleRetry();
+    // startLoading runs after super.onInit(), so base setup is in place first.
+    startLoading();
   }
 }

@@ -171,7 +171,7 @@ public final class DetailsPM extends PagedViewModel<BrandPage, PostEntity> {
         untilDestroy(pageSource.subscribe(new ListenerDispatcher(0, pageConsumer), StreamFunctions.ON_ERROR_MISSING));
         // refresh runs after the page subscription, so the first header reaches PageConsumer. It
         // runs before the loading chain below is bound.
-        scheduleRetry();
+        startLoading();
         Relay loadingData = PresentationModel.source(this.loadingFlag);
         LoadingFlagMapper loadingFlagMapper = new LoadingFlagMapper(this);
         FunctionAdapter4 loadingMapper = new FunctionAdapter4(21, loadingFlagMapper);

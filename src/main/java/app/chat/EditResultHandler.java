@@ -15,7 +15,7 @@ public final class EditResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.owner.scheduleRetry();
+        this.owner.startLoading();
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class FilteredPagingSource extends PagedViewModel<List<? extends Pa
         vf.e_2 merger = new vf.e_2<>(countFlow, new ConsumerDispatcher(1, new StateForQuery(this)));
         addDisposable(new wf.e0_2<>(merger).w(PresentationModel.observe(this.data)));
         // All subscriptions are registered before loading starts, so the first results reach them.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

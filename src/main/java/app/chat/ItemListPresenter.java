@@ -91,7 +91,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
                 // 1. A marked change only clears the flag.
                 if (!presenter.skipNextUpdate) {
                     presenter.page = 1;
-                    presenter.scheduleRetry();
+                    presenter.startLoading();
                 } else {
                     presenter.skipNextUpdate = false;
                 }
@@ -125,7 +125,7 @@ public final class ItemListPresenter extends PagedViewModel<Category, PostEntity
         untilDestroy(filterFlow.subscribe(new ChatCallback(23, cacheUpdater), errorHandler));
         // Loading starts only after all three subscriptions are in place, so the first result
         // reaches ItemsLoadHandler.
-        this.scheduleRetry();
+        this.startLoading();
     }
 
     @Override

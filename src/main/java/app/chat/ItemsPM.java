@@ -232,7 +232,7 @@ public final class ItemsPM extends PagedViewModel<Feed, ClientEntity> {
         untilDestroy(failedEvents.subscribe(new HandlerDispatcher(16, failedConsumer), onErrorMissing));
         // refresh runs last, after every subscription is in place, so results of the first load
         // reach all of them.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

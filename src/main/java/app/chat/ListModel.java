@@ -60,7 +60,7 @@ public final class ListModel extends PagedViewModel<List<? extends ReviewEntity>
         // Each emitted list replaces items as a whole; reload runs only after this subscription
         // exists.
         addDisposable(source.subscribe(new IndexedCallback(19, collector), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ListPresenter extends PagedViewModel<List<? extends ItemMiniE
         ItemsSetter setter = new ItemsSetter();
         // Each list emitted by data replaces items. Errors go to the default error consumer.
         addDisposable(source.subscribe(new FunctionAdapter3(19, setter), DefaultCallbacks.ERROR_CONSUMER));
-        scheduleRetry();
+        startLoading();
         Relay h = PmExtensions.observable(
                 this.loadingState);
         // IsDifferentFromCurrent drops loading actions that match the current state. The rest

@@ -13,6 +13,6 @@ public final class ListViewModel extends BaseViewModel<HelpTree> {
     public final void onStart() {
         super.onStart();
         // Loads on every start, unlike onResume, which loads only while data is empty.
-        scheduleRetry();
+        startLoading();
     }
 }

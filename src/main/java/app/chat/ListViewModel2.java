@@ -9,7 +9,7 @@ public final class ListViewModel2 extends BaseViewModel<List<? extends FaqEntity
     public final void connect() {
         super.connect();
         // Refreshes on every connect, after the base class's connect has run.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class MessageListPresenter extends PagedViewModel<List<? extends Po
         // The listener is registered before startLoading, so emissions caused by the load already
         // have a subscriber.
         n(observable.subscribe(new ConsumerAdapter(17, listener), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 }

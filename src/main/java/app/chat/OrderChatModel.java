@@ -144,7 +144,7 @@ public final class OrderChatModel extends PagedViewModel<ItemGroup, ClientPurcha
         // Each emitted group replaces items with that group's items list.
         addDisposable(new wf.a0_2<>(groups, itemsGetter).w(States.setter(this.items)));
         // Runs last, after every subscription above is in place.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -66,6 +66,6 @@ public final class OrderListModel extends PagedViewModel<List<? extends TopBroke
         n(new wf.e0_2<>(combined).w(kh.l_2.e(this.items)));
         // reload() runs last, after every subscription is in place, so its first results have a
         // subscriber.
-        scheduleRetry();
+        startLoading();
     }
 }

@@ -47,10 +47,10 @@ public final class OrderListViewModel extends PagedViewModel<List<? extends PayR
     @Override
     public final void setupSubscriptions() {
         // Base subscriptions go first. Data changes are then mirrored into dataState, and that
-        // subscription is in place before scheduleRetry() is called.
+        // subscription is in place before startLoading() is called.
         super.setupSubscriptions();
         addDisposable(data.changes().subscribe(PresentationModel.consumerOf(items)));
-        scheduleRetry();
+        startLoading();
         // Each value put into firstSubject is mapped through BuildPayment, and the result is then
         // run through ReceiptSaver2 as a completion.
         Completable apiFlowableWithState = new FlatMapCompletion<>(new vf.d<>(PresentationModel.observe(firstSubject), new ServicesCallbackAdapter(1, new BuildPayment(this))), new FunctionAdapter4(18, new ReceiptSaver2(this)));

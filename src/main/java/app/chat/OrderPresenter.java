@@ -135,7 +135,7 @@ public final class OrderPresenter extends BaseViewModel<PageReplacement> {
     @Override
     public final void load() {
         super.load();
-        scheduleRetry();
+        startLoading();
 
         // Items runs progress on isDeliveryAvailable, then SelectionResolver, ImageUploader and
         // PhotoUrlLoader. Errors go to UploadErrorHandler.

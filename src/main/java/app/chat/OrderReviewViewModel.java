@@ -226,7 +226,7 @@ public final class OrderReviewViewModel extends BaseViewModel<OrderReviewEntity>
         RemoveItemHandler removeHandler = new RemoveItemHandler(this);
         n(imagesToObs.subscribe(new MultiCallbackAdapter(15, removeHandler), mode));
         // Called last, after the retryRequest chain above is subscribed.
-        scheduleRetry();
+        startLoading();
     }
 
     public final n3.o0_2 getDeleteClicks() {

@@ -11,7 +11,7 @@ public final class OrdersViewModel extends BaseViewModel<List<? extends PriceRan
     @Override
     public final void bindStreams() {
         super.bindStreams();
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

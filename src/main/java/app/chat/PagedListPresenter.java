@@ -51,6 +51,6 @@ public final class PagedListPresenter extends PagedViewModel<List<? extends app.
                     }
                 }), pf.a_2.e));
         // refresh() runs last, after super.j() and after the update subscription has been added.
-        scheduleRetry();
+        startLoading();
     }
 }

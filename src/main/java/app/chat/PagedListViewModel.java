@@ -61,10 +61,10 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
          }
       }
 
-      // Data changes are subscribed before scheduleRetry runs. Each subscription is registered
+      // Data changes are subscribed before startLoading runs. Each subscription is registered
       // through addDisposable.
       this.addDisposable(changes.subscribe(new FunctionWrapper(18, new ListResultSubscriber()), BackpressureStrategy.ERROR_HANDLER));
-      this.scheduleRetry();
+      this.startLoading();
       io.reactivex.Observable loading = PresentationModel.observe(this.loadingTrigger);
       // loadingTrigger and refreshTrigger each feed their own handler, bound to this view model.
       this.addDisposable(loading.subscribe(new MultiCallbackAdapter(20, new SetResultHandler(this)), BackpressureStrategy.ERROR_HANDLER));

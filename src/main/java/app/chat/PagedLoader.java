@@ -45,7 +45,7 @@ public final class PagedLoader extends PagedViewModel<List<? extends ItemMiniEnt
         }
         ItemsObserver itemsObserver = new ItemsObserver();
         n(updates.subscribe(new ListConsumerAdapter(2, itemsObserver), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
         Relay searchInput = kh.l_2.h(this.cache2);
         DifferentFromAction searchQuery = new DifferentFromAction(this);
         FunctionAdapter7 queryAdapter = new FunctionAdapter7(9, searchQuery);

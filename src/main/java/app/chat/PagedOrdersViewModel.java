@@ -53,7 +53,7 @@ public final class PagedOrdersViewModel extends PagedViewModel<List<? extends Se
         ListUpdateHandler listUpdateHandler = new ListUpdateHandler();
         addDisposable(updates.subscribe(new MultiCallbackAdapter(28, listUpdateHandler), pf.a_2.e));
         // Loads on every start, unlike onResume, which loads only while data is empty.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
     }
 
     /**
-     * super.loadData() runs first. scheduleRetry() runs last, after every subscription is registered, so
+     * super.loadData() runs first. startLoading() runs last, after every subscription is registered, so
      * the first load's output finds its handlers in place.
      */
     @Override
@@ -87,7 +87,7 @@ public final class PagedTrackList extends PagedViewModel<List<? extends ClientEn
         final FunctionAdapter resultMapper = new FunctionAdapter(8, resultHandler);
         final vf.e_2 switched = new vf.e_2<>(filtered, resultMapper);
         this.untilDestroy(new wf.e0_2<>(switched).w(kh.l_2.e(data)));
-        this.scheduleRetry();
+        this.startLoading();
     }
 
     /**

@@ -59,8 +59,8 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
     @Override
     public final void onStart() {
         super.onStart();
-        // scheduleRetry runs after super.onStart, on every start.
-        scheduleRetry();
+        // startLoading runs after super.onStart, on every start.
+        startLoading();
     }
 
     @Override

@@ -157,10 +157,10 @@ public final class PhotoViewModel extends BaseViewModel<Place> {
 
     @Override
     public final void bindStreams() {
-        // Base bindings come first, then scheduleRetry, and only after that are the input chains
+        // Base bindings come first, then startLoading, and only after that are the input chains
         // below subscribed.
         super.bindStreams();
-        scheduleRetry();
+        startLoading();
 
         Relay photoSource = PresentationModel.h(this.photoInput);
         vf.d photoMapped = new vf.d<>(photoSource, new FunctionAdapter(26, new TariffSelectionHandler(this)));

@@ -53,7 +53,7 @@ public final class ProductListViewModel extends PagedViewModel<List<? extends To
         }
         track(source.subscribe(new FunctionAdapter5(12, new PurchasesListCollector()), pf.a_2.e));
         // Called last, once every subscription above exists.
-        scheduleRetry();
+        startLoading();
     }
 
     @Override // app.chat.PagedViewModel

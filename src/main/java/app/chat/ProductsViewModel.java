@@ -41,7 +41,7 @@ public final class ProductsViewModel extends PagedViewModel<List<? extends TopBr
             }
         }
         addDisposable(data.a().x(new FunctionAdapter7(15, new ItemsUpdater()), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 
     @Override // app.chat.PagedViewModel

@@ -9,7 +9,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel<PurchaseProdEnt
     @Override
     public final void onStart() {
         super.onStart();
-        scheduleRetry();
+        startLoading();
     }
 
     public PurchaseDetailViewModel(long purchaseId2) {

@@ -503,7 +503,7 @@ public final class PurchaseFormViewModel2 extends BaseViewModel<Vendor> {
         bc.a_2.s(clientModel.messages, parentMessageStream);
         bc.a_2.s(costModel.messages, kh.l_2.f(parentMessages));
 
-        scheduleRetry();
+        startLoading();
         Relay clientActions = kh.l_2.h(clientField);
         Observable clientResults = clientActions;
         ClearFieldsAction clearFieldsAction = new ClearFieldsAction(this);

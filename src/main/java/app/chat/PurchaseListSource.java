@@ -82,7 +82,7 @@ public final class PurchaseListSource extends PagedViewModel<List<? extends Purc
         if (buildMenuFragment != null) {
             track(((Observable) ((SegmentCoordinator) buildMenuFragment.getExtension()).loadedSignal.getObservable()).subscribe(refreshSignal.getConsumer(), onError));
         }
-        scheduleRetry();
+        startLoading();
     }
 
     // First page of the selected source; an empty result becomes an empty list.

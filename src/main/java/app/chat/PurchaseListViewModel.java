@@ -88,7 +88,7 @@ public final class PurchaseListViewModel extends BaseViewModel<Step> {
     @Override
     public final void onStart() {
         super.onStart();
-        scheduleRetry();
+        startLoading();
         // The comments store feeds two pipelines: one forwards to the event bus, the other drives
         // page changes into data.
         n3.o0_2 commentsStore = this.commentsStore;

@@ -67,7 +67,7 @@ public final class PurchaseListViewModel2 extends PagedViewModel<Bundle2, TopVen
     addDisposable(new wf.e0_2<>(queryObservable).w(PresentationModel.e(this.items)));
     Observable errorSource = PresentationModel.h(this.errorState3);
     addDisposable(errorSource.subscribe(new FunctionAdapter3(3, new SetValueAction(this)), pf.a_2.e));
-    scheduleRetry();
+    startLoading();
   }
 
   @Override

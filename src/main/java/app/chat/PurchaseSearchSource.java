@@ -107,7 +107,7 @@ public final class PurchaseSearchSource extends PagedViewModel<PostList, PostEnt
         Observable refreshes = new vf.e_2<>(combined, new FlowableAdapter(6, new RefreshHandler((BaseViewModel) this)));
         wf.i_2 handled = new wf.i_2<>(refreshes, pf.a_2.d, new LambdaWrapper(7, new ShowLoadError(this)));
         track(new wf.e0_2<>(handled).w(PresentationModel.toOutput(data)));
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class QrCodeViewModel extends PagedViewModel<List<? extends Purchas
         }
 
         addDisposable(data.a().x(new DispatchingConsumer(24, new ItemsUpdater()), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 
     @Override // app.chat.PagedViewModel

@@ -16,7 +16,7 @@ public final class RemoveResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.owner.scheduleRetry();
+        this.owner.startLoading();
         return Observable.just(Unit.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
     @Override
     public final void onStart() {
         super.onStart();
-        // Subscribes before scheduling the retry, so a list loaded after that point already
+        // Subscribes before starting the load, so a list loaded after that point already
         // reaches items.
         Observable c = data.a();
         final class PostsHandler extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class ReviewListViewModel extends PagedViewModel<PostList, PostEnti
             }
         }
         addDisposable(c.subscribe(new ServicesCallbackAdapter(19, new PostsHandler()), pf.a_2.e));
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ScopedListPresenter extends PagedViewModel<List<? extends Tre
         if (screen != null) {
             n(((Observable) ((SegmentCoordinator) screen.getExtension()).loadedSignal.getObservable()).subscribe(refreshSignal.getConsumer(), onError));
         }
-        scheduleRetry();
+        startLoading();
     }
 
     @Override

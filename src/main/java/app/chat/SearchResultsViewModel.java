@@ -61,9 +61,9 @@ public final class SearchResultsViewModel extends PagedViewModel<List<? extends 
 				return Unit.INSTANCE;
 			}
 		}
-		// Every list from data is passed to items as it is; this is wired before scheduleRetry() is called.
+		// Every list from data is passed to items as it is; this is wired before startLoading() is called.
 		n(data.a().x(new FunctionAdapter5(21, new ItemsUpdater()), pf.a_2.e));
-		scheduleRetry();
+		startLoading();
 
 		n(new vf.c_2(new vf.d(PresentationModel.h(this.pagesState), new FunctionAdapter4(7, new ReloadTrigger(this))), new FunctionAdapter2(24, new OpenSessionFlow(this))).j().k());
 

@@ -22,10 +22,10 @@ public final class SelectionHandler2 extends Lambda implements Function1 {
         Intrinsics.checkExpressionValue("it", data);
         FilteredPagingSource owner = this.owner;
         owner.filter = data;
-        // page is reset to 1 before scheduleRetry, so the reload starts from the first page under
+        // page is reset to 1 before startLoading, so the reload starts from the first page under
         // the new filter rather than at the old position.
         owner.page = 1;
-        owner.scheduleRetry();
+        owner.startLoading();
         return Unit.INSTANCE;
     }
 }

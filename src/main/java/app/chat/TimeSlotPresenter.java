@@ -58,7 +58,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
     public final void load() {
         // The base load and setUp both run before the comment pipeline is built.
         super.load();
-        scheduleRetry();
+        startLoading();
         Relay h = PmExtensions.observable(this.commentAction);
         ServicesCallbackAdapter filterMapper = new ServicesCallbackAdapter(8, new FieldFilter(this));
         // getClass only forces a NullPointerException if the observable is null.

@@ -97,7 +97,7 @@ public final class WalletViewModel extends BaseViewModel<Offer> {
         // Base setup runs first, so its chains exist before this class adds its own.
         super.j();
         // Accounts are requested before any input chain below is subscribed.
-        scheduleRetry();
+        startLoading();
         // Each input holder drives its own chain, and every resulting subscription is registered
         // through track.
         Relay liveStepData = kh.l_2.h(depositInput);

@@ -17,6 +17,6 @@ public final class ResponseHandler implements nf.a_2 {
 
     @Override
     public final void run() {
-        this.owner.scheduleRetry();
+        this.owner.startLoading();
     }
 }

@@ -122,6 +122,6 @@ public final class PhotoPickerViewModel extends BaseViewModel<Place> {
         PhotoUploadHandler photoUploadHandler = new PhotoUploadHandler(this);
         TypedMapper typedMapper2 = new TypedMapper(18, photoUploadHandler);
         addDisposable(new vf.c_2<>(confirmedSources, typedMapper2).j().k());
-        scheduleRetry();
+        startLoading();
     }
 }

@@ -397,7 +397,7 @@ public final class ProductsPurchaseFragment extends BaseListFragmentHandler<Purc
                 this.getArgMode() == PurchaseMode.POSTS_BUILD_POINTS ||
                 this.getArgMode() == PurchaseMode.POSTS_SORTED ||
                 this.getArgMode() == PurchaseMode.POSTS_RECEIVED) {
-            ((PurchaseListSource) getModel()).scheduleRetry();
+            ((PurchaseListSource) getModel()).startLoading();
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -112,7 +112,7 @@ public final class ReplacementFragment extends BasePluginFragment<OrderPresenter
         ProfileScreenBinding binding = this.binding;
         binding.refreshLayout.setOnRefreshListener(() -> {
             binding.refreshLayout.setRefreshing(false);
-            pm.scheduleRetry();
+            pm.startLoading();
         });
         binding.cancelButton.setOnClickListener(new ReplacementClickListener(binding, this));
         binding.gallery.setOnClickListener(new ReplacementClickListener(this, binding));
