@@ -23,7 +23,7 @@ import app.flow.FlatMapSource;
 import app.flow.MappedObservable;
 import app.flow.RetrySource;
 import app.fn.Function0;
-import app.fn.Function1;
+import kotlin.jvm.functions.Function1;
 import functional.Callbacks;
 import app.host.ProductApi;
 import app.internal.Checks;

@@ -2,7 +2,7 @@ package app.norrilia;
 
 import app.ui.binding.MainScreenBinding;
 import kotlinbase.Unit;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinjvm.Lambda;
 
 /**

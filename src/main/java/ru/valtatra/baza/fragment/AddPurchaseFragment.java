@@ -59,7 +59,7 @@ import app.ui3.FlagFragment;
 import results.FragmentResults;
 
 import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import function.Function2;
 
 import app.gallery.PickImagesContract;

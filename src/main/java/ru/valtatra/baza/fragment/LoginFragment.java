@@ -54,7 +54,7 @@ import io.reactivex.Observable;
 import events.EventChannel;
 import observables.MappedObservable;
 import observables.ObservableOperator;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import widgets.ButtonWrapper;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;

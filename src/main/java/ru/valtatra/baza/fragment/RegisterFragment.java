@@ -26,7 +26,7 @@ import app.actions.FunctionAdapter;
 import app.actions.LambdaDispatcher;
 import app.actions.ResultMapper;
 import app.actions.WrappedFunctionAdapter;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import app.chat.ConsumerDispatcher;
 import app.chat.RegisterPresenter;

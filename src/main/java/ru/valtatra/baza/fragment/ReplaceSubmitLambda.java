@@ -2,7 +2,7 @@ package ru.valtatra.baza.fragment;
 
 import core.Unit;
 import app.model2.SelectPurchase;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.market.Vendor;
 import navigation.NavigationHelper;
 import runtime.Lambda;

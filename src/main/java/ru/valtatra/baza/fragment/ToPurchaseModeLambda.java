@@ -1,6 +1,6 @@
 package ru.valtatra.baza.fragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 import app.chat.PurchaseFormViewModel2;
 

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlincore.Unit;
 
 import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
