@@ -22,7 +22,7 @@ import app.flow.FlatMapCompletion;
 import app.flow.FlatMapSource;
 import app.flow.MappedObservable;
 import app.flow.RetrySource;
-import app.fn.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functional.Callbacks;
 import app.host.ProductApi;

@@ -3,7 +3,7 @@ package app.norrilia;
 import android.app.Dialog;
 
 import kotlinbase.Unit;
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinjvm.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 

@@ -28,7 +28,7 @@ import app.chat.ConsumerDispatcher;
 import app.chat.FunctionAdapter4;
 import app.click.OnClickDispatcher;
 import app.delegates.LazyKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import app.pm.PresentationModel;
 import app.pm.binding.Bindings;

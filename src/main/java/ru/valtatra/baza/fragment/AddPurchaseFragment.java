@@ -58,7 +58,7 @@ import app.ui3.FlagFragment;
 
 import results.FragmentResults;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import function.Function2;
 

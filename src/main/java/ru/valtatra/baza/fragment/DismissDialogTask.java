@@ -2,7 +2,7 @@ package ru.valtatra.baza.fragment;
 
 import android.app.Dialog;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;

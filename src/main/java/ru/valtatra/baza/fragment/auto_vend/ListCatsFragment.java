@@ -23,7 +23,7 @@ import kotlincollections.CollectionUtils;
 import kotlin.Lazy;
 import kotlincore.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
