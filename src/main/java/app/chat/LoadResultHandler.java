@@ -3,7 +3,7 @@ package app.chat;
 import app.market.Place;
 import kh.PresentationModel;
 import lg.Unit;
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.Lambda;
 
 /**
@@ -12,7 +12,7 @@ import yg.Lambda;
 public final class LoadResultHandler extends Lambda implements Function2 {
     public final PhotoViewModel owner;
 
-    @Override // xg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Place data = (Place) obj;
         Throwable err = (Throwable) obj2;

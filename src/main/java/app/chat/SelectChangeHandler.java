@@ -3,7 +3,7 @@ package app.chat;
 import kh.PresentationModel;
 import kotlin.Unit;
 import app.market.Vendor;
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.Lambda;
 
 public final class SelectChangeHandler extends Lambda implements Function2 {

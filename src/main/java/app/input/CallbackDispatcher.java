@@ -48,7 +48,7 @@ import com.unnamed.b.atv.model.TreeNode;
 
 import app.search.adapters.SearchAdapter;
 
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.remote2.AuthSession;
 

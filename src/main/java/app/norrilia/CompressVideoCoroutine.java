@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment$bindPmCompress$1$1", f = "NorriLiaFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompressVideoCoroutine extends rg.i_2 implements xg.p_2<Object, Object, Object> {
+public final class CompressVideoCoroutine extends rg.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NorriLiaFragment fragment;
     public final ProductEditViewModel.VideoItem params;
 

@@ -15,7 +15,7 @@ import lg.Unit;
 
 import ru.valtatra.baza.R;
 
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yg.Intrinsics;
 import yg.Lambda;

@@ -17,7 +17,7 @@ import rg.SuspendLambda;
 import ru.valtatra.baza.helper.video.VideoLayout;
 
 import kotlin.Unit;
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class PostAttachCoroutine extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) postAttachCoroutine;
     }
 
-    @Override // xg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((PostAttachCoroutine) (Object) create((FeedViewModel.QueueAction) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.purchase;
 import app.gallery.ClickableType;
 
 import lg.Unit;
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.Intrinsics;
 import yg.Lambda;
 
@@ -14,7 +14,7 @@ import yg.Lambda;
 public final class TextTypeDispatcher extends Lambda implements Function2 {
     public final ChatMessagesAdapter handlers;
 
-    @Override // xg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ClickableType clickableType = (ClickableType) obj2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import app.core.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model2.PriceRange;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;

@@ -258,7 +258,7 @@ extends FragmentChild {
 
     public final class AuthSuccessHandler
     extends yg.Lambda
-    implements xg.Function2 {
+    implements kotlin.jvm.functions.Function2 {
         public AuthSuccessHandler() {
             super(2);
         }
@@ -292,7 +292,7 @@ extends FragmentChild {
 
     public final class AuthErrorHandler
     extends yg.Lambda
-    implements xg.Function2 {
+    implements kotlin.jvm.functions.Function2 {
         public AuthErrorHandler() {
             super(2);
         }

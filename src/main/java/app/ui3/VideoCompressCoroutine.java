@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * VideoCompressCallback.
  */
 @DebugMetadata(c = "ru.valtatra.baza.fragment.extensions.AddVideoReviewExtension$bindPmCompress$1$1", f = "AddVideoReviewExtension.kt", l = {}, m = "invokeSuspend")
-public final class VideoCompressCoroutine extends rg.i_2 implements xg.p_2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class VideoCompressCoroutine extends rg.i_2 implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainScreenFragment fragment;
     public final ProductEditViewModel.VideoItem request;
 

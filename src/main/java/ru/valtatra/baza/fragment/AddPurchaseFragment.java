@@ -60,7 +60,7 @@ import results.FragmentResults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery.PickImagesContract;
 

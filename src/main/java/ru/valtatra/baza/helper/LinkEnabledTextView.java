@@ -18,7 +18,6 @@ import lg.j_2;
 
 import ru.valtatra.baza.R;
 
-import xg.p_2;
 
 import yg.i_2;
 

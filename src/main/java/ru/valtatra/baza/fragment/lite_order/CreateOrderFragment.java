@@ -68,7 +68,7 @@ import ru.valtatra.baza.helper.Helper;
 import streams.ObservableOperator;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
