@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import functional.Callbacks;
 import app.host.ProductApi;
 import app.internal.Checks;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.jakewharton.rxrelay2.Relay;
 import app.model2.PhotoEntity;

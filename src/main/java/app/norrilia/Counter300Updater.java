@@ -3,7 +3,7 @@ package app.norrilia;
 import app.ui.binding.MainScreenBinding;
 import kotlinbase.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the current count against a limit of 300 in labelB. For example, 120 is displayed as

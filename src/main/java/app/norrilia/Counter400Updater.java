@@ -3,7 +3,7 @@ package app.norrilia;
 import app.ui.binding.MainScreenBinding;
 import kotlinbase.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the current count against a limit of 400 in labelC. For example, 37 is displayed as

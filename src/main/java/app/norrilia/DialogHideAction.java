@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlinbase.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogHideAction extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.norrilia;
 
 import kotlin.jvm.functions.Function1;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.account.ProductEditViewModel;
 
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;

@@ -2,7 +2,7 @@ package app.norrilia;
 
 import kotlin.jvm.functions.Function1;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps text to its length in UTF-16 chars, so "abc" gives 3. Null input throws.

@@ -7,7 +7,7 @@ import app.model2.Purchase;
 import app.text.TextUtils2;
 import functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResListDelivery;
 
 public final class DeliveryOptionsMapper extends Lambda implements Function1 {

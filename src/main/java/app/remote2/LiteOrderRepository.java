@@ -10,7 +10,7 @@ import completable.ApiCompletable;
 import kotlin.Lazy;
 import functions.Function0;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyKt;
 import ru.valtatra.baza.rest_api.RestApiLiteOrder;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;

@@ -8,7 +8,7 @@ import app.mapper.PostMapper;
 import app.model2.AppSettings;
 import functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResMorePosts;
 import ru.valtatra.baza.rest_api.responses.ResPost;
 

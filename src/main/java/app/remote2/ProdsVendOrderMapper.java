@@ -6,7 +6,7 @@ import java.util.List;
 import app.mapper.VendOrderMapper;
 import functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ProdVendOrder;
 import ru.valtatra.baza.rest_api.responses.ResProdsVendOrder;
 

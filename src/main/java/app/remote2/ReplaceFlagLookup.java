@@ -2,7 +2,7 @@ package app.remote2;
 
 import functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReplaceFlagLookup extends Lambda implements Function1 {
     public final PurchaseRepository repository;

@@ -8,7 +8,7 @@ import completable.ApiCompletable;
 import kotlin.Lazy;
 import functions.Function0;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyKt;
 import ru.valtatra.baza.rest_api.RestApiReplace;
 import ru.valtatra.baza.rest_api.RetryOnErrorKt;

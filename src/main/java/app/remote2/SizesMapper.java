@@ -2,7 +2,7 @@ package app.remote2;
 
 import functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.rest_api.responses.ResSizes;
 
 public final class SizesMapper extends Lambda implements Function1 {

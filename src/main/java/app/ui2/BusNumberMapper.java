@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class BusNumberMapper extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BusNumberMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The mapper keeps no state, so one shared instance serves every caller.
      */

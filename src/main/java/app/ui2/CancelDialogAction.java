@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.jvm.internal.Ref;
 
-public final class CancelDialogAction extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CancelDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Ref.ObjectRef dialogRef;
 
     public CancelDialogAction(Ref.ObjectRef registrationController) {

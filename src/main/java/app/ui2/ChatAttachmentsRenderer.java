@@ -29,7 +29,7 @@ import app.gallery.ViewUtilsKt;
 /**
  * The attachment strip is rebuilt from scratch from the given list on every call.
  */
-public final class ChatAttachmentsRenderer extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChatAttachmentsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatMessagesFragment fragment;
     public final ChatPresenter attachments;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.Unit;
 
-public final class ChatDraftMapper extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChatDraftMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.ui.binding.PhoneInputBinding binding;
     public final app.chat.OrderChatModel.ContactField draftSource;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import ru.valtatra.baza.fragment.ClientFragment;
 import kotlin.Unit;
 
-public final class ClientBalanceSelector extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClientBalanceSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClientFragment fragment;
 
     public ClientBalanceSelector(ClientFragment clientFragment) {

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.jvm.internal.Ref;
 
-public final class DismissDialogAction extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Ref.ObjectRef dialogRef;
 
     public DismissDialogAction(Ref.ObjectRef dialogRef) {

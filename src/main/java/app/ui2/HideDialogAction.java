@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.jvm.internal.Ref;
 
-public final class HideDialogAction extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HideDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Ref.ObjectRef dialogRef;
 
     public HideDialogAction(Ref.ObjectRef registrationController) {

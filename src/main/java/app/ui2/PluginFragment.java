@@ -225,7 +225,7 @@ public abstract class PluginFragment<PM extends ScreenViewModel> extends base.Ba
         bindings.Bindings.bind(presenter.errorChannel, new ErrorMessageHandler());
     }
 
-    private final class ErrorMessageHandler extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+    private final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(final Object obj) {
             kotlinjvm.Intrinsics.f("it", (String) obj);

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.Unit;
 
-public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SetPreorderNamePrompt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BrokerInfoFragment fragment;
 
     public SetPreorderNamePrompt(BrokerInfoFragment brokerInfoFragment) {

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.Unit;
 
-public final class ShowPurchaseHelpPrompts extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShowPurchaseHelpPrompts extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ru.valtatra.baza.fragment.AddPurchaseFragment fragment;
 
     public ShowPurchaseHelpPrompts(ru.valtatra.baza.fragment.AddPurchaseFragment magazin) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ToStringMapper extends kotlinjvm.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ToStringMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 
     public ToStringMapper() {

@@ -5,7 +5,7 @@ import app.host.InfoApi;
 
 import functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**

@@ -3,7 +3,7 @@ package ru.valtatra.baza.fragment;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.TreeNode;
 

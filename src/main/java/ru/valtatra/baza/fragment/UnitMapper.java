@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**

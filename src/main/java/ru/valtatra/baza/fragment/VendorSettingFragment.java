@@ -84,7 +84,7 @@ import functions.Function1;
 
 import handlers.ErrorHandlers;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
