@@ -7,13 +7,13 @@ import functions.UnaryFunction;
 import java.util.ArrayList;
 import java.util.Collection;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Landing to its category list with CatMiniEntity.ROOT appended, so ROOT is always the last
  * element.
  */
-public final class AppendDefaultItem extends LambdaBase implements UnaryFunction {
+public final class AppendDefaultItem extends Lambda implements UnaryFunction {
     public static final AppendDefaultItem INSTANCE = new AppendDefaultItem();
 
     public AppendDefaultItem() {

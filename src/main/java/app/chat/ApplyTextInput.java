@@ -3,9 +3,9 @@ package app.chat;
 import core.UnitValue;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
+public final class ApplyTextInput extends Lambda implements UnaryFunction {
     public final FilteredPagingSource source;
 
     public ApplyTextInput(FilteredPagingSource source) {

@@ -5,9 +5,9 @@ import flows.RequestFlow;
 import functions.UnaryFunction;
 import operators.MappedFlowable;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuildPayment extends LambdaBase implements UnaryFunction {
+public final class BuildPayment extends Lambda implements UnaryFunction {
     public final OrderListViewModel viewModel;
 
     public BuildPayment(OrderListViewModel viewModel) {

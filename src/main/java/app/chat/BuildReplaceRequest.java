@@ -6,9 +6,9 @@ import collections.EmptyItems;
 import core.UnitValue;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuildReplaceRequest extends LambdaBase implements UnaryFunction {
+public final class BuildReplaceRequest extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel2 viewModel;
 
     public BuildReplaceRequest(PurchaseFormViewModel2 viewModel) {

@@ -2,9 +2,9 @@ package app.chat;
 
 import core.UnitValue;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearBusyFlag extends LambdaBase implements UnaryFunction {
+public final class ClearBusyFlag extends Lambda implements UnaryFunction {
     public final PagedViewModel<Object, Object> viewModel;
 
     public ClearBusyFlag(PagedViewModel<Object, Object> viewModel) {

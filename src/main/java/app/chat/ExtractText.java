@@ -3,9 +3,9 @@ package app.chat;
 import app.market.Landing;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtractText extends LambdaBase implements UnaryFunction {
+public final class ExtractText extends Lambda implements UnaryFunction {
     public static final ExtractText INSTANCE = new ExtractText();
 
     public ExtractText() {

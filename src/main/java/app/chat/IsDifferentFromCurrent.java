@@ -2,9 +2,9 @@ package app.chat;
 
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsDifferentFromCurrent extends LambdaBase implements UnaryFunction {
+public final class IsDifferentFromCurrent extends Lambda implements UnaryFunction {
     public final ListPresenter viewModel;
 
     public IsDifferentFromCurrent(ListPresenter viewModel) {

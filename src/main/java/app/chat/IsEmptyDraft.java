@@ -3,9 +3,9 @@ package app.chat;
 import app.model2.PhotoSaved;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsEmptyDraft extends LambdaBase implements UnaryFunction {
+public final class IsEmptyDraft extends Lambda implements UnaryFunction {
     public static final IsEmptyDraft INSTANCE = new IsEmptyDraft();
 
     public IsEmptyDraft() {

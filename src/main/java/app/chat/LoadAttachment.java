@@ -5,9 +5,9 @@ import completables.CompletedCompletable;
 import functions.UnaryFunction;
 import io.reactivex.Completable;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadAttachment extends LambdaBase implements UnaryFunction {
+public final class LoadAttachment extends Lambda implements UnaryFunction {
     public final ChatPresenter presenter;
 
     public LoadAttachment(ChatPresenter presenter) {

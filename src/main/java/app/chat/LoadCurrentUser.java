@@ -4,9 +4,9 @@ import app.model2.OrderVendorEntity;
 import core.UnitValue;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadCurrentUser extends LambdaBase implements UnaryFunction {
+public final class LoadCurrentUser extends Lambda implements UnaryFunction {
     public final OrdersListViewModel viewModel;
 
     public LoadCurrentUser(OrdersListViewModel viewModel) {

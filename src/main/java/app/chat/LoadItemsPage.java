@@ -4,9 +4,9 @@ import app.adapters.IndexedAction;
 import functions.UnaryFunction;
 import io.reactivex.Completable;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadItemsPage extends LambdaBase implements UnaryFunction {
+public final class LoadItemsPage extends Lambda implements UnaryFunction {
     public final RegisterPresenter viewModel;
 
     public LoadItemsPage(RegisterPresenter viewModel) {

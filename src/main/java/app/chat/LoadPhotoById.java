@@ -2,9 +2,9 @@ package app.chat;
 
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadPhotoById extends LambdaBase implements UnaryFunction {
+public final class LoadPhotoById extends Lambda implements UnaryFunction {
     public final PhotoVerificationPresenter presenter;
 
     public LoadPhotoById(PhotoVerificationPresenter presenter) {

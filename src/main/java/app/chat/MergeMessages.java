@@ -4,7 +4,7 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
-public final class MergeMessages extends LambdaBase implements UnaryFunction {
+public final class MergeMessages extends Lambda implements UnaryFunction {
     public final ChatPresenter presenter;
 
     public MergeMessages(ChatPresenter presenter) {

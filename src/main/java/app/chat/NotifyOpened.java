@@ -4,9 +4,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import lifecycle.EventData;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotifyOpened extends LambdaBase implements UnaryFunction {
+public final class NotifyOpened extends Lambda implements UnaryFunction {
     public final AnswerListViewModel viewModel;
 
     public NotifyOpened(AnswerListViewModel viewModel) {

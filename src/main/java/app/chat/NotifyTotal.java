@@ -5,9 +5,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import lifecycle.EventData;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotifyTotal extends LambdaBase implements UnaryFunction {
+public final class NotifyTotal extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel viewModel;
 
     public NotifyTotal(PurchaseFormViewModel viewModel) {

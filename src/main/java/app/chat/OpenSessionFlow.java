@@ -5,9 +5,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import io.reactivex.Completable;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
+public final class OpenSessionFlow extends Lambda implements UnaryFunction {
     public final SearchResultsViewModel viewModel;
 
     public OpenSessionFlow(SearchResultsViewModel viewModel) {

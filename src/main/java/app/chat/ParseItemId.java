@@ -2,9 +2,9 @@ package app.chat;
 
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParseItemId extends LambdaBase implements UnaryFunction {
+public final class ParseItemId extends Lambda implements UnaryFunction {
     public final Long checkId;
 
     public ParseItemId(Long checkId) {

@@ -11,7 +11,7 @@ import presentation.Flag;
 import presentation.Observers;
 import io.reactivex.Single;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
     public PhotoListSource(long categoryId, long groupId) {
         this.categoryId = categoryId;
         this.groupId = groupId;
-        final class PhotoNamesProvider extends LambdaBase implements NullaryFunction {
+        final class PhotoNamesProvider extends Lambda implements NullaryFunction {
             @Override
             public final Object invoke() {
                 FlowSource source = PhotoListSource.this.data.changes();
@@ -41,7 +41,7 @@ public final class PhotoListSource extends BaseViewModel<CategoryGroup> {
         }
         // Both flags are built from data.changes(), so they follow each new CategoryGroup value.
         photoNames = Observers.create(this, null, new PhotoNamesProvider(), 3);
-        final class PhotoGroupsProvider extends LambdaBase implements NullaryFunction {
+        final class PhotoGroupsProvider extends Lambda implements NullaryFunction {
             @Override
             public final Object invoke() {
                 FlowSource source = PhotoListSource.this.data.changes();

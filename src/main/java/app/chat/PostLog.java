@@ -4,9 +4,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostLog extends LambdaBase implements UnaryFunction {
+public final class PostLog extends Lambda implements UnaryFunction {
     public final OrderSheetViewModel viewModel;
 
     public PostLog(OrderSheetViewModel viewModel) {

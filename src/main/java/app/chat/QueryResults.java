@@ -3,11 +3,11 @@ package app.chat;
 import app.purchase2.SizeListViewModel;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class QueryResults extends LambdaBase implements UnaryFunction {
+public final class QueryResults extends Lambda implements UnaryFunction {
     public final OrderPresenter viewModel;
 
     public QueryResults(OrderPresenter viewModel) {

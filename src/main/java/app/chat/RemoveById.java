@@ -5,14 +5,14 @@ import collections.ListUtils;
 import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class RemoveById extends LambdaBase implements UnaryFunction {
+public final class RemoveById extends Lambda implements UnaryFunction {
     public final PagedListViewModel viewModel;
 
     public RemoveById(PagedListViewModel viewModel) {

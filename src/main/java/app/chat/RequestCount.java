@@ -3,9 +3,9 @@ package app.chat;
 import core.UnitValue;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestCount extends LambdaBase implements UnaryFunction {
+public final class RequestCount extends Lambda implements UnaryFunction {
     public final OrderSheetViewModel viewModel;
 
     public RequestCount(OrderSheetViewModel viewModel) {

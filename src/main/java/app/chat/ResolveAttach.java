@@ -7,9 +7,9 @@ import operators.MappedFlowable;
 import reactive.ApiFlowable;
 import io.reactivex.Maybe;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolveAttach extends LambdaBase implements UnaryFunction {
+public final class ResolveAttach extends Lambda implements UnaryFunction {
     public final OrderReviewViewModel viewModel;
 
     public ResolveAttach(OrderReviewViewModel viewModel) {

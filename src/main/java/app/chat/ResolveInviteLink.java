@@ -9,7 +9,7 @@ import operators.EmptyFlowable;
 import reactive.ApiFlowable;
 import io.reactivex.Maybe;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Emits a channel name, or nothing when the link is invalid, private or yields no name.
  */
-public final class ResolveInviteLink extends LambdaBase implements UnaryFunction {
+public final class ResolveInviteLink extends Lambda implements UnaryFunction {
     public final Regex linkPattern;
     public final Regex shortLinkPattern;
     public final ProfileViewModel viewModel;

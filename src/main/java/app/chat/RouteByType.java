@@ -7,9 +7,9 @@ import operators.EmptyFlowable;
 import operators.MappedFlowable;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RouteByType extends LambdaBase implements UnaryFunction {
+public final class RouteByType extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel viewModel;
 
     public RouteByType(PurchaseFormViewModel viewModel) {

@@ -2,9 +2,9 @@ package app.chat;
 
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchByVk extends LambdaBase implements UnaryFunction {
+public final class SearchByVk extends Lambda implements UnaryFunction {
     public final PhotoViewModel viewModel;
 
     public SearchByVk(PhotoViewModel viewModel) {

@@ -3,9 +3,9 @@ package app.chat;
 import app.model2.ClientPurchaseEntity;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendRequest extends LambdaBase implements UnaryFunction {
+public final class SendRequest extends Lambda implements UnaryFunction {
     public final OrderChatModel viewModel;
 
     public SendRequest(OrderChatModel viewModel) {

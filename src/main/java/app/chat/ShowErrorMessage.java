@@ -2,9 +2,9 @@ package app.chat;
 
 import core.UnitValue;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorMessage extends LambdaBase implements UnaryFunction {
+public final class ShowErrorMessage extends Lambda implements UnaryFunction {
     public final PurchaseDetailsViewModel viewModel;
 
     public ShowErrorMessage(PurchaseDetailsViewModel viewModel) {

@@ -2,9 +2,9 @@ package app.chat;
 
 import core.UnitValue;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowHelperError extends LambdaBase implements UnaryFunction {
+public final class ShowHelperError extends Lambda implements UnaryFunction {
     public final CheckoutViewModel viewModel;
 
     public ShowHelperError(CheckoutViewModel viewModel) {

@@ -4,9 +4,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.Flag;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadError extends LambdaBase implements UnaryFunction {
+public final class ShowLoadError extends Lambda implements UnaryFunction {
     public final PurchaseSearchSource source;
 
     public ShowLoadError(PurchaseSearchSource source) {

@@ -3,9 +3,9 @@ package app.chat;
 import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowPurchaseError extends LambdaBase implements UnaryFunction {
+public final class ShowPurchaseError extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel2 viewModel;
 
     public ShowPurchaseError(PurchaseFormViewModel2 viewModel) {

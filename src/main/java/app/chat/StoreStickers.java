@@ -5,13 +5,13 @@ import functions.UnaryFunction;
 import presentation.Flag;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
-public final class StoreStickers extends LambdaBase implements UnaryFunction {
+public final class StoreStickers extends Lambda implements UnaryFunction {
     public final ChatPresenter presenter;
 
     public StoreStickers(ChatPresenter presenter) {

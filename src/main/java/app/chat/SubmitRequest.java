@@ -3,9 +3,9 @@ package app.chat;
 import app.model2.PostEntity;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitRequest extends LambdaBase implements UnaryFunction {
+public final class SubmitRequest extends Lambda implements UnaryFunction {
     public final ProfileViewModel viewModel;
 
     public SubmitRequest(ProfileViewModel viewModel) {

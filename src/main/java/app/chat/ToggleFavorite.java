@@ -7,9 +7,9 @@ import core.UnitValue;
 import functions.UnaryFunction;
 import presentation.Flag;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
+public final class ToggleFavorite extends Lambda implements UnaryFunction {
     public final WalletViewModel viewModel;
 
     public ToggleFavorite(WalletViewModel viewModel) {

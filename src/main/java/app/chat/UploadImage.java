@@ -2,11 +2,11 @@ package app.chat;
 
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class UploadImage extends LambdaBase implements UnaryFunction {
+public final class UploadImage extends Lambda implements UnaryFunction {
     public final OrderPresenter viewModel;
 
     public UploadImage(OrderPresenter viewModel) {

@@ -3,13 +3,13 @@ package app.gallery;
 import android.view.ViewGroup;
 
 import functions.NoArgFunction;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts back from the last child: i = 1 reads index getChildCount() - 1, and i = count reads
  * getChildCount() - count.
  */
-public final class ChildHeightSum2 extends FunctionBase implements NoArgFunction {
+public final class ChildHeightSum2 extends Lambda implements NoArgFunction {
     public final int count;
     public final ViewGroup parent;
 

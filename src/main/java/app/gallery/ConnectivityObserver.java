@@ -7,7 +7,7 @@ import android.os.Build;
 import compat.ContextHelper;
 import kotlin.Lazy;
 import functions.NoArgFunction;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 import subjects.SubjectPublisher;
 import util.Lazies;
@@ -29,7 +29,7 @@ public final class ConnectivityObserver {
 
     public final Lazy networkCallback;
 
-    final class ReceiverFactory extends FunctionBase implements NoArgFunction {
+    final class ReceiverFactory extends Lambda implements NoArgFunction {
         ReceiverFactory() {
             super(0);
         }
@@ -40,7 +40,7 @@ public final class ConnectivityObserver {
         }
     }
 
-    final class NetworkCallbackFactory extends FunctionBase implements NoArgFunction {
+    final class NetworkCallbackFactory extends Lambda implements NoArgFunction {
         NetworkCallbackFactory() {
             super(0);
         }

@@ -3,13 +3,13 @@ package app.gallery;
 import core.UnitValue;
 import events.ScrollEvent;
 import functions.OneArgFunction;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**
  * Maps every scroll event to UnitValue. It holds no state, so one shared INSTANCE is enough.
  */
-public final class IgnoreResult extends FunctionBase implements OneArgFunction {
+public final class IgnoreResult extends Lambda implements OneArgFunction {
     public static final IgnoreResult INSTANCE = new IgnoreResult();
 
     @Override

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import events.ScrollEvent;
 import functions.OneArgFunction;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**
  * Yields true when the last visible item is within offset positions of the end of the list.
  */
-public final class RecyclerEndPredicate extends FunctionBase implements OneArgFunction {
+public final class RecyclerEndPredicate extends Lambda implements OneArgFunction {
     public final RecyclerView recyclerView;
     public final int offset;
 

@@ -3,12 +3,12 @@ package app.purchase2;
 import app.base.UnitValue;
 import app.collections.CollectionUtils;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 import java.util.ArrayList;
 
-public final class AddItemFunction extends BaseLambda implements OneArgFunction {
+public final class AddItemFunction extends Lambda implements OneArgFunction {
     public final SizeListViewModel owner;
 
     public AddItemFunction(SizeListViewModel sizeListViewModel) {

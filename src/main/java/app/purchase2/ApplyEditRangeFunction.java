@@ -2,11 +2,11 @@ package app.purchase2;
 
 import app.chat.ActionDispatcher;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.PriceRange;
 import app.remote.ServiceLocator;
 
-public final class ApplyEditRangeFunction extends BaseLambda implements OneArgFunction {
+public final class ApplyEditRangeFunction extends Lambda implements OneArgFunction {
     public final OrderSizeViewModel editor;
 
     public ApplyEditRangeFunction(OrderSizeViewModel orderSizeViewModel) {

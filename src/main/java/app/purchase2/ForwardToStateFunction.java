@@ -2,12 +2,12 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and returns the result of a UnitValue request on the owner's errorMessage.
  */
-public final class ForwardToStateFunction extends BaseLambda implements OneArgFunction {
+public final class ForwardToStateFunction extends Lambda implements OneArgFunction {
     public final SizeListViewModel owner;
 
     public ForwardToStateFunction(SizeListViewModel sizeListViewModel) {

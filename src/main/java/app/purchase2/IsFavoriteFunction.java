@@ -1,9 +1,9 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsFavoriteFunction extends BaseLambda implements OneArgFunction {
+public final class IsFavoriteFunction extends Lambda implements OneArgFunction {
     public static final IsFavoriteFunction INSTANCE = new IsFavoriteFunction();
 
     public IsFavoriteFunction() {

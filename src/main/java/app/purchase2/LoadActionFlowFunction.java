@@ -3,12 +3,12 @@ import app.actions.DispatchFunction;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.purchase.PurchaseAdapter2;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 
-public final class LoadActionFlowFunction extends BaseLambda implements OneArgFunction {
+public final class LoadActionFlowFunction extends Lambda implements OneArgFunction {
     public final ScanViewModel viewModel;
 
     public LoadActionFlowFunction(ScanViewModel scanViewModel) {

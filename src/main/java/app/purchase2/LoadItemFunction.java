@@ -3,7 +3,7 @@ package app.purchase2;
 import app.actions.FunctionAdapter;
 import app.completions.CompletionToValue;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.photo.ActionDispatcher;
 import io.reactivex.Completable;
 import app.chat.DataSupplier;
@@ -11,7 +11,7 @@ import app.chat.DataSupplier;
 /**
  * Submits a post draft and yields that same draft once the submit completes.
  */
-public final class LoadItemFunction extends BaseLambda implements OneArgFunction {
+public final class LoadItemFunction extends Lambda implements OneArgFunction {
     public final FeedViewModel viewModel;
 
     public LoadItemFunction(FeedViewModel viewModel) {

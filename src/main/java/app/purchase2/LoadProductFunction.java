@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.actions.LambdaAdapter;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 import app.singles.ChainedSingle;
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import app.singles.SteppedSingle;
  * Loads the sizes for a product, passes them to SizesLoadedHandler, then chains into
  * LoadProductSizeFunction for the same product.
  */
-public final class LoadProductFunction extends BaseLambda implements OneArgFunction {
+public final class LoadProductFunction extends Lambda implements OneArgFunction {
     public final ProductPickerViewModel viewModel;
 
     public LoadProductFunction(ProductPickerViewModel productPickerViewModel) {

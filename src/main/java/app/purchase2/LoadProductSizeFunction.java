@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.functions.OneArgFunction;
 import app.host.OrderQueries;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 import app.remote.MediaStore;
 
@@ -10,7 +10,7 @@ import app.remote.MediaStore;
  * Writes the chosen size string into the SIZE field of the product captured at construction. Once
  * the update completes, SizeUpdateTask runs with both.
  */
-public final class LoadProductSizeFunction extends BaseLambda implements OneArgFunction {
+public final class LoadProductSizeFunction extends Lambda implements OneArgFunction {
     public final ProductPickerViewModel viewModel;
     public final PurchaseProdEntity product;
 

@@ -1,13 +1,13 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.VendOrderProdEntity;
 import app.results.MappedResult;
 import io.reactivex.Maybe;
 import app.streams.RequestStream;
 
-public final class ReattachFunction extends BaseLambda implements OneArgFunction {
+public final class ReattachFunction extends Lambda implements OneArgFunction {
     public final ScanCodeModel owner;
 
     public ReattachFunction(ScanCodeModel scanCodeModel) {

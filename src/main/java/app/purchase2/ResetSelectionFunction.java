@@ -2,14 +2,14 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.observable.ObservableField;
 import app.state.PresentationModel;
 
 /**
  * Ignores its argument, pushes UnitValue into the owner's readyState and returns that same unit.
  */
-public final class ResetSelectionFunction extends BaseLambda implements OneArgFunction {
+public final class ResetSelectionFunction extends Lambda implements OneArgFunction {
     public final SegmentCoordinator owner;
 
     public ResetSelectionFunction(SegmentCoordinator segmentCoordinator) {

@@ -1,14 +1,14 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.purchase.PurchaseAdapter2;
 
 /**
  * Ignores its argument and returns the captured pair. LoadActionFlowFunction uses it to turn a
  * confirm reply into that pair.
  */
-public final class ReturnActionFunction extends BaseLambda implements OneArgFunction {
+public final class ReturnActionFunction extends Lambda implements OneArgFunction {
     public final PurchaseAdapter2.PurchaseDocPair action;
 
     public ReturnActionFunction(PurchaseAdapter2.PurchaseDocPair purchaseDocPair) {

@@ -2,12 +2,12 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 
-public final class ReturnProductFlowFunction extends BaseLambda implements OneArgFunction {
+public final class ReturnProductFlowFunction extends Lambda implements OneArgFunction {
     public final PurchaseViewModel owner;
 
     public ReturnProductFlowFunction(PurchaseViewModel purchaseViewModel) {

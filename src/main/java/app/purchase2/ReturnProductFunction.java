@@ -1,13 +1,13 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 
 /**
  * Ignores its argument and returns the product captured at construction.
  */
-public final class ReturnProductFunction extends BaseLambda implements OneArgFunction {
+public final class ReturnProductFunction extends Lambda implements OneArgFunction {
     public final PurchaseProdEntity product;
 
     public ReturnProductFunction(PurchaseProdEntity purchaseProdEntity) {

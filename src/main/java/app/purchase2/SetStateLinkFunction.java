@@ -1,14 +1,14 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.ActionItemEntity;
 
 /**
  * Stores the chosen act in the captured state's selectedAct and returns that same instance, so
  * other holders of it see the change.
  */
-public final class SetStateLinkFunction extends BaseLambda implements OneArgFunction {
+public final class SetStateLinkFunction extends Lambda implements OneArgFunction {
     public final ScanViewModel.ScanState state;
 
     public SetStateLinkFunction(ScanViewModel.ScanState scanState) {

@@ -1,9 +1,9 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetTextFunction extends BaseLambda implements OneArgFunction {
+public final class SetTextFunction extends Lambda implements OneArgFunction {
     public final ClientSelectionModel owner;
 
     public SetTextFunction(ClientSelectionModel clientSelectionModel) {

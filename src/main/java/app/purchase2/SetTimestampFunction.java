@@ -1,9 +1,9 @@
 package app.purchase2;
 
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetTimestampFunction extends BaseLambda implements OneArgFunction {
+public final class SetTimestampFunction extends Lambda implements OneArgFunction {
     public final ScanViewModel.ScanState state;
 
     public SetTimestampFunction(ScanViewModel.ScanState scanState) {

@@ -3,14 +3,14 @@ package app.purchase2;
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on messages, falling back to "Error action" when getMessage() is
  * null. Always returns UnitValue.
  */
-public final class ShowActionErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowActionErrorFunction extends Lambda implements OneArgFunction {
     public final ScanViewModel viewModel;
 
     public ShowActionErrorFunction(ScanViewModel scanViewModel) {

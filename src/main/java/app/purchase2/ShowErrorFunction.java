@@ -3,14 +3,14 @@ package app.purchase2;
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Turns a failure into a message on messages. A null getMessage() falls back to "Error operation".
  * Always returns UnitValue.
  */
-public final class ShowErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowErrorFunction extends Lambda implements OneArgFunction {
     public final FeedViewModel viewModel;
 
     public ShowErrorFunction(FeedViewModel viewModel) {

@@ -3,14 +3,14 @@ package app.purchase2;
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
 import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on the owner's subscription binding, using "Error add price range"
  * when getMessage() is null. Returns UnitValue.
  */
-public final class ShowPriceRangeErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowPriceRangeErrorFunction extends Lambda implements OneArgFunction {
     public final OrderSizeViewModel owner;
 
     public ShowPriceRangeErrorFunction(OrderSizeViewModel orderSizeViewModel) {

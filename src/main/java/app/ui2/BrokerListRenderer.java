@@ -18,12 +18,12 @@ import app.balloon.ClickHandler;
 import lambdas.OneArgFunction;
 import app.model2.PhotoEntity;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.gallery.ViewUtilsKt;
 
 import ru.valtatra.baza.fragment.BrokerFragment;
 
-public final class BrokerListRenderer extends LambdaBase implements OneArgFunction {
+public final class BrokerListRenderer extends Lambda implements OneArgFunction {
     public final BrokerFragment fragment;
 
     @Override

@@ -5,9 +5,9 @@ import android.app.Dialog;
 import core.UnitValue;
 import lambdas.NoArgFunction;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseDialogAction5 extends LambdaBase implements NoArgFunction {
+public final class CloseDialogAction5 extends Lambda implements NoArgFunction {
     public final ObjectRef holder;
 
     @Override

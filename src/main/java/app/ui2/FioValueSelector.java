@@ -3,10 +3,10 @@ package app.ui2;
 import core.UnitValue;
 import lambdas.OneArgFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.chat.OrderChatModel;
 
-public final class FioValueSelector extends LambdaBase implements OneArgFunction {
+public final class FioValueSelector extends Lambda implements OneArgFunction {
     public static final FioValueSelector INSTANCE = new FioValueSelector();
 
     /**

@@ -3,12 +3,12 @@ package app.ui2;
 import core.UnitValue;
 import lambdas.OneArgFunction;
 import app.model2.PostEntity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.chat.LoginPM;
 
 import ru.valtatra.baza.fragment.LoginFragment;
 
-public final class LoginAuthHandler extends LambdaBase implements OneArgFunction {
+public final class LoginAuthHandler extends Lambda implements OneArgFunction {
     public final LoginFragment fragment;
 
     /**

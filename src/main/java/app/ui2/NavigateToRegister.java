@@ -4,12 +4,12 @@ import core.UnitValue;
 import lambdas.OneArgFunction;
 import app.model2.TreeNode;
 import navigation.NavigationHelper;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 
-public final class NavigateToRegister extends LambdaBase implements OneArgFunction {
+public final class NavigateToRegister extends Lambda implements OneArgFunction {
     public final MenuFragment fragment;
 
     /**

@@ -2,13 +2,13 @@ package app.ui3;
 
 import app.ui3.function.Function1Callback;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless mapper from a CharSequence to its String; a null argument fails the not-null
  * check.
  */
-public final class CharSequenceToString extends LambdaBase implements Function1Callback {
+public final class CharSequenceToString extends Lambda implements Function1Callback {
    public static final CharSequenceToString INSTANCE = new CharSequenceToString();
 
    public CharSequenceToString() {

@@ -4,12 +4,12 @@ import app.model2.PostEntity;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op consumer for posts; it only rejects null and returns Unit.
  */
-public final class IgnorePostCallback extends LambdaBase implements Function1Callback {
+public final class IgnorePostCallback extends Lambda implements Function1Callback {
    public static final IgnorePostCallback INSTANCE = new IgnorePostCallback();
 
    public IgnorePostCallback() {

@@ -5,12 +5,12 @@ import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
 import androidx.navigation.NavController;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a MyPurchasesToClientAction carrying the selected date to the view model's bus.
  */
-public final class ServiceDateSelectListener extends LambdaBase implements Function1Callback {
+public final class ServiceDateSelectListener extends Lambda implements Function1Callback {
    public final MainPresenter viewModel;
 
    public ServiceDateSelectListener(MainPresenter viewModel) {

@@ -5,9 +5,9 @@ import app.model2.PurchaseProdEntity;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
 import androidx.navigation.NavController;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackNumberAction extends LambdaBase implements Function1Callback {
+public final class TrackNumberAction extends Lambda implements Function1Callback {
    public final GalleryPresenter fragment;
 
    public TrackNumberAction(GalleryPresenter fragment) {

@@ -7,14 +7,14 @@ import com.google.gson.Gson;
 import app.ui3.core.UnitValue;
 import app.ui3.function.Function1Callback;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
 
 /**
  * Gives a long vibration for each Unit event; the argument carries nothing beyond passing the
  * not-null check.
  */
-public final class VibrateAction3 extends LambdaBase implements Function1Callback {
+public final class VibrateAction3 extends Lambda implements Function1Callback {
    public final Vibrator vibrator;
 
    public VibrateAction3(Vibrator vibrator) {
