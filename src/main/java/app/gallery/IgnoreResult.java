@@ -2,14 +2,14 @@ package app.gallery;
 
 import core.UnitValue;
 import events.ScrollEvent;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**
  * Maps every scroll event to UnitValue. It holds no state, so one shared INSTANCE is enough.
  */
-public final class IgnoreResult extends Lambda implements OneArgFunction {
+public final class IgnoreResult extends Lambda implements Function1 {
     public static final IgnoreResult INSTANCE = new IgnoreResult();
 
     @Override

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import events.ScrollEvent;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**
  * Yields true when the last visible item is within offset positions of the end of the list.
  */
-public final class RecyclerEndPredicate extends Lambda implements OneArgFunction {
+public final class RecyclerEndPredicate extends Lambda implements Function1 {
     public final RecyclerView recyclerView;
     public final int offset;
 

@@ -2,13 +2,13 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.collections.CollectionUtils;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 import java.util.ArrayList;
 
-public final class AddItemFunction extends Lambda implements OneArgFunction {
+public final class AddItemFunction extends Lambda implements Function1 {
     public final SizeListViewModel owner;
 
     public AddItemFunction(SizeListViewModel sizeListViewModel) {

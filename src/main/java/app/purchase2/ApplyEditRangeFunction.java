@@ -1,12 +1,12 @@
 package app.purchase2;
 
 import app.chat.ActionDispatcher;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PriceRange;
 import app.remote.ServiceLocator;
 
-public final class ApplyEditRangeFunction extends Lambda implements OneArgFunction {
+public final class ApplyEditRangeFunction extends Lambda implements Function1 {
     public final OrderSizeViewModel editor;
 
     public ApplyEditRangeFunction(OrderSizeViewModel orderSizeViewModel) {

@@ -1,13 +1,13 @@
 package app.purchase2;
 
 import app.base.UnitValue;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and returns the result of a UnitValue request on the owner's errorMessage.
  */
-public final class ForwardToStateFunction extends Lambda implements OneArgFunction {
+public final class ForwardToStateFunction extends Lambda implements Function1 {
     public final SizeListViewModel owner;
 
     public ForwardToStateFunction(SizeListViewModel sizeListViewModel) {

@@ -1,10 +1,10 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PostEntity;
 
-public final class HasPriceFunction extends Lambda implements OneArgFunction {
+public final class HasPriceFunction extends Lambda implements Function1 {
     public static final HasPriceFunction INSTANCE = new HasPriceFunction();
 
     public HasPriceFunction() {

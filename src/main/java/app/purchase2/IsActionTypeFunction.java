@@ -1,9 +1,9 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsActionTypeFunction extends Lambda implements OneArgFunction {
+public final class IsActionTypeFunction extends Lambda implements Function1 {
     public static final IsActionTypeFunction INSTANCE = new IsActionTypeFunction();
 
     public IsActionTypeFunction() {

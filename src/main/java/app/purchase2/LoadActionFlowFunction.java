@@ -2,13 +2,13 @@ package app.purchase2;
 import app.actions.DispatchFunction;
 
 import app.base.UnitValue;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.purchase.PurchaseAdapter2;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 
-public final class LoadActionFlowFunction extends Lambda implements OneArgFunction {
+public final class LoadActionFlowFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public LoadActionFlowFunction(ScanViewModel scanViewModel) {

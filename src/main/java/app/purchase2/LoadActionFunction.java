@@ -1,11 +1,11 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.singles.MappedSingle;
 import io.reactivex.Single;
 
-public final class LoadActionFunction extends Lambda implements OneArgFunction {
+public final class LoadActionFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public LoadActionFunction(ScanViewModel scanViewModel) {

@@ -1,12 +1,12 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts a phone show for the id (a Long): the broker list's "show phone".
  */
-public final class LoadByIdFunction extends Lambda implements OneArgFunction {
+public final class LoadByIdFunction extends Lambda implements Function1 {
     public final DetailViewModel owner;
 
     public LoadByIdFunction(DetailViewModel detailViewModel) {

@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.actions.FunctionAdapter;
 import app.completions.CompletionToValue;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.photo.ActionDispatcher;
 import io.reactivex.Completable;
@@ -11,7 +11,7 @@ import app.chat.DataSupplier;
 /**
  * Submits a post draft and yields that same draft once the submit completes.
  */
-public final class LoadItemFunction extends Lambda implements OneArgFunction {
+public final class LoadItemFunction extends Lambda implements Function1 {
     public final FeedViewModel viewModel;
 
     public LoadItemFunction(FeedViewModel viewModel) {

@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.actions.LambdaAdapter;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 import app.singles.ChainedSingle;
@@ -12,7 +12,7 @@ import app.singles.SteppedSingle;
  * Loads the sizes for a product, passes them to SizesLoadedHandler, then chains into
  * LoadProductSizeFunction for the same product.
  */
-public final class LoadProductFunction extends Lambda implements OneArgFunction {
+public final class LoadProductFunction extends Lambda implements Function1 {
     public final ProductPickerViewModel viewModel;
 
     public LoadProductFunction(ProductPickerViewModel productPickerViewModel) {

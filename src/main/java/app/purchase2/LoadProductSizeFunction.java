@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.host.OrderQueries;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
@@ -10,7 +10,7 @@ import app.remote.MediaStore;
  * Writes the chosen size string into the SIZE field of the product captured at construction. Once
  * the update completes, SizeUpdateTask runs with both.
  */
-public final class LoadProductSizeFunction extends Lambda implements OneArgFunction {
+public final class LoadProductSizeFunction extends Lambda implements Function1 {
     public final ProductPickerViewModel viewModel;
     public final PurchaseProdEntity product;
 

@@ -1,12 +1,12 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 import app.views.ViewBindings;
 
-public final class LoadRatingFunction extends Lambda implements OneArgFunction {
+public final class LoadRatingFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public LoadRatingFunction(ScanViewModel scanViewModel) {

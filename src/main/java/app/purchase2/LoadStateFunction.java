@@ -1,11 +1,11 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 
-public final class LoadStateFunction extends Lambda implements OneArgFunction {
+public final class LoadStateFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public LoadStateFunction(ScanViewModel scanViewModel) {

@@ -3,7 +3,7 @@ package app.purchase2;
 import app.chat.ActionDispatcher;
 import app.enums.EnumOrdinals;
 import app.errors.UnmatchedBranchException;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
@@ -13,7 +13,7 @@ import app.stories.StoryCard;
  * Deletes one story card from the store chosen by the owner's mode, then runs ActionDispatcher
  * with the card on completion.
  */
-public final class LoadStoryFunction extends Lambda implements OneArgFunction {
+public final class LoadStoryFunction extends Lambda implements Function1 {
     public final StoryListViewModel owner;
 
     public LoadStoryFunction(StoryListViewModel storyListViewModel) {

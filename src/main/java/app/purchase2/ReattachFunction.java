@@ -1,13 +1,13 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.VendOrderProdEntity;
 import app.results.MappedResult;
 import io.reactivex.Maybe;
 import app.streams.RequestStream;
 
-public final class ReattachFunction extends Lambda implements OneArgFunction {
+public final class ReattachFunction extends Lambda implements Function1 {
     public final ScanCodeModel owner;
 
     public ReattachFunction(ScanCodeModel scanCodeModel) {

@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.base.UnitValue;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.observable.ObservableField;
 import app.state.PresentationModel;
@@ -9,7 +9,7 @@ import app.state.PresentationModel;
 /**
  * Ignores its argument, pushes UnitValue into the owner's readyState and returns that same unit.
  */
-public final class ResetSelectionFunction extends Lambda implements OneArgFunction {
+public final class ResetSelectionFunction extends Lambda implements Function1 {
     public final SegmentCoordinator owner;
 
     public ResetSelectionFunction(SegmentCoordinator segmentCoordinator) {

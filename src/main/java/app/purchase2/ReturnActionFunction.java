@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.purchase.PurchaseAdapter2;
 
@@ -8,7 +8,7 @@ import app.purchase.PurchaseAdapter2;
  * Ignores its argument and returns the captured pair. LoadActionFlowFunction uses it to turn a
  * confirm reply into that pair.
  */
-public final class ReturnActionFunction extends Lambda implements OneArgFunction {
+public final class ReturnActionFunction extends Lambda implements Function1 {
     public final PurchaseAdapter2.PurchaseDocPair action;
 
     public ReturnActionFunction(PurchaseAdapter2.PurchaseDocPair purchaseDocPair) {

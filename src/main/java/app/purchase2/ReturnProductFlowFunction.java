@@ -1,13 +1,13 @@
 package app.purchase2;
 
 import app.base.UnitValue;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
 import app.results.MappedResult;
 import app.streams.RequestStream;
 
-public final class ReturnProductFlowFunction extends Lambda implements OneArgFunction {
+public final class ReturnProductFlowFunction extends Lambda implements Function1 {
     public final PurchaseViewModel owner;
 
     public ReturnProductFlowFunction(PurchaseViewModel purchaseViewModel) {

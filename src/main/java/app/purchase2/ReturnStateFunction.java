@@ -1,13 +1,13 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.VendOrderProdEntity;
 
 /**
  * Ignores its argument and returns the captured entity, so a reply is replaced by that data.
  */
-public final class ReturnStateFunction extends Lambda implements OneArgFunction {
+public final class ReturnStateFunction extends Lambda implements Function1 {
     public final VendOrderProdEntity state;
 
     public ReturnStateFunction(VendOrderProdEntity vendOrderProdEntity) {

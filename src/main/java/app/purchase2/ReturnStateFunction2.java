@@ -1,12 +1,12 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and returns the captured scan state.
  */
-public final class ReturnStateFunction2 extends Lambda implements OneArgFunction {
+public final class ReturnStateFunction2 extends Lambda implements Function1 {
     public final ScanViewModel.ScanState state;
 
     public ReturnStateFunction2(ScanViewModel.ScanState scanState) {

@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.actions.LambdaAdapter;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.NamedId;
 import app.remote.ServiceLocator;
@@ -12,7 +12,7 @@ import io.reactivex.Single;
  * Links or unlinks the current helper to a segment, records the reply on the state, then resets
  * the owner's readyState.
  */
-public final class SelectItemFunction extends Lambda implements OneArgFunction {
+public final class SelectItemFunction extends Lambda implements Function1 {
     public final SegmentCoordinator owner;
 
     public SelectItemFunction(SegmentCoordinator segmentCoordinator) {

@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.ActionItemEntity;
 
@@ -8,7 +8,7 @@ import app.model2.ActionItemEntity;
  * Stores the chosen act in the captured state's selectedAct and returns that same instance, so
  * other holders of it see the change.
  */
-public final class SetStateLinkFunction extends Lambda implements OneArgFunction {
+public final class SetStateLinkFunction extends Lambda implements Function1 {
     public final ScanViewModel.ScanState state;
 
     public SetStateLinkFunction(ScanViewModel.ScanState scanState) {

@@ -1,13 +1,13 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the chosen SortKey in the captured state's selectedPurchase and returns that same
  * instance.
  */
-public final class SetStatusFunction extends Lambda implements OneArgFunction {
+public final class SetStatusFunction extends Lambda implements Function1 {
     public final ScanViewModel.ScanState state;
 
     public SetStatusFunction(ScanViewModel.ScanState scanState) {

@@ -1,9 +1,9 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetTextFunction extends Lambda implements OneArgFunction {
+public final class SetTextFunction extends Lambda implements Function1 {
     public final ClientSelectionModel owner;
 
     public SetTextFunction(ClientSelectionModel clientSelectionModel) {

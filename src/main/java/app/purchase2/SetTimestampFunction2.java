@@ -1,9 +1,9 @@
 package app.purchase2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetTimestampFunction2 extends Lambda implements OneArgFunction {
+public final class SetTimestampFunction2 extends Lambda implements Function1 {
     public final ScanViewModel.ScanState state;
 
     public SetTimestampFunction2(ScanViewModel.ScanState scanState) {

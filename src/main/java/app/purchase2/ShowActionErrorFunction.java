@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
@@ -10,7 +10,7 @@ import app.state.PresentationModel;
  * Publishes a failure's message on messages, falling back to "Error action" when getMessage() is
  * null. Always returns UnitValue.
  */
-public final class ShowActionErrorFunction extends Lambda implements OneArgFunction {
+public final class ShowActionErrorFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public ShowActionErrorFunction(ScanViewModel scanViewModel) {

@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
@@ -10,7 +10,7 @@ import app.state.PresentationModel;
  * Uses getLocalizedMessage(), falling back to "error delete story" when it is null. The text goes
  * to errorMessage, which StoryListViewModel reads for its error stream.
  */
-public final class ShowDeleteStoryErrorFunction extends Lambda implements OneArgFunction {
+public final class ShowDeleteStoryErrorFunction extends Lambda implements Function1 {
     public final StoryListViewModel viewModel;
 
     public ShowDeleteStoryErrorFunction(StoryListViewModel storyListViewModel) {

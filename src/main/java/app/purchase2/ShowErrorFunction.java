@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
@@ -10,7 +10,7 @@ import app.state.PresentationModel;
  * Turns a failure into a message on messages. A null getMessage() falls back to "Error operation".
  * Always returns UnitValue.
  */
-public final class ShowErrorFunction extends Lambda implements OneArgFunction {
+public final class ShowErrorFunction extends Lambda implements Function1 {
     public final FeedViewModel viewModel;
 
     public ShowErrorFunction(FeedViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.base.UnitValue;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
@@ -10,7 +10,7 @@ import app.state.PresentationModel;
  * Publishes a failure's message on the owner's subscription binding, using "Error add price range"
  * when getMessage() is null. Returns UnitValue.
  */
-public final class ShowPriceRangeErrorFunction extends Lambda implements OneArgFunction {
+public final class ShowPriceRangeErrorFunction extends Lambda implements Function1 {
     public final OrderSizeViewModel owner;
 
     public ShowPriceRangeErrorFunction(OrderSizeViewModel orderSizeViewModel) {

@@ -15,7 +15,7 @@ import app.ui.binding.DeliveryCardBinding;
 import core.UnitValue;
 import app.stories.StoryCard;
 import app.balloon.ClickHandler;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.PhotoEntity;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ import app.gallery.ViewUtilsKt;
 
 import ru.valtatra.baza.fragment.BrokerFragment;
 
-public final class BrokerListRenderer extends Lambda implements OneArgFunction {
+public final class BrokerListRenderer extends Lambda implements Function1 {
     public final BrokerFragment fragment;
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui2;
 
 import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import app.chat.OrderChatModel;
 
-public final class FioValueSelector extends Lambda implements OneArgFunction {
+public final class FioValueSelector extends Lambda implements Function1 {
     public static final FioValueSelector INSTANCE = new FioValueSelector();
 
     /**

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.PostEntity;
 import kotlin.jvm.internal.Lambda;
 import app.chat.LoginPM;
 
 import ru.valtatra.baza.fragment.LoginFragment;
 
-public final class LoginAuthHandler extends Lambda implements OneArgFunction {
+public final class LoginAuthHandler extends Lambda implements Function1 {
     public final LoginFragment fragment;
 
     /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.TreeNode;
 import navigation.NavigationHelper;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 
-public final class NavigateToFavoriteVendors extends Lambda implements OneArgFunction {
+public final class NavigateToFavoriteVendors extends Lambda implements Function1 {
     public final MenuFragment fragment;
 
     /**

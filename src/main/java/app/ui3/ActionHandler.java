@@ -4,13 +4,13 @@ import app.actions.ActionGlobalReplacement;
 import androidx.navigation.NavController;
 import core.UnitValue;
 import app.model2.PurchaseProdEntity;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
 /**
  * Posts an ActionGlobalReplacement for the product's id on the owner's bus.
  */
-public final class ActionHandler extends LambdaBase implements Function1Callback {
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final GalleryPresenter owner;
 
     public ActionHandler(GalleryPresenter galleryPresenter) {

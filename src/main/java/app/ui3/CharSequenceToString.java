@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless mapper from a CharSequence to its String; a null argument fails the not-null
  * check.
  */
-public final class CharSequenceToString extends Lambda implements Function1Callback {
+public final class CharSequenceToString extends Lambda implements Function1 {
    public static final CharSequenceToString INSTANCE = new CharSequenceToString();
 
    public CharSequenceToString() {

@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.model2.PostEntity;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op consumer for posts; it only rejects null and returns Unit.
  */
-public final class IgnorePostCallback extends Lambda implements Function1Callback {
+public final class IgnorePostCallback extends Lambda implements Function1 {
    public static final IgnorePostCallback INSTANCE = new IgnorePostCallback();
 
    public IgnorePostCallback() {

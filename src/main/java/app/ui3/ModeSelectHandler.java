@@ -4,11 +4,11 @@ import app.purchase.PostsAdapter;
 import core.UnitValue;
 import app.model2.PostEntity;
 import app.model2.AppSettings;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
 import lang.LambdaBase;
 
-public final class ModeSelectHandler extends LambdaBase implements Function1Callback {
+public final class ModeSelectHandler extends LambdaBase implements Function1 {
     public final AlbumDialogFragment owner;
 
     public ModeSelectHandler(AlbumDialogFragment albumDialogFragment) {

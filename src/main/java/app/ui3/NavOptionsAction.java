@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.core.UnitValue;
-import app.functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavOptionsBuilder;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
@@ -9,7 +9,7 @@ import app.runtime.LambdaBase;
 /**
  * Holds no state, so the one shared instance serves every navigation that wants these options.
  */
-public final class NavOptionsAction extends LambdaBase implements Function1Callback {
+public final class NavOptionsAction extends LambdaBase implements Function1 {
     public static final NavOptionsAction instance = new NavOptionsAction();
 
     @Override

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.actions.SegmentsV2Action;
 import app.core.UnitValue;
-import app.functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import app.navutil.NavigationHelper;
 import app.purchase2.SegmentCoordinator;
@@ -10,7 +10,7 @@ import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
 import ru.valtatra.baza.R;
 
-public final class NavigateToServicesAction extends LambdaBase implements Function1Callback {
+public final class NavigateToServicesAction extends LambdaBase implements Function1 {
     public final BuildMenuFragment owner;
 
     public NavigateToServicesAction(BuildMenuFragment buildMenuFragment) {

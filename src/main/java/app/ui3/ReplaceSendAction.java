@@ -3,14 +3,14 @@ package app.ui3;
 import app.model2.Purchase;
 import app.ui3.core.UnitValue;
 import messenger.ipc.MediaUtils;
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the LabelFormatter result for the "REPLACES" key and this summary's id to the view model's
  * bus.
  */
-public final class ReplaceSendAction extends Lambda implements Function1Callback {
+public final class ReplaceSendAction extends Lambda implements Function1 {
    public final MainPresenter viewModel;
 
    public ReplaceSendAction(MainPresenter viewModel) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import core.UnitValue;
 import app.model2.TopBrokerEntity;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
 import lang.LambdaBase;
 
@@ -10,7 +10,7 @@ import lang.LambdaBase;
  * Forwards the selected broker to BrokerSelectionScreen.openBroker. It returns UnitValue because
  * the callback must return an Object.
  */
-public final class ResultHandler extends LambdaBase implements Function1Callback {
+public final class ResultHandler extends LambdaBase implements Function1 {
     public final BrokerSelectionScreen owner;
 
     public ResultHandler(BrokerSelectionScreen brokerSelectionScreen) {

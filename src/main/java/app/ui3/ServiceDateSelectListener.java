@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui2.MyPurchasesToClientAction;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Posts a MyPurchasesToClientAction carrying the selected date to the view model's bus.
  */
-public final class ServiceDateSelectListener extends Lambda implements Function1Callback {
+public final class ServiceDateSelectListener extends Lambda implements Function1 {
    public final MainPresenter viewModel;
 
    public ServiceDateSelectListener(MainPresenter viewModel) {

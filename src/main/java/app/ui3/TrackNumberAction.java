@@ -3,11 +3,11 @@ package app.ui3;
 import app.actions.ActionGlobalReplacement;
 import app.model2.PurchaseProdEntity;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrackNumberAction extends Lambda implements Function1Callback {
+public final class TrackNumberAction extends Lambda implements Function1 {
    public final GalleryPresenter fragment;
 
    public TrackNumberAction(GalleryPresenter fragment) {

@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.core.UnitValue;
-import app.functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.reviews.ui.ReviewsAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
 import app.stories.StoryGroup;
 
-public final class UpdateItemsAction extends LambdaBase implements Function1Callback {
+public final class UpdateItemsAction extends LambdaBase implements Function1 {
     public final MainScreenFragment owner;
 
     public UpdateItemsAction(MainScreenFragment mainScreenFragment) {

@@ -5,12 +5,12 @@ import android.os.Vibrator;
 import com.google.gson.Gson;
 
 import app.core.UnitValue;
-import app.functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
 import ru.valtatra.baza.helper.Helper;
 
-public final class VibrateAction2 extends LambdaBase implements Function1Callback {
+public final class VibrateAction2 extends LambdaBase implements Function1 {
     public final Vibrator vibrator;
 
     public VibrateAction2(Vibrator vibrator) {

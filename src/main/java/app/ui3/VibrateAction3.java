@@ -5,7 +5,7 @@ import android.os.Vibrator;
 import com.google.gson.Gson;
 
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.valtatra.baza.helper.Helper;
@@ -14,7 +14,7 @@ import ru.valtatra.baza.helper.Helper;
  * Gives a long vibration for each Unit event; the argument carries nothing beyond passing the
  * not-null check.
  */
-public final class VibrateAction3 extends Lambda implements Function1Callback {
+public final class VibrateAction3 extends Lambda implements Function1 {
    public final Vibrator vibrator;
 
    public VibrateAction3(Vibrator vibrator) {

@@ -3,14 +3,14 @@ package app.ui3;
 import androidx.navigation.NavController;
 import core.UnitValue;
 import app.model2.Purchase;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 import app.actions.AddPurchaseAction;
 
 /**
  * Posts a "VIRTUAL" message built from the purchase's name and id onto the owner's message bus.
  */
-public final class VirtualSendHandler extends LambdaBase implements Function1Callback {
+public final class VirtualSendHandler extends LambdaBase implements Function1 {
     public final MainPresenter owner;
 
     public VirtualSendHandler(MainPresenter mainPresenter) {
