@@ -2,14 +2,14 @@ package app.gallery;
 
 import android.view.ViewGroup;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts back from the last child: i = 1 reads index getChildCount() - 1, and i = count reads
  * getChildCount() - count.
  */
-public final class ChildHeightSum2 extends Lambda implements NoArgFunction {
+public final class ChildHeightSum2 extends Lambda implements Function0 {
     public final int count;
     public final ViewGroup parent;
 

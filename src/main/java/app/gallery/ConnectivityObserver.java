@@ -6,7 +6,7 @@ import android.os.Build;
 
 import compat.ContextHelper;
 import kotlin.Lazy;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 import subjects.SubjectPublisher;
@@ -29,7 +29,7 @@ public final class ConnectivityObserver {
 
     public final Lazy networkCallback;
 
-    final class ReceiverFactory extends Lambda implements NoArgFunction {
+    final class ReceiverFactory extends Lambda implements Function0 {
         ReceiverFactory() {
             super(0);
         }
@@ -40,7 +40,7 @@ public final class ConnectivityObserver {
         }
     }
 
-    final class NetworkCallbackFactory extends Lambda implements NoArgFunction {
+    final class NetworkCallbackFactory extends Lambda implements Function0 {
         NetworkCallbackFactory() {
             super(0);
         }

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import kotlin.Lazy;
 import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableEmitter;
 import util.Lazies;
@@ -15,7 +15,7 @@ import util.Lazies;
  * Same end-of-scroll check as ScrollViewEndCheck, but for a NestedScrollView, with heights summed
  * by ChildHeightSum2.
  */
-public final class NestedScrollEndCheck extends Lambda implements NoArgFunction {
+public final class NestedScrollEndCheck extends Lambda implements Function0 {
     public final NestedScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;

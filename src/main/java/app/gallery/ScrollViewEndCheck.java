@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import kotlin.Lazy;
 import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableEmitter;
 import util.Lazies;
@@ -14,7 +14,7 @@ import util.Lazies;
  * Checks whether the scroll position is near the end and, if so, pushes a UnitValue into the
  * emitter.
  */
-public final class ScrollViewEndCheck extends Lambda implements NoArgFunction {
+public final class ScrollViewEndCheck extends Lambda implements Function0 {
     public final ScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;

@@ -8,7 +8,6 @@ import java.util.List;
 
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import lambdas.NoArgFunction;
 import app.model2.SelectPurchase;
 import pm.EventChannel;
 import runtime.Checks;

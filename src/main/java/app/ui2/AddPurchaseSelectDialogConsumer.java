@@ -20,7 +20,6 @@ import app.ui.binding.PurchaseDialogBinding;
 import callbacks.ValueConsumer;
 import core.UnitValue;
 import views.ChangeModeFormat;
-import lambdas.NoArgFunction;
 import observables.MappedObservable;
 import ru.valtatra.baza.fragment.FunctionAdapter;
 import observers.ObservableBinder;

@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.binding.CommentDialogBinding;
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import lambdas.NoArgFunction;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 

@@ -13,7 +13,6 @@ import app.ui.binding.PhoneInputBinding;
 import callbacks.ValueConsumer;
 import core.UnitValue;
 import app.host.DeliveryApi;
-import lambdas.NoArgFunction;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.market.BrokerDraft;

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import lambdas.NoArgFunction;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;

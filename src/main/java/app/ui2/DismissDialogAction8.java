@@ -3,11 +3,11 @@ package app.ui2;
 import android.app.Dialog;
 
 import core.UnitValue;
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction8 extends Lambda implements NoArgFunction {
+public final class DismissDialogAction8 extends Lambda implements Function0 {
     public final ObjectRef holder;
 
     @Override

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import callbacks.ValueConsumer;
 import core.UnitValue;
-import lambdas.NoArgFunction;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;

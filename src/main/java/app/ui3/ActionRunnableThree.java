@@ -1,6 +1,5 @@
 package app.ui3;
 
-import functions.Function0Callback;
 import reactive.ActionRunnable;
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

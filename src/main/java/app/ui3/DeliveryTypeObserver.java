@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.model2.NamedRef;
-import functions.Function0Callback;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;

@@ -3,14 +3,14 @@ package app.ui3;
 import android.app.Dialog;
 
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the held dialog and empties the holder; an empty holder makes this a no-op.
  */
-public final class DismissDialogAction42 extends Lambda implements Function0Callback {
+public final class DismissDialogAction42 extends Lambda implements Function0 {
    public final ObjectRef dialogHolder;
 
    public DismissDialogAction42(ObjectRef dialogHolder) {

@@ -3,11 +3,11 @@ package app.ui3;
 import android.app.Dialog;
 
 import core.UnitValue;
-import functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 import lang.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DismissDialogAction8 extends LambdaBase implements Function0Callback {
+public final class DismissDialogAction8 extends LambdaBase implements Function0 {
     public final ObjectRef state;
 
     public DismissDialogAction8(ObjectRef state) {

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ActionRunnable;
 import kotlin.jvm.functions.Function0;
 

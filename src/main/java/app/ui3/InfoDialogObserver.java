@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function0Callback;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.purchase2.ProductPickerViewModel.PostActionRequest.ActionType;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.model2.Purchase.Status;
 import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -1,5 +1,0 @@
-// Name class: kotlin.jvm.functions.Function0 under the name that the app's lambda classes implement.
-package functions;
-
-public interface Function0Callback<R> extends kotlin.jvm.functions.Function0<R> {
-}
