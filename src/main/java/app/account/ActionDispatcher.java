@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ActionDispatcher extends Lambda implements Function1 {
     public final ProductEditViewModel $tmp0;
@@ -20,7 +20,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         int ordinal = searchQuery.option.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
             return this.$tmp0.appComponent.prideLinService().searchByCode(searchQuery.query);
         }

@@ -12,7 +12,7 @@ import ru.valtatra.baza.R;
 
 import solver.ChangeModes;
 
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import yg.Intrinsics;
 

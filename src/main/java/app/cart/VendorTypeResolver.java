@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lang.Checks;
 import app.remote.PageStore;
 import kotlin.Unit;
@@ -21,13 +21,13 @@ public final class VendorTypeResolver extends Lambda implements Function1 {
         PurchaseFlowModel purchaseFlowModel = this.$model;
         PageStore pageStore = purchaseFlowModel.appComponent.pageStore();
         // Depends on the declaration order of buyerType. Ordinal 0 selects BROKER, ordinal 1
-        // selects VENDOR, and any later constant throws UnmatchedBranchException. Reordering or
+        // selects VENDOR, and any later constant throws NoWhenBranchMatchedException. Reordering or
         // adding constants changes this mapping.
         int ordinal = purchaseFlowModel.buyerType.ordinal();
         PageStore.StoreKind storeKind;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             storeKind = PageStore.StoreKind.VENDOR;
         } else {

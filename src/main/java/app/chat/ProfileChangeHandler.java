@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import app.market.PageProfile;
 import app.presentation.Flag;
 import app.presentation.PresentationModel;
@@ -38,7 +38,7 @@ public final class ProfileChangeHandler extends Lambda implements Function1 {
             if (ordinal == 1) {
                 pageProfile = PageProfile.copy(flag.get(), null, str, 509);
             } else {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             pageProfile = PageProfile.copy(flag.get(), str, null, 510);
@@ -49,7 +49,7 @@ public final class ProfileChangeHandler extends Lambda implements Function1 {
             if (ordinal2 == 1) {
                 str2 = "success_change_phone";
             } else {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The success key is always sent through emailError, whichever type changed.

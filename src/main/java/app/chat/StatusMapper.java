@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import app.market.Place;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import xg.Function1;
 import app.host.InfoApi;
 import yg.Lambda;
@@ -23,12 +23,12 @@ public final class StatusMapper extends Lambda<Object> implements Function1<Unit
     public final Object invoke(Unit unit) {
         PhotoViewModel photoViewModel = this.presenter;
         // Ordinal 0 maps to MODERATION, ordinals 1 and 2 map to NO_ACTIVE, and any other ordinal
-        // throws NoWhenBranchMatched. Reordering that enum changes this mapping.
+        // throws NoWhenBranchMatchedException. Reordering that enum changes this mapping.
         int iOrdinal = photoViewModel.data.requireValue().statusInfo.activeState.ordinal();
         Place.StatusInfo.ActiveState activeState;
         if (iOrdinal != 0) {
             if (iOrdinal != 1 && iOrdinal != 2) {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
             activeState = Place.StatusInfo.ActiveState.NO_ACTIVE;
         } else {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
-import errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import app.photo2.PhotoPickerViewModel;
@@ -46,7 +46,7 @@ public final class VerifyDialogConsumer<T> implements Consumer {
 			// other ordinal throws, so a new PhotoSource constant needs a branch here.
 			if (ordinal != 0 && ordinal != 1) {
 				if (ordinal != 2) {
-					throw new NoWhenBranchMatched();
+					throw new NoWhenBranchMatchedException();
 				}
 				messageId = R.string.confirm_verify_del_sign;
 			} else {

@@ -25,7 +25,7 @@ import collections.EmptyItems;
 
 import checks.Intrinsics;
 
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.valtatra.baza.rest_api.responses.ResArrows;
 import ru.valtatra.baza.rest_api.responses.ResCheckKeys;
@@ -148,7 +148,7 @@ public final class MiscMapper {
                 }
                 return alertMsgEntity;
             default:
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

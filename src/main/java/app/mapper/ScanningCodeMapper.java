@@ -12,7 +12,7 @@ import app.text.TextUtils2;
 
 import solver.ChangeModes;
 
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 import checks.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class ScanningCodeMapper {
                     break;
                 default:
                     // Only reached if the kind maps outside cases 0 to 6.
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
             }
             attributes.add(new Post.Attribute(capt, value, type, str));
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import channel.EventChannel;
 import kotlin.Unit;
-import kotlinerrors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

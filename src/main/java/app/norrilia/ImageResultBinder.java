@@ -11,7 +11,7 @@ import java.util.List;
 import app.account.ProductEditViewModel;
 import lg.Unit;
 import ru.valtatra.baza.fragment.auto_vend.NorriLiaFragment;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.MultiLayoutBinding;
 import xg.Function1;

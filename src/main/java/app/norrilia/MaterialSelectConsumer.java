@@ -23,7 +23,7 @@ import app.pridelin.ProductOptionAdapter;
 import app.ui.binding.PhotoItemBinding;
 import channel.EventChannel;
 import kotlin.Unit;
-import kotlinerrors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

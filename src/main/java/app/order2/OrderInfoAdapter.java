@@ -38,7 +38,7 @@ import ru.valtatra.baza.R;
 
 import solver.ChangeModes;
 
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 import yg.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class OrderInfoAdapter extends RecyclerView.Adapter {
             OrderDetails.Tag orderTag = orderInfo.tag;
             @ColorRes int color;
             // Only mode indices 0 and 1 map to a color. Any other value throws
-            // NoWhenBranchMatched, so a new tag color needs its own case here.
+            // NoWhenBranchMatchedException, so a new tag color needs its own case here.
             switch (ChangeModes.toModeIndex(orderTag.color)) {
                 case 0:
                     color = R.color.colorWaitBalance;
@@ -97,7 +97,7 @@ public final class OrderInfoAdapter extends RecyclerView.Adapter {
                     color = R.color.colorCost;
                     break;
                 default:
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
             }
 
             MaterialCardView root = (MaterialCardView) b.root;

@@ -23,7 +23,7 @@ import c0.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.rest_api.responses.ResPhotoPlace;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;

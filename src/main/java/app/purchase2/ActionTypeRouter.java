@@ -36,7 +36,7 @@ public final class ActionTypeRouter extends Lambda implements Function1 {
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new v3.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 result = vm.repository.checks().fetchLatestClient(post.id)
                     .doOnComplete(new DispatchTask(data, 15, vm));

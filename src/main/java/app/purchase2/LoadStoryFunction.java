@@ -2,7 +2,7 @@ package app.purchase2;
 
 import app.chat.ActionDispatcher;
 import app.enums.EnumOrdinals;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.remote.ServiceLocator;
@@ -30,10 +30,10 @@ public final class LoadStoryFunction extends Lambda implements Function1 {
         ServiceLocator repository = owner.repository;
         Completable deletion;
         // Ordinal 0 deletes a vendor's story and 1 a broker's. Any other ordinal throws
-        // UnmatchedBranchException before a request is made.
+        // NoWhenBranchMatchedException before a request is made.
         if (modeIndex != 0) {
             if (modeIndex != 1) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             deletion = repository.getBroker().closeItem(id);
         } else {

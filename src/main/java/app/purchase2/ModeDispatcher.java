@@ -3,7 +3,7 @@ package app.purchase2;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import exceptions.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ModeDispatcher extends Lambda implements Function1 {
     public final ScanViewModel owner;
@@ -20,10 +20,10 @@ public final class ModeDispatcher extends Lambda implements Function1 {
             throw null;
         }
         // Ordinal 0 builds the action flow, 1 the purchase flow, 2 the scan flow; any other
-        // ordinal throws NoWhenBranchMatched until a case is added here.
+        // ordinal throws NoWhenBranchMatchedException until a case is added here.
         switch (sortKey.ordinal()) {
             default: {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
             case 2: {
                 return ScanViewModel.buildScanFlow(scanState, this.owner);

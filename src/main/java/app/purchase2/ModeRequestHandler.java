@@ -7,7 +7,7 @@ import app.stories.StoryCard;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import functions.Function1;
-import exceptions.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ModeRequestHandler extends Lambda implements Function1 {
     public final StoryListViewModel owner;
@@ -26,7 +26,7 @@ public final class ModeRequestHandler extends Lambda implements Function1 {
         sf.n_2 action;
         if (n != 0) {
             if (n != 1) {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
             // Both endpoints get the negated pinned flag: a pinned story is sent as unpinned, and the
             // reverse.

@@ -3,7 +3,7 @@ package app.purchase2;
 import app.actions.DispatchTask;
 import app.host.OrderQueries;
 import solver.ChangeModes;
-import app.errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import yg.i_2;
@@ -21,12 +21,12 @@ public final class SelectReplaceMapper extends Lambda implements Function1 {
         ProductPickerViewModel.ProductItem data = (ProductPickerViewModel.ProductItem) obj;
         i_2.f("data", data);
         // Only modes 0 and 1 are valid. Mode 0 keeps COST_BUY, mode 1 switches to COST_SELL, and
-        // any other value throws NoWhenBranchMatched.
+        // any other value throws NoWhenBranchMatchedException.
         int mode = ChangeModes.ordinal(data.action.type);
         OrderQueries.OrderSortField orderSortField = OrderQueries.OrderSortField.COST_BUY;
         if (mode != 0) {
             if (mode != 1) {
-                throw new NoWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
             orderSortField = OrderQueries.OrderSortField.COST_SELL;
         }

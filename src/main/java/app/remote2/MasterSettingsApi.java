@@ -14,7 +14,7 @@ import app.steps.model.InputStep;
 import app.steps.model.ListStep;
 import app.steps.model.SelectStep;
 import app.steps.model.Step;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import xg.Function0;
 import kotlin.jvm.functions.Function1;
 import app.host.HostApi;
@@ -123,7 +123,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                 int position = ChangeModes.ordinalOf(kind);
                 Step result;
                 // Each branch builds one Step subclass: 0 SelectStep, 1 InputStep, 2 ListStep, 3
-                // ActionItemStep. Any other position throws NoWhenBranchMatched.
+                // ActionItemStep. Any other position throws NoWhenBranchMatchedException.
                 if (position == 0) {
                     ArrayList arrayList = new ArrayList();
                     List<ResStepMS.ResQuestion> questions = resStepMS2.getAnsqers();
@@ -271,7 +271,7 @@ public final class MasterSettingsApi extends HostApi implements ReportStore {
                     String actionLabel = resStepMS2.getCaptListExtButton();
                     result = new ActionItemStep(title, subtitleText, actionTitle, actionText, actionNumber, actionHint, actionLabel, stepId, prevStep, noteText);
                 } else {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // This write happens only after a step is built, so the check at the start of
                 // fetchReportList never sees a partial result.

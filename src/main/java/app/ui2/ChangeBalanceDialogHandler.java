@@ -12,7 +12,7 @@ import app.chat.OrderChatModel;
 import app.ui.binding.CommentDialogBinding;
 import io.reactivex.functions.Consumer;
 import events.EventChannel;
-import errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
             int ordinal = changeKind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 title = clientFragment.getString(R.string.balance_del);
             } else {
@@ -70,7 +70,7 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
             int ordinal2 = changeKind.ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 priceHint = clientFragment.getString(R.string.price_del);
             } else {
@@ -83,7 +83,7 @@ public final class ChangeBalanceDialogHandler<T> implements Consumer<EventChanne
             // the not-required variant.
             if (ordinal3 != 0) {
                 if (ordinal3 != 1) {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 commentHint = clientFragment.getString(R.string.comment);
             } else {

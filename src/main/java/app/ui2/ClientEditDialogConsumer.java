@@ -19,7 +19,7 @@ import kotlin.Unit;
 import caret.CaretString;
 import clicks.ButtonWrapper;
 import collections.EmptyItems;
-import errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import events.EventChannel;
 import extensions.Bindings;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
             String value = null;
             View view = inflater.inflate(R.layout.dialog_change_value, null);
             PhoneInputBinding dialogBinding = PhoneInputBinding.bind(view);
-            // The ordinal picks the title. Any ordinal outside 0–5 throws NoWhenBranchMatched.
+            // The ordinal picks the title. Any ordinal outside 0–5 throws NoWhenBranchMatchedException.
             switch (contactField.ordinal()) {
                 case 0:
                     title = clientFragment.getString(R.string.vk_title);
@@ -83,7 +83,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
                     title = clientFragment.getString(R.string.fio_receive);
                     break;
                 default:
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
             }
             dialogBinding.titleLabel.setText(title);
             int ordinal = contactField.ordinal();
@@ -121,7 +121,7 @@ public final class ClientEditDialogConsumer<T> implements Consumer {
                     }
                 } else {
                     if (ordinal != 5) {
-                        throw new NoWhenBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String receiverName = orderChatModel.productState.getValue().fioDelivery;
                     if (receiverName != null) {

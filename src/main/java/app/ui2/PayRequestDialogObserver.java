@@ -13,7 +13,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.PayRequestsFragment;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -48,7 +48,7 @@ public final class PayRequestDialogObserver<T> implements Consumer {
             String string;
             if (mode != 0) {
                 if (mode != 1) {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 string = host.getString(R.string.cancel_pay_req, payRequestEntity.sum);
             } else {

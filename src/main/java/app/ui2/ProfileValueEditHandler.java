@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import app.bindings.Bindings;
 import app.channel.EventChannel;
 import app.chat.ProfileViewModel;
-import app.error.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import app.rx.ObservableBinder;
 import app.rx.Observers;
 import app.ui.binding.PhoneInputBinding;
@@ -59,7 +59,7 @@ public final class ProfileValueEditHandler<T> implements f_2 {
                 if (ordinal == 1) {
                     bind.titleLabel.setText(this.fragment.getString(R.string.phone));
                 } else {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 bind.titleLabel.setText(this.fragment.getString(R.string.name));
@@ -71,7 +71,7 @@ public final class ProfileValueEditHandler<T> implements f_2 {
                 if (ordinal2 == 1) {
                     bind.valueInput.setText(this.viewModel.data.b().phone);
                 } else {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 bind.valueInput.setText(this.viewModel.data.b().name);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ReplacementFragment;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -46,7 +46,7 @@ public final class ReplacementDialogObserver<T> implements Consumer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoWhenBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                     }
                     messageRes = R.string.confirm_replace_delete;
                 } else {

@@ -12,7 +12,7 @@ import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import solver.ChangeModes;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows a confirmation dialog when the control is displayed and runs the passed action when it
@@ -37,7 +37,7 @@ public final class SegmentsDialogConsumer<T> implements nf.f_2 {
             int messageId;
             if (mode != 0) {
                 if (mode != 1) {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Type 1 selects the segment wording; every other type uses the point wording.
                 messageId = type == 1 ? R.string.move_segment_to_helper : R.string.move_point_to_helper;

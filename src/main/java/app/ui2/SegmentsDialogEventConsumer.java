@@ -10,7 +10,7 @@ import ru.valtatra.baza.fragment.SegmentsV2Fragment;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import solver.ChangeModes;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

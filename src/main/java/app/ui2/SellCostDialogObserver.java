@@ -12,7 +12,7 @@ import app.market.Vendor;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
 import io.reactivex.functions.Consumer;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorFragment;
-import v3.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -73,7 +73,7 @@ public final class VendorMenuConsumer<T> implements Consumer {
 				if(rId == 0) {
 					line = fragT0.getString(R.string.history_payments);
 				} else if(rId == 1) line = fragT0.getString(R.string.request_withdrawal);
-				else throw new NoWhenBranchMatched();
+				else throw new NoWhenBranchMatchedException();
 				options[idx++] = line;
 			}
 		} else if(msg == EventChannel.ChannelEvent.ChannelIdle.INSTANCE) {

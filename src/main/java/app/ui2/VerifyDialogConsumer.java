@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.VendorSettingFragment;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -8,7 +8,7 @@ import app.purchase2.SegmentCoordinator;
 import io.reactivex.functions.Consumer;
 import ph.DialogControl;
 import ru.valtatra.baza.R;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

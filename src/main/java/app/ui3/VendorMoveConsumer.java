@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
-import errors.NoWhenBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import app.model2.BrokerCodeData;
@@ -52,7 +52,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
                 str = brokerCodeData.errorMessage;
             } else {
                 // Only the first two ChangeModes positions have a message. Any other index,
-                // including -1 for an unknown mode, throws NoWhenBranchMatched and no dialog is
+                // including -1 for an unknown mode, throws NoWhenBranchMatchedException and no dialog is
                 // shown.
                 int indexOf = ChangeModes.indexOf(modeSelection.mode);
                 String str2 = brokerCodeData.vendorName;
@@ -61,7 +61,7 @@ public final class VendorMoveConsumer<T> implements Consumer {
                 } else if (indexOf == 1) {
                     str = mainPresenter.getFragment().getString(ru.valtatra.baza.R.string.move_to_vendor, str2);
                 } else {
-                    throw new NoWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             builder.setMessage(str);

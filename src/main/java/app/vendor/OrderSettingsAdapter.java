@@ -21,7 +21,7 @@ import app.click.ClickHandler2;
 import app.click.OnClickDispatcher;
 import app.click.SwitchClickListener;
 import kotlin.Unit;
-import app.errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.gallery.EventBus;
 import app.lang.NullChecks;
 import app.market.Place;
@@ -153,7 +153,7 @@ public final class OrderSettingsAdapter extends RecyclerView.Adapter {
         } else if (ordinal == 2) {
             text = binding.root.getResources().getString(R.string.yes);
         } else {
-            throw new UnexpectedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         binding.btnStatus.setText(text);
         Resources resources = binding.root.getResources();

@@ -27,7 +27,7 @@ import app.chat.FunctionAdapter;
 import app.chat.FunctionAdapter2;
 import app.chat.FunctionAdapter3;
 import app.chat.MultiCallbackAdapter;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.market.Product;
@@ -424,14 +424,14 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
                                                 // ordinal 0 gives no_showed, 1 gives moderation and
                                                 // 2 gives showed. Reordering that enum swaps the
                                                 // labels, and a fourth constant reaches
-                                                // UnmatchedBranchException. A null visibility throws
+                                                // NoWhenBranchMatchedException. A null visibility throws
                                                 // NullPointerException at ordinal().
                                                 int ordinal = brokerProduct13.visibility.ordinal();
 
                                                 if (ordinal != 0) {
                                                     if (ordinal != 1) {
                                                         if (ordinal != 2) {
-                                                            throw new UnmatchedBranchException();
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         Resources resources4 = root.getResources();
                                                         text = resources4.getString(R.string.showed);

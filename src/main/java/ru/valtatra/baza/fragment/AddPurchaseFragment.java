@@ -51,7 +51,7 @@ import app.model2.PhotoEntity;
 import app.model2.PhotoSaved;
 import app.model2.SelectPurchase;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui3.DialogPresenter;
 import app.ui3.FlagFragment;

@@ -1,7 +1,0 @@
-// Name class: kotlin.NoWhenBranchMatchedException under the name the app throws it by.
-package kotlinerrors;
-
-public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-    public NoWhenBranchMatchedException() {
-    }
-}
