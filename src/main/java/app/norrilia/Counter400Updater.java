@@ -1,7 +1,7 @@
 package app.norrilia;
 
 import app.ui.binding.MainScreenBinding;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.norrilia;
 
 import android.app.Dialog;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -105,6 +105,6 @@ public final class ChatAttachmentsRenderer extends kotlin.jvm.internal.Lambda im
             binding3.attachRow.addView(inflate);
             index = nextIndex;
         }
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CloseDialogAction extends kotlin.jvm.internal.Lambda implemen
         }
         // Clearing the reference makes a repeated call do nothing.
         value.element = null;
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

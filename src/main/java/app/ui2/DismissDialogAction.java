@@ -25,6 +25,6 @@ public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implem
         }
         // Clearing the reference makes a repeated call do nothing.
         value.element = null;
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

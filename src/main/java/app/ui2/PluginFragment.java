@@ -229,7 +229,7 @@ public abstract class PluginFragment<PM extends ScreenViewModel> extends base.Ba
         @Override
         public final Object invoke(final Object obj) {
             kotlinjvm.Intrinsics.f("it", (String) obj);
-            return kotlinstd.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         ErrorMessageHandler() {

@@ -25,6 +25,6 @@ public final class SetPreorderNamePrompt extends kotlin.jvm.internal.Lambda impl
         }
         // Adds the preorder name and text prompts together as one label pair.
         action.addLabelPair(ru.valtatra.baza.R.string.broker_set_preorder_name_prompt, ru.valtatra.baza.R.string.broker_set_preorder_text_prompt);
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ShowPurchaseHelpPrompts extends kotlin.jvm.internal.Lambda im
         }
         // Adds the defect name and text prompts together as one label pair.
         action.addLabelPair(ru.valtatra.baza.R.string.pur_defect_name_prompt, ru.valtatra.baza.R.string.pur_defect_text_prompt);
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

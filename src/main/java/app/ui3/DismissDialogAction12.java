@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Lambda;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Bundle;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import app.model2.PurchaseProdEntity;
 import androidx.navigation.NavController;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions.ActionGlobalPurProdComments;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import app.model2.PurchaseProdEntity;
 import routing.NavigationHelper;

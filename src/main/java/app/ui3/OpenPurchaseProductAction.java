@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.attach.ProductPurchaseDialog;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import app.model2.PaymentEntity;
 import runtime.Intrinsics;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import ru.valtatra.baza.helper.Helper;
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import app.model2.PhotoEntity;
 import runtime.Intrinsics;

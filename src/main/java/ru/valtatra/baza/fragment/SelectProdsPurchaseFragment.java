@@ -30,7 +30,7 @@ import rxfunctions.Functions;
 import app.search.adapters.LoaderAdapter;
 import kotlin.Lazy;
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

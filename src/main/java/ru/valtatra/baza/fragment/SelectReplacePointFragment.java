@@ -34,7 +34,7 @@ import app.search.adapters.EmptyStateAdapter;
 import app.search.adapters.LoaderAdapter;
 import kotlin.Lazy;
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

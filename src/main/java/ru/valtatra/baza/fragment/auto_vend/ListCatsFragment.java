@@ -21,7 +21,7 @@ import catalog.CatItem;
 import kotlincollections.CollectionUtils;
 
 import kotlin.Lazy;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
