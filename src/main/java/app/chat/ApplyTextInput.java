@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class ApplyTextInput extends Lambda implements UnaryFunction {
         source.filter.query = str;
         // Paging restarts at page 1, so a new query never continues from an older page.
         source.page = 1;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

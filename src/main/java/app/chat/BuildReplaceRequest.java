@@ -3,7 +3,7 @@ package app.chat;
 import app.model2.SelectPurchase;
 import app.purchase2.ClientSelectionModel;
 import collections.EmptyItems;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class ClearBusyFlag extends Lambda implements UnaryFunction {
     public final Object invoke(Object o) {
         // Any argument, including an error, stops further page loads.
         this.viewModel.canLoadMore = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.model2.OrderVendorEntity;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class LoadCurrentUser extends Lambda implements UnaryFunction {
     public final Object invoke(Object o) {
         // The status value is only null-checked. Any status triggers the same reload request.
         Checks.notNullParam("it", (OrderVendorEntity.OrderStatus) o);
-        return this.viewModel.reloadRelay.request(UnitValue.INSTANCE);
+        return this.viewModel.reloadRelay.request(Unit.INSTANCE);
     }
 }

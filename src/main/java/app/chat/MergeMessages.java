@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import runtime.Checks;
@@ -35,6 +35,6 @@ public final class MergeMessages extends Lambda implements UnaryFunction {
         // Nothing is de-duplicated, so a message present in both lists appears twice.
         merged.addAll((Collection) list);
         PresentationModel.set(presenter.messages2, merged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lifecycle.EventData;
 import presentation.PresentationModel;
@@ -16,10 +16,10 @@ public final class NotifyOpened extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument is ignored. Every call posts UnitValue to openedField and returns that same
-        // UnitValue.
+        // The argument is ignored. Every call posts Unit to openedField and returns that same
+        // Unit.
         EventData openedField = this.viewModel.openedField;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PresentationModel.post(openedField, unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.purchase2.SuggestionsViewModel;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lifecycle.EventData;
 import presentation.PresentationModel;
@@ -17,10 +17,10 @@ public final class NotifyTotal extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument is ignored. This posts UnitValue to pendingSearch of store's current
+        // The argument is ignored. This posts Unit to pendingSearch of store's current
         // SuggestionsViewModel.
         EventData pendingSearch = ((SuggestionsViewModel) this.viewModel.store.getValue()).pendingSearch;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PresentationModel.post(pendingSearch, unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.adapters.IndexedAction;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import io.reactivex.Completable;
 import runtime.Checks;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import runtime.Checks;
@@ -18,8 +18,8 @@ public final class PostLog extends Lambda implements UnaryFunction {
     public final Object invoke(Object o) {
         kotlin.Unit unit = (kotlin.Unit) o;
         Checks.notNullParam("it", unit);
-        // Re-emits the received UnitValue on selectionSubject, then returns UnitValue.
+        // Re-emits the received Unit on selectionSubject, then returns Unit.
         PresentationModel.emit(this.viewModel.selectionSubject, unit);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

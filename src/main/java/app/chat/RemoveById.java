@@ -2,7 +2,7 @@ package app.chat;
 
 import app.model2.OrderVendorEntity;
 import collections.ListUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import kotlin.jvm.internal.Lambda;
@@ -44,6 +44,6 @@ public final class RemoveById extends Lambda implements UnaryFunction {
         }
         // items is set again even when nothing was removed.
         PresentationModel.set(viewModel.items, items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

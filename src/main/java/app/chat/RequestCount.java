@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class RequestCount extends Lambda implements UnaryFunction {
     public final Object invoke(Object o) {
         Checks.notNullParam("it", (kotlin.Unit) o);
         // The argument is only null-checked. Every call issues a new detailsRelay request.
-        return this.viewModel.detailsRelay.request(UnitValue.INSTANCE);
+        return this.viewModel.detailsRelay.request(Unit.INSTANCE);
     }
 }

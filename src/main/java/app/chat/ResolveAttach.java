@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import flows.RequestFlow;
 import functions.UnaryFunction;
 import operators.MappedFlowable;
@@ -26,7 +26,7 @@ public final class ResolveAttach extends Lambda implements UnaryFunction {
             return ApiFlowable.just(attachedImage);
         }
         // With an image, each attachRelay result is mapped back to this same attachedImage.
-        wf.k_2 flow = this.viewModel.cancelEvents.t(UnitValue.INSTANCE);
+        wf.k_2 flow = this.viewModel.cancelEvents.t(Unit.INSTANCE);
         ConstantSupplierAction action = new ConstantSupplierAction(attachedImage);
         IndexedCallbackAdapter adapter = new IndexedCallbackAdapter(12, action);
         return new MappedFlowable<>(flow, adapter);

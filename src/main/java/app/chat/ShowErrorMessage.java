@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ShowErrorMessage extends Lambda implements UnaryFunction {
         String message = ((Throwable) o).getMessage();
         // getMessage may be null. It is passed to showMessage unchanged, with false as the flag.
         this.viewModel.searchPurchases(message, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

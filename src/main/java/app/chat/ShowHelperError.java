@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class ShowHelperError extends Lambda implements UnaryFunction {
         String message = th.getMessage();
         // The error text, or the fixed fallback when it is null, is pushed into emailSubject.
         emailSubject.show(message == null ? "Error add helper" : message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

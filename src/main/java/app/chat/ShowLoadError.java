@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.Flag;
 import presentation.PresentationModel;
@@ -21,6 +21,6 @@ public final class ShowLoadError extends Lambda implements UnaryFunction {
         String message = th.getMessage();
         // A null message is replaced by the fixed fallback text. An empty message is kept as is.
         PresentationModel.set(errorMessage, message == null ? "Error loading page" : message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

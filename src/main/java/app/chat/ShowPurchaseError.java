@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class ShowPurchaseError extends Lambda implements UnaryFunction {
         // A null message falls back to this fixed text.
         String text = message == null ? "Error purchase for myself" : message;
         PresentationModel.emit(viewModel.errorChannel, text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.Flag;
 import presentation.PresentationModel;
@@ -26,6 +26,6 @@ public final class StoreStickers extends Lambda implements UnaryFunction {
         // The list must be non-null. It replaces the stickers value as a whole and is not merged.
         Checks.notNullValue("it", list);
         PresentationModel.set(flag, list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import app.market.Offer;
 import app.model2.UserEntity;
 import app.remote.ServiceLocator;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.Flag;
 import runtime.Checks;

@@ -1,13 +1,13 @@
 package app.gallery;
 
-import core.UnitValue;
+import kotlin.Unit;
 import events.ScrollEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.NullChecks;
 
 /**
- * Maps every scroll event to UnitValue. It holds no state, so one shared INSTANCE is enough.
+ * Maps every scroll event to Unit. It holds no state, so one shared INSTANCE is enough.
  */
 public final class IgnoreResult extends Lambda implements Function1 {
     public static final IgnoreResult INSTANCE = new IgnoreResult();
@@ -15,7 +15,7 @@ public final class IgnoreResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter("it", (ScrollEvent) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IgnoreResult() {

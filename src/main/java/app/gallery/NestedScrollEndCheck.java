@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import kotlin.Lazy;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableEmitter;
@@ -38,10 +38,10 @@ public final class NestedScrollEndCheck extends Lambda implements Function0 {
             ObservableEmitter<Object> emitter = this.emitter;
             // Nothing is emitted after disposal.
             if (!emitter.isDisposed()) {
-                emitter.onNext(UnitValue.INSTANCE);
+                emitter.onNext(Unit.INSTANCE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NestedScrollEndCheck(int minChildCount, int threshold, ViewGroup container, NestedScrollView scrollView, ObservableEmitter emitter) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contracts.ResultContract;
-import core.UnitValue;
+import kotlin.Unit;
 import lang.NullChecks;
 
 /**

@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import kotlin.Lazy;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableEmitter;
 import util.Lazies;
 
 /**
- * Checks whether the scroll position is near the end and, if so, pushes a UnitValue into the
+ * Checks whether the scroll position is near the end and, if so, pushes a Unit into the
  * emitter.
  */
 public final class ScrollViewEndCheck extends Lambda implements Function0 {
@@ -38,10 +38,10 @@ public final class ScrollViewEndCheck extends Lambda implements Function0 {
             ObservableEmitter<Object> emitter = this.emitter;
             // Nothing is emitted once the subscriber has disposed.
             if (!emitter.isDisposed()) {
-                emitter.onNext(UnitValue.INSTANCE);
+                emitter.onNext(Unit.INSTANCE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ScrollViewEndCheck(int minChildCount, int threshold, ViewGroup container, ScrollView scrollView, ObservableEmitter emitter) {

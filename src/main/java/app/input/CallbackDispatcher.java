@@ -55,7 +55,7 @@ import app.remote2.AuthSession;
 import app.navigation.NavigationHelper;
 import app.bindings.Bindings;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.market.HelpTree;
 import app.tasks.PendingTask;
 
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     return;
                 default: {
                     BaseFragment2 fragment = (MyPurchasesFragment) target;
-                    ((SearchResultsViewModel) fragment.getViewModel()).refreshSignal.input().accept(NoValue.INSTANCE);
+                    ((SearchResultsViewModel) fragment.getViewModel()).refreshSignal.input().accept(Unit.INSTANCE);
                     return;
                 }
             }

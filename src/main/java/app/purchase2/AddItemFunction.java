@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class AddItemFunction extends Lambda implements Function1 {
         // the item in sizeList.
         PresentationModel.assign(owner.sizeList, arrayList);
         PresentationModel.emit(owner.sizeLoadError, it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.purchase2;
 
 import app.account.CastingMapper;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import app.events.EventChannel;
 import app.model2.TopBrokerEntity;

@@ -1,11 +1,11 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its argument and returns the result of a UnitValue request on the owner's errorMessage.
+ * Ignores its argument and returns the result of a Unit request on the owner's errorMessage.
  */
 public final class ForwardToStateFunction extends Lambda implements Function1 {
     public final SizeListViewModel owner;
@@ -17,6 +17,6 @@ public final class ForwardToStateFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return this.owner.errorMessage.request(UnitValue.INSTANCE);
+        return this.owner.errorMessage.request(Unit.INSTANCE);
     }
 }

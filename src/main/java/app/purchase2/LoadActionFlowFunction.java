@@ -1,7 +1,7 @@
 package app.purchase2;
 import app.actions.DispatchFunction;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.purchase.PurchaseAdapter2;
@@ -19,9 +19,9 @@ public final class LoadActionFlowFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PurchaseAdapter2.PurchaseDocPair data = (PurchaseAdapter2.PurchaseDocPair) o;
-        // Waits on a UnitValue confirm request, then emits the original pair in place of the
+        // Waits on a Unit confirm request, then emits the original pair in place of the
         // reply.
-        RequestStream request = this.viewModel.actionFlow.request(UnitValue.INSTANCE);
+        RequestStream request = this.viewModel.actionFlow.request(Unit.INSTANCE);
         ReturnActionFunction returnAction = new ReturnActionFunction(data);
         DispatchFunction mapper = new DispatchFunction(13, returnAction);
         return new MappedResult<>(request, mapper);

@@ -1,13 +1,13 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.observable.ObservableField;
 import app.state.PresentationModel;
 
 /**
- * Ignores its argument, pushes UnitValue into the owner's readyState and returns that same unit.
+ * Ignores its argument, pushes Unit into the owner's readyState and returns that same unit.
  */
 public final class ResetSelectionFunction extends Lambda implements Function1 {
     public final SegmentCoordinator owner;
@@ -20,7 +20,7 @@ public final class ResetSelectionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ObservableField readyState = this.owner.readyState;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PresentationModel.update(readyState, unit);
         return unit;
     }

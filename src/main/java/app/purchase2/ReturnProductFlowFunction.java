@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.PurchaseProdEntity;
@@ -18,9 +18,9 @@ public final class ReturnProductFlowFunction extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         PurchaseProdEntity prod = (PurchaseProdEntity) o;
-        // Asks dropshipSubject with UnitValue and replaces the reply with prod, so subscribers get
+        // Asks dropshipSubject with Unit and replaces the reply with prod, so subscribers get
         // the product only after that request answers.
-        RequestStream request = this.owner.dropshipSubject.request(UnitValue.INSTANCE);
+        RequestStream request = this.owner.dropshipSubject.request(Unit.INSTANCE);
         ReturnProductFunction returnProduct = new ReturnProductFunction(prod);
         MappingAdapter mapper = new MappingAdapter(27, returnProduct);
         return new MappedResult<>(request, mapper);

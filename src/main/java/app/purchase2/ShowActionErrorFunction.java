@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on messages, falling back to "Error action" when getMessage() is
- * null. Always returns UnitValue.
+ * null. Always returns Unit.
  */
 public final class ShowActionErrorFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
@@ -28,6 +28,6 @@ public final class ShowActionErrorFunction extends Lambda implements Function1 {
             string2 = "Error action";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

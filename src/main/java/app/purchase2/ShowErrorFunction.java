@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import app.state.PresentationModel;
 
 /**
  * Turns a failure into a message on messages. A null getMessage() falls back to "Error operation".
- * Always returns UnitValue.
+ * Always returns Unit.
  */
 public final class ShowErrorFunction extends Lambda implements Function1 {
     public final FeedViewModel viewModel;
@@ -28,6 +28,6 @@ public final class ShowErrorFunction extends Lambda implements Function1 {
             string2 = "Error operation";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

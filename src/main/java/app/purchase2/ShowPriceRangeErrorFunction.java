@@ -1,6 +1,6 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on the owner's subscription binding, using "Error add price range"
- * when getMessage() is null. Returns UnitValue.
+ * when getMessage() is null. Returns Unit.
  */
 public final class ShowPriceRangeErrorFunction extends Lambda implements Function1 {
     public final OrderSizeViewModel owner;
@@ -28,6 +28,6 @@ public final class ShowPriceRangeErrorFunction extends Lambda implements Functio
             string2 = "Error add price range";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.account.FunctionDispatcher;
 import app.account.TypedMapper;
 import app.actions.FunctionAdapter;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
 import app.callbacks.Callbacks;
 import app.chat.ChatCallback;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.SelectPurchase;
 import pm.EventChannel;
 import runtime.Checks;

@@ -18,7 +18,7 @@ import app.purchase.PurchaseDialogAdapter;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PurchaseDialogBinding;
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import views.ChangeModeFormat;
 import observables.MappedObservable;
 import ru.valtatra.baza.fragment.FunctionAdapter;
@@ -52,7 +52,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
     public final void accept(Object value) {
         EventChannel.State state = (EventChannel.State) value;
         if (state instanceof EventChannel.State.Shown) {
-            // The payload is only cast to UnitValue. A Shown carrying any other payload type fails
+            // The payload is only cast to Unit. A Shown carrying any other payload type fails
             // with ClassCastException before anything is built.
             kotlin.Unit payload = (kotlin.Unit) ((EventChannel.State.Shown) state).payload;
             AddPurchaseFragment fragment = this.fragment;
@@ -102,7 +102,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used; only the effect of closeAction matters.
+            // The returned Unit is not used; only the effect of closeAction matters.
             kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.binding.MainScreenBinding2;
 import app.ui.binding.DeliveryCardBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import app.stories.StoryCard;
 import app.balloon.ClickHandler;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class BrokerListRenderer extends Lambda implements Function1 {
             // Each card is appended after the previous one, which keeps list order.
             targetBinding.listStories.addView(item.getRoot());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BrokerListRenderer(BrokerFragment fragment) {

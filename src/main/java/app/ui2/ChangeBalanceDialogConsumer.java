@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.CommentDialogBinding;
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -26,7 +26,7 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
     public final BrokerWdListFragment fragment;
 
     /**
-     * Shown carries only UnitValue, so every show opens a freshly inflated form that this code
+     * Shown carries only Unit, so every show opens a freshly inflated form that this code
      * does not prefill. The Hidden singleton runs closeAction, and other states are ignored.
      */
     @Override
@@ -62,7 +62,7 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }

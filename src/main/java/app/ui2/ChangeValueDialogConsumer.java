@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.PhoneInputBinding;
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import app.host.DeliveryApi;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -118,7 +118,7 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class CloseDialogAction5 extends Lambda implements Function0 {
         }
         // Works with an empty holder too; the holder is always cleared.
         holder.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CloseDialogAction5(ObjectRef holder) {

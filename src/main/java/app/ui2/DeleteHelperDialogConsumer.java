@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -51,7 +51,7 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }

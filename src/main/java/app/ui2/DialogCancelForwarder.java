@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import core.UnitValue;
+import kotlin.Unit;
 import pm.EventChannel;
 
 /**

@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import core.UnitValue;
+import kotlin.Unit;
 import pm.EventChannel;
 
 /**
- * Sends UnitValue.INSTANCE as the dialog's result on every click; the button index and the dialog interface are not
+ * Sends Unit.INSTANCE as the dialog's result on every click; the button index and the dialog interface are not
  * read.
  */
 public final class DialogPositiveClickForwarder implements DialogInterface.OnClickListener {
@@ -18,6 +18,6 @@ public final class DialogPositiveClickForwarder implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        dialogControl.sendResult(UnitValue.INSTANCE);
+        dialogControl.sendResult(Unit.INSTANCE);
     }
 }

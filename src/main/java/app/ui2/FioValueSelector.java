@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ public final class FioValueSelector extends Lambda implements Function1 {
     public static final FioValueSelector INSTANCE = new FioValueSelector();
 
     /**
-     * The UnitValue input is only checked, never used; the result is always VALUE_FIO.
+     * The Unit input is only checked, never used; the result is always VALUE_FIO.
      */
     @Override
     public final Object invoke(Object value) {

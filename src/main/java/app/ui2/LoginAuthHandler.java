@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model2.PostEntity;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class LoginAuthHandler extends Lambda implements Function1 {
         try {
             ie.a_2 authResult = (ie.a_2) value;
             ((LoginPM) fragment.getPresenter()).loginData.e().accept(new LoginPM.Session(authResult.b, PostEntity.SocialNetwork.VK));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model2.TreeNode;
 import navigation.NavigationHelper;
@@ -20,7 +20,7 @@ public final class NavigateToRegister extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         TreeNode node = (TreeNode) value;
         NavigationHelper.findNavController(fragment).navigate(R.id.action_menu_to_register, null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigateToRegister(MenuFragment fragment) {

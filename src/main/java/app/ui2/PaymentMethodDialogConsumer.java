@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import callbacks.ValueConsumer;
-import core.UnitValue;
+import kotlin.Unit;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -47,7 +47,7 @@ public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.actions.ActionGlobalReplacement;
 import androidx.navigation.NavController;
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.PurchaseProdEntity;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
@@ -25,6 +25,6 @@ public final class ActionHandler extends LambdaBase implements Function1 {
         // No null check comes first, so a null product throws NullPointerException here.
         long id = param.id;
         messageBus.navigate(new ActionGlobalReplacement(id));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.purchase2.ProductPickerViewModel.PostActionRequest.ActionType;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import channel.EventChannel;
 
 public final class ChoiceClickListener2 implements DialogInterface.OnClickListener {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import reactive.ValueConsumer;
@@ -33,7 +33,7 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
     public final void accept(Object obj) {
         Subject.ViewState viewState = (Subject.ViewState) obj;
         if (viewState instanceof Subject.ViewState.ErrorState) {
-            // The payload must be UnitValue. Any other type throws ClassCastException before the
+            // The payload must be Unit. Any other type throws ClassCastException before the
             // dialog is built.
             kotlin.Unit dialogControl = (kotlin.Unit)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext());

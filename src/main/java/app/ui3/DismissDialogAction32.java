@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -33,6 +33,6 @@ public final class DismissDialogAction32 extends Lambda implements Function0 {
       }
 
       holder.element = null;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

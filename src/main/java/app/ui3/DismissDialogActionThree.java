@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lang.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -28,6 +28,6 @@ public final class DismissDialogActionThree extends LambdaBase implements Functi
             dialog2.dismiss();
         }
         state.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

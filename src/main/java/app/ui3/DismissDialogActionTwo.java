@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lang.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -29,6 +29,6 @@ public final class DismissDialogActionTwo extends LambdaBase implements Function
             ((Dialog)value).dismiss();
         }
         state.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.model2.PostEntity;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class IgnorePostCallback extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Intrinsics.checkNotNullParameter("it", (PostEntity)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.purchase.PostsAdapter;
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.PostEntity;
 import app.model2.AppSettings;
 import kotlin.jvm.functions.Function1;
@@ -30,6 +30,6 @@ public final class ModeSelectHandler extends LambdaBase implements Function1 {
             priceAdapter.notifyItemChanged(i);
             i++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.ActionItemEntity;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.model2.Purchase;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import messenger.ipc.MediaUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class ReplaceSendAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Purchase summary = (Purchase)value;
       this.viewModel.getBus().navigate(MediaUtils.createSessionInfo("REPLACES", summary.id, null, 60));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

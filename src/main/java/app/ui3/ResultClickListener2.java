@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import channel.EventChannel;
 
 /**
@@ -17,6 +17,6 @@ public final class ResultClickListener2 implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.controller.sendResult(UnitValue.INSTANCE);
+      this.controller.sendResult(Unit.INSTANCE);
    }
 }

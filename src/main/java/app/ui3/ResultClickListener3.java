@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import app.model2.PaymentEntity;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import channel.EventChannel;
 
 /**
@@ -18,6 +18,6 @@ public final class ResultClickListener3 implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.controller.complete(UnitValue.INSTANCE);
+      this.controller.complete(Unit.INSTANCE);
    }
 }

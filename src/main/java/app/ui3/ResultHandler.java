@@ -1,13 +1,13 @@
 package app.ui3;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.TopBrokerEntity;
 import kotlin.jvm.functions.Function1;
 import lang.Intrinsics;
 import lang.LambdaBase;
 
 /**
- * Forwards the selected broker to BrokerSelectionScreen.openBroker. It returns UnitValue because
+ * Forwards the selected broker to BrokerSelectionScreen.openBroker. It returns Unit because
  * the callback must return an Object.
  */
 public final class ResultHandler extends LambdaBase implements Function1 {
@@ -24,6 +24,6 @@ public final class ResultHandler extends LambdaBase implements Function1 {
         // A null broker fails here, before openBroker runs.
         Intrinsics.checkNotNullParameter("it", param);
         BrokerSelectionScreen.openBroker(owner, param);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

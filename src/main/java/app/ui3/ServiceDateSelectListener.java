@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.ui2.MyPurchasesToClientAction;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import app.ui3.runtime.Intrinsics;
@@ -26,6 +26,6 @@ public final class ServiceDateSelectListener extends Lambda implements Function1
       Intrinsics.checkNotNullExpressionValue("it", date);
       long longValue = date;
       bus.navigate(new MyPurchasesToClientAction(longValue));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

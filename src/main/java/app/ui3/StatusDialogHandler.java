@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 
 import app.model2.Purchase.Status;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import app.ui3.reactive.ValueConsumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

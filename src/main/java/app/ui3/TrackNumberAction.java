@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.actions.ActionGlobalReplacement;
 import app.model2.PurchaseProdEntity;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class TrackNumberAction extends Lambda implements Function1 {
       NavController bus = this.fragment.getBus();
       long id = entity.id;
       bus.navigate(new ActionGlobalReplacement(id));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import core.UnitValue;
+import kotlin.Unit;
 import subjects.Subject;
 import app.ui.binding.PhoneInputBinding;
 

@@ -4,7 +4,7 @@ import android.os.Vibrator;
 
 import com.google.gson.Gson;
 
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class VibrateAction3 extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter("it", (kotlin.Unit)value);
       Gson gson = Helper.gson;
       Helper.vibrateLong(this.vibrator);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

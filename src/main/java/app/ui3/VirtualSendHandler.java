@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.navigation.NavController;
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.Purchase;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
@@ -25,6 +25,6 @@ public final class VirtualSendHandler extends LambdaBase implements Function1 {
         // No null check comes first, so a null summary throws NullPointerException here.
         long id = purchaseSummary.id;
         messageBus.navigate(new AddPurchaseAction(0L, id, "VIRTUAL", null, purchaseSummary.name));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

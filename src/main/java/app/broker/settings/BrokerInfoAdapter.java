@@ -40,7 +40,7 @@ import app.rx.functions.FunctionDefaults;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.Paginator;
 import app.rx.widget.TextChangesObservable;
-import app.types.NoValue;
+import kotlin.Unit;
 import app.ui.binding.FormBinding2;
 import app.util.Views;
 
@@ -96,7 +96,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
 
     /**
      * Each channel is bound to exactly one Action, and all nineteen Action constants are used
-     * once. Channels made with bus.channel carry NoValue. The four made through bus.new Event pass
+     * once. Channels made with bus.channel carry Unit. The four made through bus.new Event pass
      * their payload type explicitly: Boolean for EDIT_QR, and String for EDIT_INFO,
      * EDIT_STATUS_INFO and EDIT_PAY_INFO. A new constant needs its own line here and a field whose
      * payload type matches.

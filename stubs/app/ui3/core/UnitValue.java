@@ -1,8 +1,0 @@
-// Name class: holds kotlin.Unit.INSTANCE under the name its callers use; the type itself is kotlin.Unit.
-package app.ui3.core;
-
-public final class UnitValue {
-    private UnitValue() {}
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
