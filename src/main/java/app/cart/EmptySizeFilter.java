@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.market.Vendor;
-import mg.EmptyItems;
+import kotlin.collections.EmptyList;
 import xg.Function1;
 import yg.Intrinsics;
 import yg.Lambda;
@@ -23,7 +23,7 @@ public final class EmptySizeFilter extends Lambda implements Function1 {
         List list = vendor != null ? vendor.captions : null;
         // Missing captions are replaced by the shared empty list so isEmpty can be called.
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return Boolean.valueOf(sizePickerViewModel.data.get() != null && list.isEmpty());
     }

@@ -3,7 +3,7 @@ package app.chat;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import app.host.OrderTabs;
-import app.model.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.model2.OrderVendorEntity;
 import app.observable.ObservableField;
 import app.presentation.Flag;
@@ -38,7 +38,7 @@ public final class PagedListViewModel extends PagedViewModel<List<? extends Orde
       // The first load always requests page 1. Later pages come through fetchPage with the
       // requested number.
       uf.r_2 orders = this.appComponent.getOrdersVendor().fetchTabList(this.source, 1);
-      return new ObservableDefault<>(orders, EmptyItems.INSTANCE);
+      return new ObservableDefault<>(orders, EmptyList.INSTANCE);
    }
 
    @Override

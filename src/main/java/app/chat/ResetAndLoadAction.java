@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.binding.Bindings;
-import app.model.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.presentation.PresentationModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class ResetAndLoadAction extends Lambda implements Function1 {
         Intrinsics.f("it", (Unit) o);
         // Items are cleared and the page is reset to 1 before the new source is created, so the
         // reload starts from the first page.
-        PresentationModel.set(owner.items, EmptyItems.INSTANCE);
+        PresentationModel.set(owner.items, EmptyList.INSTANCE);
         owner.page = 1;
         return Bindings.bindLoading(owner.createSource(), owner.loading);
     }

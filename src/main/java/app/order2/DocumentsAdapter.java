@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.model2.PhotoEntity;
 
-import mg.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.helper.GalleryImageView;
@@ -45,7 +45,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter {
      * It starts empty, so getItemCount returns 0 and the card stays hidden until documents are
      * assigned.
      */
-    public List<PhotoEntity> documents = EmptyItems.INSTANCE;
+    public List<PhotoEntity> documents = EmptyList.INSTANCE;
 
     @NonNull
     @Override

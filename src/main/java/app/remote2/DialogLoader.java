@@ -3,7 +3,7 @@ package app.remote2;
 import java.util.List;
 import if_.ApiCallback;
 import lg.Unit;
-import mg.EmptyItems;
+import kotlin.collections.EmptyList;
 import ru.valtatra.baza.helper.Helper;
 import ru.valtatra.baza.pojo.chat.AnsLoadDialogEntity;
 import ru.valtatra.baza.pojo.chat.MessageEntity;
@@ -36,7 +36,7 @@ public final class DialogLoader extends Lambda implements Function1 {
             // A null messages list is replaced by an empty one, so the loop and onSuccess never
             // receive null.
             if (messages == null) {
-                messages = EmptyItems.INSTANCE;
+                messages = EmptyList.INSTANCE;
             }
             for (MessageEntity messageEntity : (List<MessageEntity>) messages) {
                 long j = messageEntity.getUserId();

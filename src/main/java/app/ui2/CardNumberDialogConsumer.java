@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.gallery.InputField;
 import gd.TextFormatter;
 import kotlin.Unit;
-import mg.EmptyItems;
+import kotlin.collections.EmptyList;
 import io.reactivex.functions.Consumer;
 import ph.EventChannel;
 import ru.valtatra.baza.R;
@@ -64,7 +64,7 @@ public final class CardNumberDialogConsumer<T> implements Consumer {
             textInputEditText.addTextChangedListener(inputField);
             textInputEditText.setOnFocusChangeListener(inputField);
             // The hint is the mask rendered with empty input, showing the expected layout.
-            textInputEditText.setHint(TextFormatter.format(inputField.parseMask("[0000] [0000] [0000] [0000]", EmptyItems.INSTANCE).first, ""));
+            textInputEditText.setHint(TextFormatter.format(inputField.parseMask("[0000] [0000] [0000] [0000]", EmptyList.INSTANCE).first, ""));
             MaterialButton sendButton = bind.sendButton;
             sendButton.setText(vendorFragment.getString(R.string.ready));
             EventChannel eventChannel = this.channel;

@@ -10,7 +10,7 @@ import app.gallery.ViewUtilsKt;
 
 import app.text.StringMatcher;
 
-import items.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class MessageReceiveService extends FirebaseMessagingService {
                 String msg = message.getData().get("message");
                 if (msg==null) { msg=""; }
                 String strAttach = message.getData().get("attach");
-                // attach is split on commas. Without the key the list is EmptyItems.INSTANCE.
-                List attach = strAttach!=null? StringMatcher.split(strAttach, new String[]{","}):EmptyItems.INSTANCE;
+                // attach is split on commas. Without the key the list is EmptyList.INSTANCE.
+                List attach = strAttach!=null? StringMatcher.split(strAttach, new String[]{","}):EmptyList.INSTANCE;
                 String s = message.getData().get("dialog_id");
                 long dialogId = s!=null? Long.parseLong(s):0;
                 s = message.getData().get("user_id");

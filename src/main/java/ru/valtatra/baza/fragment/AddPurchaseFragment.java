@@ -31,7 +31,7 @@ import app.search.adapters.SectionAdapter;
 import app.input.CallbackDispatcher;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import commands.Bindings;
 

@@ -1,8 +1,0 @@
-// Name class: holds kotlin.collections.EmptyList.INSTANCE; the type itself is kotlin.collections.EmptyList.
-package items;
-
-public final class EmptyItems {
-    private EmptyItems() {}
-
-    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
-}
