@@ -27,7 +27,7 @@ public final class DeliveryTypePicker<T> implements Consumer {
     public final BrokerSettingDialog host;
     public final PhotoSelectModel repository;
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {

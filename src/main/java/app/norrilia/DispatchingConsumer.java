@@ -172,7 +172,7 @@ public final class DispatchingConsumer implements Consumer, Function {
     /**
      * Every kind behaves the same here: the argument goes to block and the result is discarded.
      */
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Any kind, including values outside 0 to 28, just forwards obj to block, so a new
         // Consumer use needs no new case.

@@ -33,7 +33,7 @@ public final class SignPhotosDialogHandler<T> implements Consumer {
         this.fragment = norriLiaFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         DialogControl.Display display = (DialogControl.Display) obj;
         if (display instanceof DialogControl.Display.Displayed) {

@@ -126,7 +126,7 @@ public final class ActionAdapter implements Function, Consumer {
         }
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         switch (this.index) {
             case 0:

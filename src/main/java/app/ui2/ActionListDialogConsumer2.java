@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import app.model2.SelectPurchase;
 import pm.EventChannel;
@@ -18,7 +18,7 @@ import ru.valtatra.baza.fragment.AddPurchaseFragment;
 import kotlin.jvm.functions.Function0;
 
 // Shows the action list while the channel holds data and closes it once the channel is hidden.
-public final class ActionListDialogConsumer2<T> implements ValueConsumer {
+public final class ActionListDialogConsumer2<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

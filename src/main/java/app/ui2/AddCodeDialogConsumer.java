@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * A message opens a dialog for entering a code. The idle event runs onAdd, and any other event is
  * ignored.
  */
-public final class AddCodeDialogConsumer<T> implements rxfunctions.Consumer {
+public final class AddCodeDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
     public final Function0 onAdd;

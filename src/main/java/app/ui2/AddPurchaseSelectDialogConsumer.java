@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.purchase.PurchaseDialogAdapter;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PurchaseDialogBinding;
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import views.ChangeModeFormat;
 import observables.MappedObservable;
@@ -37,7 +37,7 @@ import ru.valtatra.baza.helper.Helper;
 import kotlin.jvm.functions.Function0;
 
 // Shows the purchase selection dialog while the channel holds data and closes it once the channel is hidden.
-public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
+public final class AddPurchaseSelectDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

@@ -30,7 +30,7 @@ public final class AddSuccessDialogConsumer<T> implements Consumer {
         this.fragment = listClientsFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         DialogControl.Display display = (DialogControl.Display) obj;
         // Any display value other than Displayed or Absent is ignored.

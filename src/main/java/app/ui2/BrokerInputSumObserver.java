@@ -33,7 +33,7 @@ public final class BrokerInputSumObserver<T> implements Consumer {
         this.$fragment = brokerFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         // The message payload is never read, so every message opens the same empty input.

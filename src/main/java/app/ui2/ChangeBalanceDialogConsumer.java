@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.CommentDialogBinding;
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -19,7 +19,7 @@ import ru.valtatra.baza.fragment.BrokerWdListFragment;
 import kotlin.jvm.functions.Function0;
 
 // Shows the payment sum dialog while the channel holds data and closes it once the channel is hidden.
-public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
+public final class ChangeBalanceDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.PhoneInputBinding;
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import app.host.DeliveryApi;
 import pm.EventChannel;
@@ -23,7 +23,7 @@ import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function0;
 
 // Shows the value editing dialog while the channel holds data and closes it once the channel is hidden.
-public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
+public final class ChangeValueDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

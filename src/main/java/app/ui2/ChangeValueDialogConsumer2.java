@@ -39,7 +39,7 @@ public final class ChangeValueDialogConsumer2<T> implements Consumer {
         this.fragment = profileFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         DialogControl.Display display = (DialogControl.Display) obj;
         if (display instanceof DialogControl.Display.Displayed) {

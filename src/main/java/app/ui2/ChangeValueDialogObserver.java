@@ -40,7 +40,7 @@ public final class ChangeValueDialogObserver<T> implements Consumer {
         this.$settings = checkoutViewModel;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import pm.EventChannel;
 import runtime.Checks;
@@ -16,7 +16,7 @@ import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function0;
 
 // Shows the delete confirmation while the channel holds data and closes it once the channel is hidden.
-public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
+public final class DeleteHelperDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Reacts to channel events: an idle event runs the stored close action, and a message opens a
  * confirmation dialog.
  */
-public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
+public final class FavoriteBrokerRemoveHandler<T> implements io.reactivex.functions.Consumer {
     public final ph.EventChannel callback;
     public final Function0 action;
     public final FavoriteBrokersFragment fragment;
@@ -26,7 +26,7 @@ public final class FavoriteBrokerRemoveHandler<T> implements nf.Consumer {
         this.fragment = favoriteBrokersFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ph.EventChannel.ChannelEvent channelEvent = (ph.EventChannel.ChannelEvent) obj;
         if (!(channelEvent instanceof ph.EventChannel.ChannelEvent.ChannelMessage)) {

@@ -33,7 +33,7 @@ public final class HelperSelectionConsumer<T> implements Consumer {
         this.fragment = segmentsV2Fragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * A message that carries a purchase list opens a single-choice dialog. The idle event runs
  * onCancel, and any other event is ignored.
  */
-public final class MovePurchaseDialogConsumer<T> implements rxfunctions.Consumer {
+public final class MovePurchaseDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
     public final Function0 onCancel;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import pm.EventChannel;
 import runtime.Checks;
@@ -15,7 +15,7 @@ import ru.valtatra.baza.fragment.MenuFragment;
 import kotlin.jvm.functions.Function0;
 
 // Shows the cart help dialog while the channel holds data and closes it once the channel is hidden.
-public final class PaymentMethodDialogConsumer<T> implements ValueConsumer {
+public final class PaymentMethodDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;

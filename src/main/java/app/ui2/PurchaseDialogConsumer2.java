@@ -19,7 +19,7 @@ public final class PurchaseDialogConsumer2<T> implements Consumer {
     public final Function0 onCancel;
     public final DialogControl result;
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         DialogControl.Display display = (DialogControl.Display) obj;
         // Displayed builds and shows a fresh dialog; Absent runs the cancel action; any other

@@ -29,7 +29,7 @@ public final class QrRequestConsumer<T> implements Consumer {
         this.fragment = vendorSettingFragment;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         DialogControl.Display display = (DialogControl.Display) obj;
         if (display instanceof DialogControl.Display.Displayed) {

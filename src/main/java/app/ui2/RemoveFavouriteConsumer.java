@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * A message opens a yes/cancel dialog for removing favourite posts. The idle event runs onCancel,
  * and any other event is ignored.
  */
-public final class RemoveFavouriteConsumer<T> implements rxfunctions.Consumer {
+public final class RemoveFavouriteConsumer<T> implements io.reactivex.functions.Consumer {
     public final EventChannel events;
     public final Ref.ObjectRef dialogRef;
     public final Function0 onCancel;

@@ -38,7 +38,7 @@ public final class SellCostDialogObserver<T> implements Consumer {
         this.$settings = purchaseFormViewModel2;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {

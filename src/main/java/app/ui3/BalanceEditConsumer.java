@@ -28,7 +28,7 @@ public final class BalanceEditConsumer<T> implements Consumer {
     public final DetailPresenter host;
     public final EventChannel store;
 
-    @Override // rxfunctions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         boolean z = channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage;

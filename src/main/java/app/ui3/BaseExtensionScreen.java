@@ -122,7 +122,7 @@ extends FragmentChild {
     }
 
     public static final class DialogShowConsumer<T>
-    implements nf.Consumer {
+    implements io.reactivex.functions.Consumer {
         public final EventChannel channel;
         public final Ref.ObjectRef holder;
         public final Function0 dismissAction;

@@ -25,7 +25,7 @@ public final class BrokerSelectionConsumer<T> implements Consumer {
     public final MainPresenter parent;
     public final ph.a_2 resultRelay;
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;
         if (channelEvent instanceof ph.a_2.a_3.b_2) {

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
 import kotlin.Unit;
-import app.ui3.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * On a channel message, shows a custom dialog for entering the partner code. On idle, it runs the
  * fallback.
  */
-public final class ChangeValueDialogHandler<T> implements ValueConsumer {
+public final class ChangeValueDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

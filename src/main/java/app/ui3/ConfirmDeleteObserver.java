@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * On ErrorState, shows a confirmation with cancel and yes buttons, both reporting to source.
  * DoneState runs onCancel, and other states are ignored.
  */
-public final class ConfirmDeleteObserver<T> implements ValueConsumer {
+public final class ConfirmDeleteObserver<T> implements Consumer {
     public final Subject source;
     public final ObjectRef state;
     public final Function0 onCancel;

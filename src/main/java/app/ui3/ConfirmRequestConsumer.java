@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * the request type and reason.
  */
 public final  class ConfirmRequestConsumer<T>
-implements nf.Consumer {
+implements io.reactivex.functions.Consumer {
     public final EventChannel channel;
     public final Ref.ObjectRef dialogRef;
     public final Function0 retryAction;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.model2.NamedRef;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Handles view states. An ErrorState holding a list of NamedRef opens a pick-one dialog, DoneState
  * runs onRetry, and other states are ignored.
  */
-public final class DeliveryTypeObserver<T> implements ValueConsumer {
+public final class DeliveryTypeObserver<T> implements Consumer {
     public final Subject source;
     public final ObjectRef state;
     public final Function0 onRetry;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import app.purchase2.SearchTermsViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * On ErrorState, shows a one-button dialog built from a SearchQuery: first is the title, second is
  * the message. DoneState runs onClose, and other states are ignored.
  */
-public final class InfoDialogObserver<T> implements ValueConsumer {
+public final class InfoDialogObserver<T> implements Consumer {
     public final Subject source;
     public final ObjectRef state;
     public final Function0 onClose;

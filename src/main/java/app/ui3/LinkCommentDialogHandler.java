@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.purchase2.ProductPickerViewModel.PostActionRequest.ActionType;
 import kotlin.Unit;
-import app.ui3.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Shows a chooser between opening the post link and viewing comments when the control channel
  * emits a message. When the channel reports idle, it runs the fallback instead.
  */
-public final class LinkCommentDialogHandler<T> implements ValueConsumer {
+public final class LinkCommentDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

@@ -20,7 +20,7 @@ public final class LoginDialogConsumer<T> implements Consumer {
     public final AlbumDialogFragment fragment;
     public final EventChannel store;
 
-    @Override // rxfunctions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         boolean z = channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage;

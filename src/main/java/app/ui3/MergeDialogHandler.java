@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.purchase2.ScanViewModel.PurchasePair;
 import kotlin.Unit;
-import app.ui3.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Merge confirmation that names both purchases in the message. Merge and Cancel act on the control
  * channel, and idle runs the fallback.
  */
-public final class MergeDialogHandler<T> implements ValueConsumer {
+public final class MergeDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

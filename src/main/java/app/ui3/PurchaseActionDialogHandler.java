@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.model2.ActionItemEntity;
 import kotlin.Unit;
-import app.ui3.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Confirmation dialog for a purchase action. The message depends on the action id, Yes is handed
  * the item, and Cancel cancels the channel.
  */
-public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
+public final class PurchaseActionDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

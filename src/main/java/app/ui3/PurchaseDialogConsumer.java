@@ -18,7 +18,7 @@ public final class PurchaseDialogConsumer<T> implements Consumer {
     public final BrokerSelectionScreen parent;
     public final ph.a_2 resultRelay;
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Any event other than b_2 or the single a_4.a value is ignored.
         ph.a_2.a_3 channelEvent = (ph.a_2.a_3) obj;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.model2.Purchase.Status;
 import kotlin.Unit;
-import app.ui3.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Status picker: it lists status names, gives the click listener the full list, and runs the
  * fallback on idle.
  */
-public final class StatusDialogHandler<T> implements ValueConsumer {
+public final class StatusDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;
