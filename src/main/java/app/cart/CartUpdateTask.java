@@ -20,7 +20,7 @@ public final class CartUpdateTask implements Action {
     public final AlertListViewModel owner;
     public final CartItem item;
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.actionId;
         CartItem cartItem = this.item;

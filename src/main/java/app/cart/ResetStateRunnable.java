@@ -17,7 +17,7 @@ public final class ResetStateRunnable implements Action {
         this.owner = appComponent;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int mode = this.mode;
         SizePickerViewModel appComponent = this.owner;

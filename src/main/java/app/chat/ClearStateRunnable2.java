@@ -13,7 +13,7 @@ public final class ClearStateRunnable2 implements Action {
     public final int mode;
     public final PhotoViewModel owner;
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.mode;
         PhotoViewModel photoViewModel = this.owner;

@@ -15,7 +15,7 @@ public final class DelayedStateRunnable implements Action {
     public final ChatViewModel3 owner;
 
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.mode;
         ChatViewModel3 chatViewModel3 = this.owner;

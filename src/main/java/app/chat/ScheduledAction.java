@@ -17,7 +17,7 @@ public final class ScheduledAction implements Action {
     this.owner = orderPresenter;
   }
 
-  @Override // nf.Action
+  @Override // io.reactivex.functions.Action
   public final void run() {
     // Action 0 emits a unit on countdown; every other value, not only 1, sets isPromoAvailable to
     // false.

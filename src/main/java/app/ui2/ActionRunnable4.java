@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts a Function0 to nf.Action; run invokes it and discards the result.
+ * Adapts a Function0 to io.reactivex.functions.Action; run invokes it and discards the result.
  */
 public final class ActionRunnable4 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class ActionRunnable4 implements Action {
         this.action = dismissDialogAction9;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

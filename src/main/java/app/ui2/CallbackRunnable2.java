@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts a no-argument function to nf.Action so it can run where an Action is expected.
+ * Adapts a no-argument function to io.reactivex.functions.Action so it can run where an Action is expected.
  */
 public final class CallbackRunnable2 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class CallbackRunnable2 implements Action {
         this.action = dismissDialogAction26;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

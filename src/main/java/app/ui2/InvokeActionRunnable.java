@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts DismissDialogAction19 to nf.Action; the invoke() result is discarded.
+ * Adapts DismissDialogAction19 to io.reactivex.functions.Action; the invoke() result is discarded.
  */
 public final class InvokeActionRunnable implements Action {
     public final Function0 action;
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

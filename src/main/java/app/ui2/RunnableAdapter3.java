@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts a Function0 to nf.Action; the function's return value is discarded.
+ * Adapts a Function0 to io.reactivex.functions.Action; the function's return value is discarded.
  */
 public final class RunnableAdapter3 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class RunnableAdapter3 implements Action {
         this.action = dismissAndClearDialogAction2;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

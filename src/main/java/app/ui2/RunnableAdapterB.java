@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * Bridges a Function0 to nf.Action; run discards the value the lambda returns.
+ * Bridges a Function0 to io.reactivex.functions.Action; run discards the value the lambda returns.
  */
 public final class RunnableAdapterB implements Action {
     public final Function0 action;

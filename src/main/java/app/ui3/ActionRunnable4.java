@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * This adapts the Function0 to nf.Action; its Unit result is discarded.
+ * This adapts the Function0 to io.reactivex.functions.Action; its Unit result is discarded.
  */
 public final class ActionRunnable4 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class ActionRunnable4 implements Action {
         this.action = action;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

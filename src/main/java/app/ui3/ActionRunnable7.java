@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.ui3.reactive.ActionRunnable;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable adapter that invokes the wrapped action and drops its result.
  */
-public final class ActionRunnable7 implements ActionRunnable {
+public final class ActionRunnable7 implements Action {
    public final Function0 action;
 
    public ActionRunnable7(Function0 action) {

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import reactive.ActionRunnable;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a no-argument callback to ActionRunnable. The callback's return value is discarded.
+ * Adapts a no-argument callback to Action. The callback's return value is discarded.
  */
-public final class ActionRunnableThree implements ActionRunnable {
+public final class ActionRunnableThree implements Action {
     
     public final Function0 runnable;
     

@@ -109,7 +109,7 @@ extends FragmentChild {
     }
 
     public static final class ActionRunnable
-    implements nf.Action {
+    implements io.reactivex.functions.Action {
         public final Function0 action;
 
         public ActionRunnable(DismissDialogAction dismissDialogAction) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /** Runs the dialog-clearing action when the dialog stream of CameraFragment ends. */
-public final class ClearDialogRefRunnable implements nf.Action {
+public final class ClearDialogRefRunnable implements io.reactivex.functions.Action {
     public final ClearDialogRefActionThird action;
 
     public ClearDialogRefRunnable(ClearDialogRefActionThird action) {

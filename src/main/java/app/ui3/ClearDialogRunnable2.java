@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * This wraps the dialog-clearing Function0 as an nf.Action; its result is dropped.
+ * This wraps the dialog-clearing Function0 as an io.reactivex.functions.Action; its result is dropped.
  */
 public final class ClearDialogRunnable2 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class ClearDialogRunnable2 implements Action {
         this.action = action;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

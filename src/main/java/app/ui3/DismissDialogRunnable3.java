@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * This runs the DismissDialogAction7 as an nf.Action and discards its result.
+ * This runs the DismissDialogAction7 as an io.reactivex.functions.Action and discards its result.
  */
 public final class DismissDialogRunnable3 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class DismissDialogRunnable3 implements Action {
         this.action = action;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * This exposes the hide action as an nf.Action, dropping its Unit result.
+ * This exposes the hide action as an io.reactivex.functions.Action, dropping its Unit result.
  */
 public final class HideDialogRunnable2 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class HideDialogRunnable2 implements Action {
         this.action = action;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

@@ -2,7 +2,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable2
-implements nf.Action {
+implements io.reactivex.functions.Action {
     public final Function0 action;
 
     public InvokeRunnable2(Function0 cleanupAction) {
@@ -10,7 +10,7 @@ implements nf.Action {
     }
 
     /**
-     * Adapts a CleanupAction to nf.Action; the value returned by invoke is discarded.
+     * Adapts a CleanupAction to io.reactivex.functions.Action; the value returned by invoke is discarded.
      */
     public final void run() {
         this.action.invoke();

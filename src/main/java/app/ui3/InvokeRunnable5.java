@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.functions.Function0Callback;
-import app.rx.ActionRunnable;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeRunnable5 implements ActionRunnable {
+public final class InvokeRunnable5 implements Action {
     public final Function0 action;
 
     public InvokeRunnable5(ClearDialogAction4 clearDialogAction4) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Action;
 
 /**
- * This lets the reset action run as an nf.Action; the returned Unit is ignored.
+ * This lets the reset action run as an io.reactivex.functions.Action; the returned Unit is ignored.
  */
 public final class ResetDialogRunnable2 implements Action {
     public final Function0 action;
@@ -13,7 +13,7 @@ public final class ResetDialogRunnable2 implements Action {
         this.action = action;
     }
 
-    @Override // nf.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.action.invoke();
     }

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.functions.Function0Callback;
-import app.rx.ActionRunnable;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
-public final class RunDismissAction implements ActionRunnable {
+public final class RunDismissAction implements Action {
     public final Function0 action;
 
     public RunDismissAction(DismissDialogAction6 dismissDialogAction6) {
