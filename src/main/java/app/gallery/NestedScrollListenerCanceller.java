@@ -12,7 +12,7 @@ import yg.Intrinsics;
  * Cancel hook for NestedScrollBottomLoader. On cancel it asks the view tree to drop a scroll
  * listener for the end check.
  */
-public final class NestedScrollListenerCanceller implements nf.e_2 {
+public final class NestedScrollListenerCanceller implements io.reactivex.functions.Cancellable {
 
     public final NestedScrollView view;
 

@@ -11,7 +11,7 @@ import yg.Intrinsics;
  * Cancel hook for ScrollViewBottomLoader. It asks the view tree to drop a scroll listener for the
  * end check.
  */
-public final class ScrollListenerCanceller implements nf.e_2 {
+public final class ScrollListenerCanceller implements io.reactivex.functions.Cancellable {
 
     public final ScrollView view;
 

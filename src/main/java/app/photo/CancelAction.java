@@ -3,7 +3,7 @@ package app.photo;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import okhttp3.Call;
 
-public final class CancelAction implements nf.e_2 {
+public final class CancelAction implements io.reactivex.functions.Cancellable {
     public final int kind;
     public final Object target;
 

@@ -2,7 +2,7 @@ package app.photo;
 
 import io.reactivex.disposables.Disposable;
 
-public final class CancelHandler implements nf.e_2 {
+public final class CancelHandler implements io.reactivex.functions.Cancellable {
     public final int kind;
     public final Disposable target;
 

@@ -6,7 +6,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 /**
  * Lets an emitter's cancellation stop a running upload subscription.
  */
-public final class UploadCanceller implements nf.e_2 {
+public final class UploadCanceller implements io.reactivex.functions.Cancellable {
     public final Disposable uploadTask;
 
     public UploadCanceller(Disposable uploadTask) {

@@ -6,7 +6,7 @@ import okhttp3.Call;
  * Cancels the held call. Every variant value, 0 or otherwise, ends in the same cancel() on the
  * same call.
  */
-public final class CallCanceller implements nf.e_2 {
+public final class CallCanceller implements io.reactivex.functions.Cancellable {
     public final int variant;
     public final Call $call;
 
