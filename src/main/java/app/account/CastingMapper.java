@@ -9,12 +9,12 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Implements nf.g_2 by running a one-argument function and casting its result. Every branch calls
+ * Implements io.reactivex.functions.Function by running a one-argument function and casting its result. Every branch calls
  * the function the same way; kind only picks the cast type. A kind that does not fit the
  * function's result fails with ClassCastException when apply runs, not when the mapper is built.
  * Callers choose by number, so a kind must keep its cast type once in use.
  */
-public final class CastingMapper implements nf.g_2 {
+public final class CastingMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 
@@ -23,7 +23,7 @@ public final class CastingMapper implements nf.g_2 {
         function = function1;
     }
 
-    @Override // nf.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object it) {
         Function1 function1 = this.function;
         // Kinds 0 through 28 are listed; any other value, including negatives, takes the default

@@ -13,7 +13,7 @@ import io.reactivex.SingleSource;
  * Wraps one Function1 for two callback interfaces. Both methods run the same function for every
  * kind, and kind only chooses the type that apply casts the result to.
  */
-public final class FunctionAdapter implements nf.g_2, nf.f_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function, nf.f_2 {
   public final Function1 function;
   /**
    * Cases 0 to 28 exist. Any other value takes the default branch, which behaves the same in

@@ -14,7 +14,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 /** Adapts a Kotlin function to a consumer or a mapper; the kind selects the result cast. */
-public final class FunctionDispatcher implements nf.g_2, nf.f_2 {
+public final class FunctionDispatcher implements io.reactivex.functions.Function, nf.f_2 {
 
     /**
      * Selects the cast used in apply. In accept the kind never changes the effect.

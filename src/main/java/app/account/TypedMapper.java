@@ -12,12 +12,12 @@ import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 /**
- * Implements nf.g_2 by running a one-argument function and casting the result to a type picked by
+ * Implements io.reactivex.functions.Function by running a one-argument function and casting the result to a type picked by
  * kind. Every branch calls the function alike; a kind that does not fit the function's result
  * throws ClassCastException when apply runs, not at construction. Kind 8 serves ProdOptionMapper
  * and kind 11 serves ExportSyncRepository, so those numbers must keep their cast types.
  */
-public final class TypedMapper implements nf.g_2 {
+public final class TypedMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 
@@ -26,7 +26,7 @@ public final class TypedMapper implements nf.g_2 {
         function = function1;
     }
 
-    @Override // nf.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object it) {
         Function1 function1 = this.function;
         // Kinds 0 through 28 are listed; any other value, including negatives, takes the default

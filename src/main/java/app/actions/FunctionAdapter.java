@@ -21,17 +21,17 @@ import io.reactivex.ObservableSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nf.f_2;
-import nf.g_2;
+import io.reactivex.functions.Function;
 import yg.i_2;
 
 import ru.valtatra.baza.fragment.ServicesFragment;
 
 /**
- * Wraps a one-argument Kotlin function so it can serve as both g_2 (through apply) and f_2
+ * Wraps a one-argument Kotlin function so it can serve as both Function (through apply) and f_2
  * (through accept). The kind chosen at construction only decides which type apply casts the result
  * to.
  */
-public final class FunctionAdapter implements g_2, f_2 {
+public final class FunctionAdapter implements Function, f_2 {
     /**
      * Values 0 to 28 have their own cast in apply. Any other value, including a negative one,
      * falls to default. This numbering belongs to this class alone: ResultMapper maps the same

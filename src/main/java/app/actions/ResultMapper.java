@@ -18,13 +18,13 @@ import io.reactivex.SingleSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nf.g_2;
+import io.reactivex.functions.Function;
 import yg.i_2;
 
 /**
  * Function adapter that applies the wrapped lambda and casts its result to the type selected by {@code kind}.
  */
-public final class ResultMapper implements g_2 {
+public final class ResultMapper implements Function {
     /**
      * Same range as FunctionAdapter (0 to 28 plus a default), but the numbering is independent.
      * Kind 0 casts to Boolean here and to ApiListResult there, so callers must pick kind from this

@@ -16,7 +16,7 @@ import io.reactivex.SingleSource;
  * Runs the same one-argument function in every branch. kind only selects which cast is applied to
  * the result.
  */
-public final class MappingFunction implements nf.g_2 {
+public final class MappingFunction implements io.reactivex.functions.Function {
 
     /**
      * Valid kinds are 0 to 28. Any other value falls to default, which casts to if_.v_2 like kinds

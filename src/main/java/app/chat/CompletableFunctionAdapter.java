@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 that returns a Completable to the RxJava mapper its call sites hand it to
  * (switchMapCompletable); kind tells the call sites apart.
  */
-public final class CompletableFunctionAdapter implements nf.g_2 {
+public final class CompletableFunctionAdapter implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -8,7 +8,7 @@ import yg.Intrinsics;
  * Two-argument counterpart of FunctionAdapter5. Both kinds invoke the function with the two
  * arguments, in order.
  */
-public final class ConsumerAdapter implements nf.b_2, nf.f_2, nf.g_2 {
+public final class ConsumerAdapter implements nf.b_2, nf.f_2, io.reactivex.functions.Function {
     public final int kind;
     public final Function2 function;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts target to both interfaces. accept calls target and drops its result; apply returns the
  * result.
  */
-public final class ConsumerDispatcher implements nf.g_2, nf.f_2 {
+public final class ConsumerDispatcher implements io.reactivex.functions.Function, nf.f_2 {
     public final int caseIndex;
     public final Function1 target;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * picks which case runs. The cases differ only in the cast applied to the result in apply and in
  * the static field that some of them read first.
  */
-public final class ConsumerFunctionAdapter implements nf.f_2, nf.g_2 {
+public final class ConsumerFunctionAdapter implements nf.f_2, io.reactivex.functions.Function {
     /**
      * This is fixed at construction. Any value outside 0 to 28 lands in the default case, which
      * behaves like the other cases.

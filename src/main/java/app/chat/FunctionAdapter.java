@@ -19,10 +19,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Wraps a Kotlin Function1 so it can be passed wherever nf.g_2 or nf.f_2 is expected. In apply,
+ * Wraps a Kotlin Function1 so it can be passed wherever io.reactivex.functions.Function or nf.f_2 is expected. In apply,
  * kind selects only how the result is cast. In accept, every kind runs the function the same way.
  */
-public final class FunctionAdapter implements nf.g_2, nf.f_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function, nf.f_2 {
     /**
      * Kinds 0 to 28 have their own branch. Any other value, negatives included, falls to the
      * default branch, which casts to List in apply.

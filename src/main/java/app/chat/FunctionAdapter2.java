@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * A single adapter that serves as both a value mapper (apply) and a value consumer (accept),
  * delegating to one wrapped function.
  */
-public final class FunctionAdapter2 implements nf.g_2, nf.f_2 {
+public final class FunctionAdapter2 implements io.reactivex.functions.Function, nf.f_2 {
 
     /**
      * kind only chooses among switch branches. Every branch does the same thing, so behaviour

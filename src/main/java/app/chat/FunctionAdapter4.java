@@ -3,11 +3,11 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets one Function1 serve as both nf.g_2 and nf.f_2. The index picks a switch branch, but every
+ * Lets one Function1 serve as both io.reactivex.functions.Function and nf.f_2. The index picks a switch branch, but every
  * branch, default included, calls the function the same way. Any int, negative or above 28,
  * therefore behaves like the listed cases.
  */
-public final class FunctionAdapter4 implements nf.g_2, nf.f_2 {
+public final class FunctionAdapter4 implements io.reactivex.functions.Function, nf.f_2 {
     public final int index;
     public final Function1 function;
 

@@ -15,7 +15,7 @@ import io.reactivex.SingleSource;
  * One adapter class serves many call sites. The kind chosen at construction selects a branch in
  * both accept and apply, and the function is fixed for the instance's lifetime.
  */
-public final class FunctionAdapter5 implements nf.f_2, nf.g_2 {
+public final class FunctionAdapter5 implements nf.f_2, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -12,7 +12,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
-public final class IndexedCallbackAdapter implements nf.g_2, nf.f_2 {
+public final class IndexedCallbackAdapter implements io.reactivex.functions.Function, nf.f_2 {
     /**
      * Fixed at construction and read on every call; apply uses it to choose the result cast. Ids
      * mean nothing outside this class.

@@ -15,7 +15,7 @@ import io.reactivex.SingleSource;
  * result, so a case must keep the return type its callers rely on. Example: OrdersViewModel2
  * passes 4 with ProductsLoader, so apply casts the loader's result to if_.e_2.
  */
-public final class IndexedMapFunction implements nf.g_2 {
+public final class IndexedMapFunction implements io.reactivex.functions.Function {
     public final int index;
     public final Function1 function;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 to the RxJava Function its call sites hand it to. kind tells the call sites
  * apart; each of them forwards to the wrapped function.
  */
-public final class ObservableMapHandler implements nf.g_2 {
+public final class ObservableMapHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

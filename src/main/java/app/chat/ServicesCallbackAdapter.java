@@ -12,7 +12,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Adapts a function to the Rx callback interfaces; classId selects the result cast.
-public final class ServicesCallbackAdapter implements nf.g_2, nf.f_2 {
+public final class ServicesCallbackAdapter implements io.reactivex.functions.Function, nf.f_2 {
     /**
      * Selects the result cast in apply. Ids 0 to 28 reuse the numbers of IndexedCallbackAdapter
      * but are bound to different types, so an id cannot be moved between the two adapters.

@@ -9,7 +9,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Wraps a Kotlin lambda as a function; the kind picks the type its result is cast to.
-public final class CastingFunction implements nf.g_2 {
+public final class CastingFunction implements io.reactivex.functions.Function {
     /**
      * Chooses the cast applied in apply and is fixed at construction. Any value without its own
      * case, such as 29 or a negative number, falls to the default ScanState cast.

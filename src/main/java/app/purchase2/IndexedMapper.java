@@ -9,7 +9,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Runs the wrapped mapper and casts its result to the type chosen by classId.
-public final class IndexedMapper implements nf.g_2 {
+public final class IndexedMapper implements io.reactivex.functions.Function {
     public final int classId;
     public final Function1 mapper;
 

@@ -10,7 +10,7 @@ import io.reactivex.SingleSource;
  * Same shape as SwitchAdapter.apply but with its own kind table. The cast is the only thing kind
  * changes, so a wrong result type throws ClassCastException here. A null result passes any cast.
  */
-public final class ObjectMapAdapter implements nf.g_2 {
+public final class ObjectMapAdapter implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

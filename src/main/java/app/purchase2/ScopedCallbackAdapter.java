@@ -18,7 +18,7 @@ import io.reactivex.SingleSource;
  * does the actual work. The same instance can act as a consumer through accept or as a mapper
  * through apply, depending on how the caller uses it.
  */
-public final class ScopedCallbackAdapter implements nf.g_2, nf.f_2 {
+public final class ScopedCallbackAdapter implements io.reactivex.functions.Function, nf.f_2 {
 
     /**
      * Fixed at construction. Values 0 to 28 have their own branches in both methods. Any other

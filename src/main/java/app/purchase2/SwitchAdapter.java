@@ -7,10 +7,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts one xg.l_2 function to both nf.g_2 and nf.f_2. In accept, kind changes nothing. In apply,
+ * Adapts one xg.l_2 function to both io.reactivex.functions.Function and nf.f_2. In accept, kind changes nothing. In apply,
  * it only picks the cast applied to the result.
  */
-public final class SwitchAdapter implements nf.g_2, nf.f_2 {
+public final class SwitchAdapter implements io.reactivex.functions.Function, nf.f_2 {
     /**
      * Fixed at construction. Values the switches do not list, including negative ones, fall to
      * default.

@@ -25,7 +25,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // One adapter shared by many call sites; the type selects the call site it serves.
-public final class TaggedLambdaAdapter implements nf.g_2, nf.f_2 {
+public final class TaggedLambdaAdapter implements io.reactivex.functions.Function, nf.f_2 {
     /**
      * Selects the branch in both apply and accept. Values 0 to 28 have their own cases, and any
      * other value, such as 29, falls to default.

@@ -14,7 +14,7 @@ import io.reactivex.SingleSource;
 /**
  * Runs the wrapped function and casts its result to the type chosen by kind.
  */
-public final class TypedCallAdapter implements nf.g_2 {
+public final class TypedCallAdapter implements io.reactivex.functions.Function {
     /**
      * Kinds 0 to 28 each name a result type. Any other value, negative ones included, uses the
      * default cast.

@@ -10,7 +10,7 @@ import io.reactivex.SingleSource;
  * Wraps a one-argument function so it can be called through apply(Object). The kind only chooses
  * the cast applied to the result.
  */
-public final class FunctionAdapter implements nf.g_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

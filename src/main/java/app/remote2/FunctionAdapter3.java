@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Function1 to g_2.
  */
-public final class FunctionAdapter3 implements nf.g_2 {
+public final class FunctionAdapter3 implements io.reactivex.functions.Function {
     // Tells the call sites apart; each of them forwards to the wrapped function.
     public final int kind;
     public final Function1 function;

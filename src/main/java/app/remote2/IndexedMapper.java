@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
  * The kind is fixed at construction and picks the type the function's result is cast to. Kinds 0,
  * 1 and 2 have their own casts and any other kind uses the last one.
  */
-public final class IndexedMapper implements nf.g_2 {
+public final class IndexedMapper implements io.reactivex.functions.Function {
 
     public IndexedMapper(int i, Function1 function1) {
         this.kind = i;

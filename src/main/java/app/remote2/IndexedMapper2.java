@@ -10,7 +10,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 
 // Adapts a Kotlin function to a stream function; the index selects the type of the result.
-public final class IndexedMapper2 implements nf.g_2 {
+public final class IndexedMapper2 implements io.reactivex.functions.Function {
     /**
      * Set once at construction; it picks the cast in apply.
      */

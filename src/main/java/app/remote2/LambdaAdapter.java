@@ -3,10 +3,10 @@ package app.remote2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Function1 to nf.g_2. kind tells the call sites apart; each of them forwards to the
+ * Adapts a Function1 to io.reactivex.functions.Function. kind tells the call sites apart; each of them forwards to the
  * wrapped function.
  */
-public final class LambdaAdapter implements nf.g_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -14,7 +14,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Adapts a Kotlin function to a stream function; the index selects the type of the result.
-public final class ResponseMapper implements nf.g_2 {
+public final class ResponseMapper implements io.reactivex.functions.Function {
     public final int index;
     public final Function1 function;
 

@@ -10,7 +10,7 @@ import io.reactivex.SingleSource;
  * Same pattern as TypedFunctionDispatcher with a different cast table. Kind numbers mean different
  * result types in the two classes, so they are not interchangeable.
  */
-public final class ResultCastDispatcher implements nf.g_2 {
+public final class ResultCastDispatcher implements io.reactivex.functions.Function {
 
     public ResultCastDispatcher(int i, Function1 function1) {
         this.kind = i;

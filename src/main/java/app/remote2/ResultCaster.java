@@ -11,7 +11,7 @@ import io.reactivex.SingleSource;
  * Uses the same pattern as ResultMapper3 with its own kind table: 1 casts to if_.j_2, and 0 and 2
  * to 6 cast to if_.v_2.
  */
-public final class ResultCaster implements nf.g_2 {
+public final class ResultCaster implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

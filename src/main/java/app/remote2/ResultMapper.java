@@ -8,11 +8,11 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts a Function1 to nf.g_2. The kind picks the cast applied to the function's result. A kind
+ * Adapts a Function1 to io.reactivex.functions.Function. The kind picks the cast applied to the function's result. A kind
  * that does not match the function fails with ClassCastException when apply runs, not when the
  * mapper is built.
  */
-public final class ResultMapper implements nf.g_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

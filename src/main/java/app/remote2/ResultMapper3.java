@@ -12,10 +12,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts a Kotlin Function1 to nf.g_2 so that one class can serve many call sites. kind selects
+ * Adapts a Kotlin Function1 to io.reactivex.functions.Function so that one class can serve many call sites. kind selects
  * which cast is applied to the function's result.
  */
-public final class ResultMapper3 implements nf.g_2 {
+public final class ResultMapper3 implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

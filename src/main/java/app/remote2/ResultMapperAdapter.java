@@ -8,7 +8,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Wraps a Kotlin function as a reactive mapper; the kind selects the result type it is cast to.
-public final class ResultMapperAdapter implements nf.g_2 {
+public final class ResultMapperAdapter implements io.reactivex.functions.Function {
     /**
      * Held as a raw Function1, so its result type is checked only by the cast in apply.
      */

@@ -11,10 +11,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts one xg.l_2 to nf.g_2. Every branch invokes function with p0 the same way; label$iv only
+ * Adapts one xg.l_2 to io.reactivex.functions.Function. Every branch invokes function with p0 the same way; label$iv only
  * picks the cast applied to the result.
  */
-public final class TaggedFunction implements nf.g_2 {
+public final class TaggedFunction implements io.reactivex.functions.Function {
     public TaggedFunction(int label$iv, Function1 function) {
         this.label$iv = label$iv;
         this.function = function;

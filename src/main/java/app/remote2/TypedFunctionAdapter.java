@@ -13,11 +13,11 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts a one-argument function into nf.g_2 and casts its result to the type chosen by kind.
+ * Adapts a one-argument function into io.reactivex.functions.Function and casts its result to the type chosen by kind.
  * Every branch makes the same call; only the cast differs. A result of the wrong type throws
  * ClassCastException here rather than later. A null result passes every cast.
  */
-public final class TypedFunctionAdapter implements nf.g_2 {
+public final class TypedFunctionAdapter implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 function;

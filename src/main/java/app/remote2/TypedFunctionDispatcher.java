@@ -9,10 +9,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /**
- * Adapts one function to nf.g_2 by casting its result to the type picked by kind. Both fields are
+ * Adapts one function to io.reactivex.functions.Function by casting its result to the type picked by kind. Both fields are
  * final, so an instance always applies the same cast.
  */
-public final class TypedFunctionDispatcher implements nf.g_2 {
+public final class TypedFunctionDispatcher implements io.reactivex.functions.Function {
 
     public TypedFunctionDispatcher(int i, Function1 function1) {
         this.kind = i;

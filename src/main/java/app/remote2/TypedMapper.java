@@ -1,6 +1,6 @@
 package app.remote2;
 
-import nf.g_2;
+import io.reactivex.functions.Function;
 import xg.l_2;
 import yg.i_2;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 /**
  * Adapts a function to the stream operator interface; kind only tells the call sites apart.
  */
-public final class TypedMapper implements g_2 {
+public final class TypedMapper implements Function {
     /**
      * Selects a switch branch only. Every branch, including default, invokes transform the same
      * way, so any int gives the same result, even one outside 0 to 28.

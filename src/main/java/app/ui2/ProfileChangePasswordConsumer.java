@@ -95,7 +95,7 @@ public final class ProfileChangePasswordConsumer<T> implements nf.f_2 {
                                                         yc.a_2 clicks = new yc.a_2(btnSend);
                                                         // Each Send press is mapped through a
                                                         // FilterFieldsMapper built on this binding.
-                                                        nf.g_2 mapper = click -> new FilterFieldsMapper(binding).invoke((Unit) click);
+                                                        io.reactivex.functions.Function mapper = click -> new FilterFieldsMapper(binding).invoke((Unit) click);
                                                         kh.a_2.c(new wf.a0_2<>(clicks, mapper), viewModel.emailInput);
                                                         Context context = fragment.requireContext();
                                                         Dialog dialog = androidx.activity.result.d.f(new AlertDialog.Builder(context),

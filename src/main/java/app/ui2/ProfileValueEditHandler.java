@@ -19,7 +19,7 @@ import app.rx.ObservableBinder;
 import app.rx.Observers;
 import app.ui.binding.PhoneInputBinding;
 import nf.f_2;
-import nf.g_2;
+import io.reactivex.functions.Function;
 import wf.a0_2;
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.ProfileFragment;
@@ -91,7 +91,7 @@ public final class ProfileValueEditHandler<T> implements f_2 {
             yc.a_2 clicks = android.support.v4.media.session.a_2.q("btnSend", materialButton, materialButton);
             // Each send click is mapped to an entry built from the binding and field type before
             // reaching the view model's input.
-            g_2 mapper = click -> new EntryBuilderLambda(bind, type).invoke((kotlin.Unit) click);
+            Function mapper = click -> new EntryBuilderLambda(bind, type).invoke((kotlin.Unit) click);
             ObservableBinder.bind(new a0_2<>(clicks, mapper), this.viewModel.nameInput);
             Dialog alertDialog = androidx.activity.result.d.f(new AlertDialog.Builder(this.fragment.requireContext()), inflate, "Builder(requireContext()\u2026                .create()");
             Ref.ObjectRef dialogRef = this.dialogControl;

@@ -115,7 +115,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     NotFlagPredicate notLoading = new NotFlagPredicate(loading);
                                     AlbumDialogFragment.FunctionPredicate predicate = new AlbumDialogFragment.FunctionPredicate(notLoading);
                                     wf.i_2 nextPages = new wf.n_2<>(scrollEvents, predicate).j((new SetFlagAction(loading))::invoke, pf.a_2.d);
-                                    nf.g_2 pageQuery = (nf.g_2<kotlin.Unit, Object>) (new PageQueryAction(page, query, viewModel))::invoke;
+                                    io.reactivex.functions.Function pageQuery = (io.reactivex.functions.Function<kotlin.Unit, Object>) (new PageQueryAction(page, query, viewModel))::invoke;
                                     Observable pages = new wf.r_2<>(nextPages, pageQuery).t(kf.a_2.a()).z(kf.a_2.a());
                                     Function1 albumListAdder = new AlbumListAdder(this.host, binding, loading, dialog, state);
                                     nf.f_2 addAlbums = albumListAdder::invoke;
@@ -124,7 +124,7 @@ public final class AlbumDialogConsumer<T> implements nf.f_2 {
                                     // than kept by this consumer.
                                     host.untilUnbind(pages.subscribe(addAlbums, onError));
                                     wf.e_2 searchChanges = new zc.a_2(searchInput).h(350L, TimeUnit.MILLISECONDS);
-                                    nf.g_2 searchQuery = (new SearchQueryHandler2(page, query, viewModel))::invoke;
+                                    io.reactivex.functions.Function searchQuery = (new SearchQueryHandler2(page, query, viewModel))::invoke;
                                     host.untilUnbind(new wf.r_2<>(searchChanges, searchQuery).t(kf.a_2.a()).z(kf.a_2.a())
                                             .x((new AlbumListUpdater(binding, host, dialog, state))::invoke, onError));
                                     // Each album item's click carries its own album together with

@@ -2,9 +2,9 @@ package app.ui3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a CharSequenceToString function to nf.g_2 by returning its invoke result from apply().
+ * Adapts a CharSequenceToString function to io.reactivex.functions.Function by returning its invoke result from apply().
  */
-public final class FunctionAdapter implements nf.g_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function {
     public final Function1 function;
 
     public FunctionAdapter(CharSequenceToString function) {
