@@ -8,7 +8,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Synthetic lambda wrapper
-public final class LambdaAdapter implements nf.h_2, nf.f_2, io.reactivex.functions.Function {
+public final class LambdaAdapter implements io.reactivex.functions.Predicate, nf.f_2, io.reactivex.functions.Function {
     /**
      * _kind picks the branch in every method. Any value above 28 goes to the default branch. In
      * apply, that branch casts to if_.j_2, not to the if_.e_2 used by kind 28.

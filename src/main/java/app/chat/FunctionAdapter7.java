@@ -10,7 +10,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 // Wraps a Kotlin function as an Rx consumer, function and predicate; the index only tells the call sites apart.
-public final class FunctionAdapter7 implements nf.h_2, nf.f_2, io.reactivex.functions.Function {
+public final class FunctionAdapter7 implements io.reactivex.functions.Predicate, nf.f_2, io.reactivex.functions.Function {
     /**
      * Picks the branch in accept, apply and test. Any value outside 0 to 28, negatives included,
      * takes the default branch. Only apply's result type depends on the index; accept and test do

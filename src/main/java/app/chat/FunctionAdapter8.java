@@ -14,7 +14,7 @@ import io.reactivex.SingleSource;
  * One adapter serving three single-method interfaces around a Kotlin Function1. Kind only chooses
  * the result cast in apply; accept and test behave the same for every kind.
  */
-public final class FunctionAdapter8 implements io.reactivex.functions.Function, nf.f_2, nf.h_2 {
+public final class FunctionAdapter8 implements io.reactivex.functions.Function, nf.f_2, io.reactivex.functions.Predicate {
     public final int kind;
     public final Function1 function;
 

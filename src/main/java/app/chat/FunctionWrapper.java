@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionWrapper implements io.reactivex.functions.Function, nf.f_2, nf.h_2 {
+public final class FunctionWrapper implements io.reactivex.functions.Function, nf.f_2, io.reactivex.functions.Predicate {
   // Identifies the call site; every call site forwards to the function the same way.
   public final int kind;
   public final Function1 function;

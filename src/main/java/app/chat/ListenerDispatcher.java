@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 to the RxJava callbacks its call sites hand it to. kind tells the call sites
  * apart; each of them forwards to the wrapped function.
  */
-public final class ListenerDispatcher implements nf.f_2, io.reactivex.functions.Function, nf.h_2 {
+public final class ListenerDispatcher implements nf.f_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public final int kind;
     public final Function1 function;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * `index` selects the case in all three methods, but each method gives the same index its own
  * result handling.
  */
-public final class MultiCallbackAdapter implements nf.f_2, io.reactivex.functions.Function, nf.h_2 {
+public final class MultiCallbackAdapter implements nf.f_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     /**
      * This is never checked against a range. Negative values and values above 28 all go to the
      * default case.

@@ -4,11 +4,11 @@ import app.chat.PurchaseFormViewModel2;
 import app.model2.SelectPurchase;
 import nf.f_2;
 import io.reactivex.functions.Function;
-import nf.h_2;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to the Rx consumer, function and predicate interfaces; kind tells the call sites apart.
-public final class FunctionAdapter implements Function, f_2, h_2 {
+public final class FunctionAdapter implements Function, f_2, Predicate {
     /**
      * All three methods call function the same way for every value of kind, including negative
      * values and values above 28. Any int is therefore accepted and none changes the result.
