@@ -11,7 +11,7 @@ import app.permissions.PermissionRequester;
 import app.purchase2.BaseScreen;
 import app.purchase2.MainViewModel;
 import app.util.Bindings;
-import c.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class CameraFragment extends BaseExtensionScreen {
         }
         // Both launchers are created on every onCreate, including after a restore, and only after
         // saved state has been read back.
-        cameraLauncher = fragment().registerForActivityResult(new e_2(), new MultiCallback(14, this));
+        cameraLauncher = fragment().registerForActivityResult(new ActivityResultContracts.TakePicture(), new MultiCallback(14, this));
         galleryLauncher = fragment().registerForActivityResult(new PickImagesContract(allowMultiple), new MultiResultCallback(14, this));
     }
 
