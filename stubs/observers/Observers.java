@@ -1,8 +1,0 @@
-// Name class: hands on to me.dmdev.rxpm.StateKt (state() and bindTo as the code names them).
-package observers;
-
-public final class Observers {
-
-    private Observers() {
-    }
-}
