@@ -1,11 +1,11 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
+public final class ApplyTextInput extends Lambda implements UnaryFunction {
     public final FilteredPagingSource source;
 
     public ApplyTextInput(FilteredPagingSource source) {
@@ -23,6 +23,6 @@ public final class ApplyTextInput extends LambdaBase implements UnaryFunction {
         source.filter.query = str;
         // Paging restarts at page 1, so a new query never continues from an older page.
         source.page = 1;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

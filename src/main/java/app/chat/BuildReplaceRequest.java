@@ -3,12 +3,12 @@ package app.chat;
 import app.model2.SelectPurchase;
 import app.purchase2.ClientSelectionModel;
 import collections.EmptyItems;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuildReplaceRequest extends LambdaBase implements UnaryFunction {
+public final class BuildReplaceRequest extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel2 viewModel;
 
     public BuildReplaceRequest(PurchaseFormViewModel2 viewModel) {

@@ -1,10 +1,10 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearBusyFlag extends LambdaBase implements UnaryFunction {
+public final class ClearBusyFlag extends Lambda implements UnaryFunction {
     public final PagedViewModel<Object, Object> viewModel;
 
     public ClearBusyFlag(PagedViewModel<Object, Object> viewModel) {
@@ -16,6 +16,6 @@ public final class ClearBusyFlag extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         // Any argument, including an error, stops further page loads.
         this.viewModel.canLoadMore = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

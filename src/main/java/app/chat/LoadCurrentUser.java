@@ -1,12 +1,12 @@
 package app.chat;
 
 import app.model2.OrderVendorEntity;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadCurrentUser extends LambdaBase implements UnaryFunction {
+public final class LoadCurrentUser extends Lambda implements UnaryFunction {
     public final OrdersListViewModel viewModel;
 
     public LoadCurrentUser(OrdersListViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class LoadCurrentUser extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object o) {
         // The status value is only null-checked. Any status triggers the same reload request.
         Checks.notNullParam("it", (OrderVendorEntity.OrderStatus) o);
-        return this.viewModel.reloadRelay.request(UnitValue.INSTANCE);
+        return this.viewModel.reloadRelay.request(Unit.INSTANCE);
     }
 }

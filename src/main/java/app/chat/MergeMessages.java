@@ -1,10 +1,10 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
-public final class MergeMessages extends LambdaBase implements UnaryFunction {
+public final class MergeMessages extends Lambda implements UnaryFunction {
     public final ChatPresenter presenter;
 
     public MergeMessages(ChatPresenter presenter) {
@@ -35,6 +35,6 @@ public final class MergeMessages extends LambdaBase implements UnaryFunction {
         // Nothing is de-duplicated, so a message present in both lists appears twice.
         merged.addAll((Collection) list);
         PresentationModel.set(presenter.messages2, merged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

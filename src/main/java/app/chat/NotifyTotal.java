@@ -1,13 +1,13 @@
 package app.chat;
 
 import app.purchase2.SuggestionsViewModel;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lifecycle.EventData;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotifyTotal extends LambdaBase implements UnaryFunction {
+public final class NotifyTotal extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel viewModel;
 
     public NotifyTotal(PurchaseFormViewModel viewModel) {
@@ -17,10 +17,10 @@ public final class NotifyTotal extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument is ignored. This posts UnitValue to pendingSearch of store's current
+        // The argument is ignored. This posts Unit to pendingSearch of store's current
         // SuggestionsViewModel.
         EventData pendingSearch = ((SuggestionsViewModel) this.viewModel.store.getValue()).pendingSearch;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PresentationModel.post(pendingSearch, unit);
         return unit;
     }

@@ -1,13 +1,13 @@
 package app.chat;
 
 import app.adapters.IndexedAction;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import io.reactivex.Completable;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenSessionFlow extends LambdaBase implements UnaryFunction {
+public final class OpenSessionFlow extends Lambda implements UnaryFunction {
     public final SearchResultsViewModel viewModel;
 
     public OpenSessionFlow(SearchResultsViewModel viewModel) {

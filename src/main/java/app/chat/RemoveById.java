@@ -2,17 +2,17 @@ package app.chat;
 
 import app.model2.OrderVendorEntity;
 import collections.ListUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class RemoveById extends LambdaBase implements UnaryFunction {
+public final class RemoveById extends Lambda implements UnaryFunction {
     public final PagedListViewModel viewModel;
 
     public RemoveById(PagedListViewModel viewModel) {
@@ -44,6 +44,6 @@ public final class RemoveById extends LambdaBase implements UnaryFunction {
         }
         // items is set again even when nothing was removed.
         PresentationModel.set(viewModel.items, items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorMessage extends LambdaBase implements UnaryFunction {
+public final class ShowErrorMessage extends Lambda implements UnaryFunction {
     public final PurchaseDetailsViewModel viewModel;
 
     public ShowErrorMessage(PurchaseDetailsViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class ShowErrorMessage extends LambdaBase implements UnaryFunction 
         String message = ((Throwable) o).getMessage();
         // getMessage may be null. It is passed to showMessage unchanged, with false as the flag.
         this.viewModel.searchPurchases(message, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowHelperError extends LambdaBase implements UnaryFunction {
+public final class ShowHelperError extends Lambda implements UnaryFunction {
     public final CheckoutViewModel viewModel;
 
     public ShowHelperError(CheckoutViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ShowHelperError extends LambdaBase implements UnaryFunction {
         String message = th.getMessage();
         // The error text, or the fixed fallback when it is null, is pushed into emailSubject.
         emailSubject.show(message == null ? "Error add helper" : message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

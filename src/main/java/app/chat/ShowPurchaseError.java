@@ -1,11 +1,11 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.PresentationModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowPurchaseError extends LambdaBase implements UnaryFunction {
+public final class ShowPurchaseError extends Lambda implements UnaryFunction {
     public final PurchaseFormViewModel2 viewModel;
 
     public ShowPurchaseError(PurchaseFormViewModel2 viewModel) {
@@ -23,6 +23,6 @@ public final class ShowPurchaseError extends LambdaBase implements UnaryFunction
         // A null message falls back to this fixed text.
         String text = message == null ? "Error purchase for myself" : message;
         PresentationModel.emit(viewModel.errorChannel, text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

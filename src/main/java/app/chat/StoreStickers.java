@@ -1,17 +1,17 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.Flag;
 import presentation.PresentationModel;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import ru.valtatra.baza.pojo.chat.MessageEntity;
 
-public final class StoreStickers extends LambdaBase implements UnaryFunction {
+public final class StoreStickers extends Lambda implements UnaryFunction {
     public final ChatPresenter presenter;
 
     public StoreStickers(ChatPresenter presenter) {
@@ -26,6 +26,6 @@ public final class StoreStickers extends LambdaBase implements UnaryFunction {
         // The list must be non-null. It replaces the stickers value as a whole and is not merged.
         Checks.notNullValue("it", list);
         PresentationModel.set(flag, list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.chat;
 import app.market.Offer;
 import app.model2.UserEntity;
 import app.remote.ServiceLocator;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import presentation.Flag;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleFavorite extends LambdaBase implements UnaryFunction {
+public final class ToggleFavorite extends Lambda implements UnaryFunction {
     public final WalletViewModel viewModel;
 
     public ToggleFavorite(WalletViewModel viewModel) {

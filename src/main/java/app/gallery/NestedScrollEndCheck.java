@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import kotlin.Lazy;
-import core.UnitValue;
-import functions.NoArgFunction;
-import lang.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableEmitter;
 import util.Lazies;
 
@@ -15,7 +15,7 @@ import util.Lazies;
  * Same end-of-scroll check as ScrollViewEndCheck, but for a NestedScrollView, with heights summed
  * by ChildHeightSum2.
  */
-public final class NestedScrollEndCheck extends FunctionBase implements NoArgFunction {
+public final class NestedScrollEndCheck extends Lambda implements Function0 {
     public final NestedScrollView scrollView;
     public final ViewGroup container;
     public final int minChildCount;
@@ -38,10 +38,10 @@ public final class NestedScrollEndCheck extends FunctionBase implements NoArgFun
             ObservableEmitter<Object> emitter = this.emitter;
             // Nothing is emitted after disposal.
             if (!emitter.isDisposed()) {
-                emitter.onNext(UnitValue.INSTANCE);
+                emitter.onNext(Unit.INSTANCE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NestedScrollEndCheck(int minChildCount, int threshold, ViewGroup container, NestedScrollView scrollView, ObservableEmitter emitter) {

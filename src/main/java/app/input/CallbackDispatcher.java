@@ -48,14 +48,14 @@ import com.unnamed.b.atv.model.TreeNode;
 
 import app.search.adapters.SearchAdapter;
 
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.remote2.AuthSession;
 
 import app.navigation.NavigationHelper;
 import app.bindings.Bindings;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.market.HelpTree;
 import app.tasks.PendingTask;
 
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, SingleOnSubs
                     return;
                 default: {
                     BaseFragment2 fragment = (MyPurchasesFragment) target;
-                    ((SearchResultsViewModel) fragment.getViewModel()).refreshSignal.input().accept(NoValue.INSTANCE);
+                    ((SearchResultsViewModel) fragment.getViewModel()).refreshSignal.input().accept(Unit.INSTANCE);
                     return;
                 }
             }

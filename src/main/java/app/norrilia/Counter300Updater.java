@@ -1,9 +1,9 @@
 package app.norrilia;
 
 import app.ui.binding.MainScreenBinding;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the current count against a limit of 300 in labelB. For example, 120 is displayed as

@@ -2,9 +2,9 @@ package app.norrilia;
 
 import android.app.Dialog;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogCloseAction extends Lambda implements Function0 {

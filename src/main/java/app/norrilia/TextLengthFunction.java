@@ -1,8 +1,8 @@
 package app.norrilia;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps text to its length in UTF-16 chars, so "abc" gives 3. Null input throws.

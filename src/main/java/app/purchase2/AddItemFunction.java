@@ -1,14 +1,14 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 import java.util.ArrayList;
 
-public final class AddItemFunction extends BaseLambda implements OneArgFunction {
+public final class AddItemFunction extends Lambda implements Function1 {
     public final SizeListViewModel owner;
 
     public AddItemFunction(SizeListViewModel sizeListViewModel) {
@@ -28,6 +28,6 @@ public final class AddItemFunction extends BaseLambda implements OneArgFunction 
         // the item in sizeList.
         PresentationModel.assign(owner.sizeList, arrayList);
         PresentationModel.emit(owner.sizeLoadError, it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

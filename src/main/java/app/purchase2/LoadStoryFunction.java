@@ -2,9 +2,9 @@ package app.purchase2;
 
 import app.chat.ActionDispatcher;
 import app.enums.EnumOrdinals;
-import app.errors.UnmatchedBranchException;
-import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.remote.ServiceLocator;
 import io.reactivex.Completable;
 import app.stories.StoryCard;
@@ -13,7 +13,7 @@ import app.stories.StoryCard;
  * Deletes one story card from the store chosen by the owner's mode, then runs ActionDispatcher
  * with the card on completion.
  */
-public final class LoadStoryFunction extends BaseLambda implements OneArgFunction {
+public final class LoadStoryFunction extends Lambda implements Function1 {
     public final StoryListViewModel owner;
 
     public LoadStoryFunction(StoryListViewModel storyListViewModel) {
@@ -30,10 +30,10 @@ public final class LoadStoryFunction extends BaseLambda implements OneArgFunctio
         ServiceLocator repository = owner.repository;
         Completable deletion;
         // Ordinal 0 deletes a vendor's story and 1 a broker's. Any other ordinal throws
-        // UnmatchedBranchException before a request is made.
+        // NoWhenBranchMatchedException before a request is made.
         if (modeIndex != 0) {
             if (modeIndex != 1) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             deletion = repository.getBroker().closeItem(id);
         } else {

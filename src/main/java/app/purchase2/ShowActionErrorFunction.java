@@ -1,16 +1,16 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on messages, falling back to "Error action" when getMessage() is
- * null. Always returns UnitValue.
+ * null. Always returns Unit.
  */
-public final class ShowActionErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowActionErrorFunction extends Lambda implements Function1 {
     public final ScanViewModel viewModel;
 
     public ShowActionErrorFunction(ScanViewModel scanViewModel) {
@@ -28,6 +28,6 @@ public final class ShowActionErrorFunction extends BaseLambda implements OneArgF
             string2 = "Error action";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Uses getLocalizedMessage(), falling back to "error delete story" when it is null. The text goes
  * to errorMessage, which StoryListViewModel reads for its error stream.
  */
-public final class ShowDeleteStoryErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowDeleteStoryErrorFunction extends Lambda implements Function1 {
     public final StoryListViewModel viewModel;
 
     public ShowDeleteStoryErrorFunction(StoryListViewModel storyListViewModel) {
@@ -28,6 +28,6 @@ public final class ShowDeleteStoryErrorFunction extends BaseLambda implements On
             string2 = "error delete story";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.purchase2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.WrappedBinding;
-import app.functions.OneArgFunction;
-import app.lang.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.PresentationModel;
 
 /**
  * Publishes a failure's message on the owner's subscription binding, using "Error add price range"
- * when getMessage() is null. Returns UnitValue.
+ * when getMessage() is null. Returns Unit.
  */
-public final class ShowPriceRangeErrorFunction extends BaseLambda implements OneArgFunction {
+public final class ShowPriceRangeErrorFunction extends Lambda implements Function1 {
     public final OrderSizeViewModel owner;
 
     public ShowPriceRangeErrorFunction(OrderSizeViewModel orderSizeViewModel) {
@@ -28,6 +28,6 @@ public final class ShowPriceRangeErrorFunction extends BaseLambda implements One
             string2 = "Error add price range";
         }
         PresentationModel.emit(wrappedBinding, string2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

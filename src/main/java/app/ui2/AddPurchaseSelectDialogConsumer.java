@@ -17,10 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import app.purchase.PurchaseDialogAdapter;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PurchaseDialogBinding;
-import callbacks.ValueConsumer;
-import core.UnitValue;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 import views.ChangeModeFormat;
-import lambdas.NoArgFunction;
 import observables.MappedObservable;
 import ru.valtatra.baza.fragment.FunctionAdapter;
 import observers.ObservableBinder;
@@ -38,7 +37,7 @@ import ru.valtatra.baza.helper.Helper;
 import kotlin.jvm.functions.Function0;
 
 // Shows the purchase selection dialog while the channel holds data and closes it once the channel is hidden.
-public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
+public final class AddPurchaseSelectDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;
@@ -53,7 +52,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
     public final void accept(Object value) {
         EventChannel.State state = (EventChannel.State) value;
         if (state instanceof EventChannel.State.Shown) {
-            // The payload is only cast to UnitValue. A Shown carrying any other payload type fails
+            // The payload is only cast to Unit. A Shown carrying any other payload type fails
             // with ClassCastException before anything is built.
             kotlin.Unit payload = (kotlin.Unit) ((EventChannel.State.Shown) state).payload;
             AddPurchaseFragment fragment = this.fragment;
@@ -103,7 +102,7 @@ public final class AddPurchaseSelectDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used; only the effect of closeAction matters.
+            // The returned Unit is not used; only the effect of closeAction matters.
             kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }

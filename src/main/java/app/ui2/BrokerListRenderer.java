@@ -12,18 +12,18 @@ import java.util.List;
 
 import app.ui.binding.MainScreenBinding2;
 import app.ui.binding.DeliveryCardBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import app.stories.StoryCard;
 import app.balloon.ClickHandler;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.PhotoEntity;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.gallery.ViewUtilsKt;
 
 import ru.valtatra.baza.fragment.BrokerFragment;
 
-public final class BrokerListRenderer extends LambdaBase implements OneArgFunction {
+public final class BrokerListRenderer extends Lambda implements Function1 {
     public final BrokerFragment fragment;
 
     @Override
@@ -61,7 +61,7 @@ public final class BrokerListRenderer extends LambdaBase implements OneArgFuncti
             // Each card is appended after the previous one, which keeps list order.
             targetBinding.listStories.addView(item.getRoot());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BrokerListRenderer(BrokerFragment fragment) {

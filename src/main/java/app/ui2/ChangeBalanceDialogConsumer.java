@@ -9,9 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.CommentDialogBinding;
-import callbacks.ValueConsumer;
-import core.UnitValue;
-import lambdas.NoArgFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -20,14 +19,14 @@ import ru.valtatra.baza.fragment.BrokerWdListFragment;
 import kotlin.jvm.functions.Function0;
 
 // Shows the payment sum dialog while the channel holds data and closes it once the channel is hidden.
-public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
+public final class ChangeBalanceDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;
     public final BrokerWdListFragment fragment;
 
     /**
-     * Shown carries only UnitValue, so every show opens a freshly inflated form that this code
+     * Shown carries only Unit, so every show opens a freshly inflated form that this code
      * does not prefill. The Hidden singleton runs closeAction, and other states are ignored.
      */
     @Override
@@ -63,7 +62,7 @@ public final class ChangeBalanceDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }

@@ -10,10 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.PhoneInputBinding;
-import callbacks.ValueConsumer;
-import core.UnitValue;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 import app.host.DeliveryApi;
-import lambdas.NoArgFunction;
 import pm.EventChannel;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.market.BrokerDraft;
@@ -24,7 +23,7 @@ import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function0;
 
 // Shows the value editing dialog while the channel holds data and closes it once the channel is hidden.
-public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
+public final class ChangeValueDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;
@@ -119,7 +118,7 @@ public final class ChangeValueDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) this.closeAction.invoke();
         }
     }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import core.UnitValue;
-import lambdas.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseDialogAction5 extends LambdaBase implements NoArgFunction {
+public final class CloseDialogAction5 extends Lambda implements Function0 {
     public final ObjectRef holder;
 
     @Override
@@ -24,7 +24,7 @@ public final class CloseDialogAction5 extends LambdaBase implements NoArgFunctio
         }
         // Works with an empty holder too; the holder is always cleared.
         holder.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CloseDialogAction5(ObjectRef holder) {

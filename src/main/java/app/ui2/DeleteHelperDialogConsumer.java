@@ -5,9 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import callbacks.ValueConsumer;
-import core.UnitValue;
-import lambdas.NoArgFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 import pm.EventChannel;
 import runtime.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -17,7 +16,7 @@ import ru.valtatra.baza.R;
 import kotlin.jvm.functions.Function0;
 
 // Shows the delete confirmation while the channel holds data and closes it once the channel is hidden.
-public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
+public final class DeleteHelperDialogConsumer<T> implements Consumer {
     public final EventChannel dialogControl;
     public final ObjectRef holder;
     public final Function0 closeAction;
@@ -52,7 +51,7 @@ public final class DeleteHelperDialogConsumer<T> implements ValueConsumer {
                 shown.show();
             }
         } else if (state == EventChannel.State.Hidden.INSTANCE) {
-            // The returned UnitValue is not used.
+            // The returned Unit is not used.
             kotlin.Unit result = (kotlin.Unit) closeAction.invoke();
         }
     }

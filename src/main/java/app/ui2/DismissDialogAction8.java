@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.app.Dialog;
 
-import core.UnitValue;
-import lambdas.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction8 extends LambdaBase implements NoArgFunction {
+public final class DismissDialogAction8 extends Lambda implements Function0 {
     public final ObjectRef holder;
 
     @Override
@@ -24,7 +24,7 @@ public final class DismissDialogAction8 extends LambdaBase implements NoArgFunct
         }
         // An empty holder is allowed, and the holder always ends up empty.
         holder.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction8(ObjectRef holder) {

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.chat.OrderChatModel;
 
-public final class FioValueSelector extends LambdaBase implements OneArgFunction {
+public final class FioValueSelector extends Lambda implements Function1 {
     public static final FioValueSelector INSTANCE = new FioValueSelector();
 
     /**
-     * The UnitValue input is only checked, never used; the result is always VALUE_FIO.
+     * The Unit input is only checked, never used; the result is always VALUE_FIO.
      */
     @Override
     public final Object invoke(Object value) {

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.PostEntity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.chat.LoginPM;
 
 import ru.valtatra.baza.fragment.LoginFragment;
 
-public final class LoginAuthHandler extends LambdaBase implements OneArgFunction {
+public final class LoginAuthHandler extends Lambda implements Function1 {
     public final LoginFragment fragment;
 
     /**
@@ -19,7 +19,7 @@ public final class LoginAuthHandler extends LambdaBase implements OneArgFunction
         try {
             ie.a_2 authResult = (ie.a_2) value;
             ((LoginPM) fragment.getPresenter()).loginData.e().accept(new LoginPM.Session(authResult.b, PostEntity.SocialNetwork.VK));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

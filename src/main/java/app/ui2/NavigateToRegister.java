@@ -1,15 +1,15 @@
 package app.ui2;
 
-import core.UnitValue;
-import lambdas.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.TreeNode;
 import navigation.NavigationHelper;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ru.valtatra.baza.R;
 import ru.valtatra.baza.fragment.MenuFragment;
 
-public final class NavigateToRegister extends LambdaBase implements OneArgFunction {
+public final class NavigateToRegister extends Lambda implements Function1 {
     public final MenuFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class NavigateToRegister extends LambdaBase implements OneArgFuncti
     public final Object invoke(Object value) {
         TreeNode node = (TreeNode) value;
         NavigationHelper.findNavController(fragment).navigate(R.id.action_menu_to_register, null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigateToRegister(MenuFragment fragment) {

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.jvm.internal.Ref;
 
-public final class ResetDialogAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class ResetDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Ref.ObjectRef dialogRef;
 
     public ResetDialogAction(Ref.ObjectRef registrationController) {
@@ -25,6 +25,6 @@ public final class ResetDialogAction extends kotlinjvm.Lambda implements kotlinf
         }
         // Clearing the reference makes a repeated call do nothing.
         value.element = null;
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

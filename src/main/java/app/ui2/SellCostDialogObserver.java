@@ -12,7 +12,7 @@ import app.market.Vendor;
 import app.ui.binding.PhoneInputBinding;
 import ph.EventChannel;
 import io.reactivex.functions.Consumer;
-import v3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import yg.Intrinsics;
@@ -38,7 +38,7 @@ public final class SellCostDialogObserver<T> implements Consumer {
         this.$settings = purchaseFormViewModel2;
     }
 
-    @Override // nf.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         EventChannel.ChannelEvent channelEvent = (EventChannel.ChannelEvent) obj;
         if (channelEvent instanceof EventChannel.ChannelEvent.ChannelMessage) {

@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.Unit;
 
-public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+public final class SetPreorderNamePrompt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BrokerInfoFragment fragment;
 
     public SetPreorderNamePrompt(BrokerInfoFragment brokerInfoFragment) {
@@ -25,6 +25,6 @@ public final class SetPreorderNamePrompt extends kotlinjvm.Lambda implements kot
         }
         // Adds the preorder name and text prompts together as one label pair.
         action.addLabelPair(ru.valtatra.baza.R.string.broker_set_preorder_name_prompt, ru.valtatra.baza.R.string.broker_set_preorder_text_prompt);
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

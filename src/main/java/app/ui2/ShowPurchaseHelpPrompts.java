@@ -1,7 +1,7 @@
 package app.ui2;
 import kotlin.Unit;
 
-public final class ShowPurchaseHelpPrompts extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+public final class ShowPurchaseHelpPrompts extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ru.valtatra.baza.fragment.AddPurchaseFragment fragment;
 
     public ShowPurchaseHelpPrompts(ru.valtatra.baza.fragment.AddPurchaseFragment magazin) {
@@ -25,6 +25,6 @@ public final class ShowPurchaseHelpPrompts extends kotlinjvm.Lambda implements k
         }
         // Adds the defect name and text prompts together as one label pair.
         action.addLabelPair(ru.valtatra.baza.R.string.pur_defect_name_prompt, ru.valtatra.baza.R.string.pur_defect_text_prompt);
-        return kotlinstd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

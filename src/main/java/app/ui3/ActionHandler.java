@@ -2,15 +2,15 @@ package app.ui3;
 
 import app.actions.ActionGlobalReplacement;
 import androidx.navigation.NavController;
-import core.UnitValue;
+import kotlin.Unit;
 import app.model2.PurchaseProdEntity;
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 
 /**
  * Posts an ActionGlobalReplacement for the product's id on the owner's bus.
  */
-public final class ActionHandler extends LambdaBase implements Function1Callback {
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final GalleryPresenter owner;
 
     public ActionHandler(GalleryPresenter galleryPresenter) {
@@ -25,6 +25,6 @@ public final class ActionHandler extends LambdaBase implements Function1Callback
         // No null check comes first, so a null product throws NullPointerException here.
         long id = param.id;
         messageBus.navigate(new ActionGlobalReplacement(id));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ extends FragmentChild {
     }
 
     public static final class ActionRunnable
-    implements nf.Action {
+    implements io.reactivex.functions.Action {
         public final Function0 action;
 
         public ActionRunnable(DismissDialogAction dismissDialogAction) {
@@ -122,7 +122,7 @@ extends FragmentChild {
     }
 
     public static final class DialogShowConsumer<T>
-    implements nf.Consumer {
+    implements io.reactivex.functions.Consumer {
         public final EventChannel channel;
         public final Ref.ObjectRef holder;
         public final Function0 dismissAction;

@@ -8,9 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PhoneInputBinding;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
-import app.ui3.reactive.ValueConsumer;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * On a channel message, shows a custom dialog for entering the partner code. On idle, it runs the
  * fallback.
  */
-public final class ChangeValueDialogHandler<T> implements ValueConsumer {
+public final class ChangeValueDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

@@ -4,11 +4,10 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import core.UnitValue;
-import functions.Function0Callback;
+import kotlin.Unit;
 import lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import ru.valtatra.baza.R;
 import subjects.Subject;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * On ErrorState, shows a confirmation with cancel and yes buttons, both reporting to source.
  * DoneState runs onCancel, and other states are ignored.
  */
-public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
+public final class ConfirmDocDialogObserver<T> implements Consumer {
     public final Subject source;
     public final ObjectRef state;
     public final Function0 onCancel;
@@ -34,7 +33,7 @@ public final class ConfirmDocDialogObserver<T> implements ValueConsumer {
     public final void accept(Object obj) {
         Subject.ViewState viewState = (Subject.ViewState) obj;
         if (viewState instanceof Subject.ViewState.ErrorState) {
-            // The payload must be UnitValue. Any other type throws ClassCastException before the
+            // The payload must be Unit. Any other type throws ClassCastException before the
             // dialog is built.
             kotlin.Unit dialogControl = (kotlin.Unit)((Subject.ViewState.ErrorState)viewState).value;
             AlertDialog.Builder builder = new AlertDialog.Builder(parent.getParent().requireContext());

@@ -2,15 +2,15 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
-import app.ui3.runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the held dialog and empties the holder; an empty holder makes this a no-op.
  */
-public final class DismissDialogAction32 extends LambdaBase implements Function0Callback {
+public final class DismissDialogAction32 extends Lambda implements Function0 {
    public final ObjectRef dialogHolder;
 
    public DismissDialogAction32(ObjectRef dialogHolder) {
@@ -33,6 +33,6 @@ public final class DismissDialogAction32 extends LambdaBase implements Function0
       }
 
       holder.element = null;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

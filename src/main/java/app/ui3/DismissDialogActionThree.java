@@ -2,12 +2,12 @@ package app.ui3;
 
 import android.app.Dialog;
 
-import core.UnitValue;
-import functions.Function0Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lang.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DismissDialogActionThree extends LambdaBase implements Function0Callback {
+public final class DismissDialogActionThree extends LambdaBase implements Function0 {
     public final ObjectRef state;
 
     public DismissDialogActionThree(ObjectRef state) {
@@ -28,6 +28,6 @@ public final class DismissDialogActionThree extends LambdaBase implements Functi
             dialog2.dismiss();
         }
         state.element = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.model2.PostEntity;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op consumer for posts; it only rejects null and returns Unit.
  */
-public final class IgnorePostCallback extends LambdaBase implements Function1Callback {
+public final class IgnorePostCallback extends Lambda implements Function1 {
    public static final IgnorePostCallback INSTANCE = new IgnorePostCallback();
 
    public IgnorePostCallback() {
@@ -19,6 +19,6 @@ public final class IgnorePostCallback extends LambdaBase implements Function1Cal
    @Override
    public final Object invoke(Object value) {
       Intrinsics.checkNotNullParameter("it", (PostEntity)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

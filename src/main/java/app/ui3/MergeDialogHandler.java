@@ -5,9 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.purchase2.ScanViewModel.PurchasePair;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
-import app.ui3.reactive.ValueConsumer;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Merge confirmation that names both purchases in the message. Merge and Cancel act on the control
  * channel, and idle runs the fallback.
  */
-public final class MergeDialogHandler<T> implements ValueConsumer {
+public final class MergeDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

@@ -5,9 +5,8 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.model2.ActionItemEntity;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function0Callback;
-import app.ui3.reactive.ValueConsumer;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 import app.ui3.runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import channel.EventChannel;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Confirmation dialog for a purchase action. The message depends on the action id, Yes is handed
  * the item, and Cancel cancels the channel.
  */
-public final class PurchaseActionDialogHandler<T> implements ValueConsumer {
+public final class PurchaseActionDialogHandler<T> implements Consumer {
    public final EventChannel control;
    public final ObjectRef dialogHolder;
    public final Function0 fallback;

@@ -1,16 +1,16 @@
 package app.ui3;
 
 import app.model2.Purchase;
-import app.ui3.core.UnitValue;
+import kotlin.Unit;
 import messenger.ipc.MediaUtils;
-import app.ui3.function.Function1Callback;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the LabelFormatter result for the "REPLACES" key and this summary's id to the view model's
  * bus.
  */
-public final class ReplaceSendAction extends LambdaBase implements Function1Callback {
+public final class ReplaceSendAction extends Lambda implements Function1 {
    public final MainPresenter viewModel;
 
    public ReplaceSendAction(MainPresenter viewModel) {
@@ -22,6 +22,6 @@ public final class ReplaceSendAction extends LambdaBase implements Function1Call
    public final Object invoke(Object value) {
       Purchase summary = (Purchase)value;
       this.viewModel.getBus().navigate(MediaUtils.createSessionInfo("REPLACES", summary.id, null, 60));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

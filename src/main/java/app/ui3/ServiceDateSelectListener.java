@@ -1,16 +1,16 @@
 package app.ui3;
 
 import app.ui2.MyPurchasesToClientAction;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import app.ui3.runtime.Intrinsics;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a MyPurchasesToClientAction carrying the selected date to the view model's bus.
  */
-public final class ServiceDateSelectListener extends LambdaBase implements Function1Callback {
+public final class ServiceDateSelectListener extends Lambda implements Function1 {
    public final MainPresenter viewModel;
 
    public ServiceDateSelectListener(MainPresenter viewModel) {
@@ -26,6 +26,6 @@ public final class ServiceDateSelectListener extends LambdaBase implements Funct
       Intrinsics.checkNotNullExpressionValue("it", date);
       long longValue = date;
       bus.navigate(new MyPurchasesToClientAction(longValue));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.actions.ActionGlobalReplacement;
 import app.model2.PurchaseProdEntity;
-import app.ui3.core.UnitValue;
-import app.ui3.function.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
-import app.ui3.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackNumberAction extends LambdaBase implements Function1Callback {
+public final class TrackNumberAction extends Lambda implements Function1 {
    public final GalleryPresenter fragment;
 
    public TrackNumberAction(GalleryPresenter fragment) {
@@ -25,6 +25,6 @@ public final class TrackNumberAction extends LambdaBase implements Function1Call
       NavController bus = this.fragment.getBus();
       long id = entity.id;
       bus.navigate(new ActionGlobalReplacement(id));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ import app.chat.FunctionAdapter;
 import app.chat.FunctionAdapter2;
 import app.chat.FunctionAdapter3;
 import app.chat.MultiCallbackAdapter;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.gallery.EventBus;
 import app.gallery.ViewUtilsKt;
 import app.market.Product;
@@ -40,7 +40,7 @@ import app.rx.functions.FunctionDefaults;
 import app.rx.operators.MappedObservable;
 import app.rx.operators.Paginator;
 import app.rx.widget.TextChangesObservable;
-import app.types.NoValue;
+import kotlin.Unit;
 import app.ui.binding.FormBinding2;
 import app.util.Views;
 
@@ -96,7 +96,7 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
 
     /**
      * Each channel is bound to exactly one Action, and all nineteen Action constants are used
-     * once. Channels made with bus.channel carry NoValue. The four made through bus.new Event pass
+     * once. Channels made with bus.channel carry Unit. The four made through bus.new Event pass
      * their payload type explicitly: Boolean for EDIT_QR, and String for EDIT_INFO,
      * EDIT_STATUS_INFO and EDIT_PAY_INFO. A new constant needs its own line here and a field whose
      * payload type matches.
@@ -424,14 +424,14 @@ public final class BrokerInfoAdapter extends RecyclerView.Adapter<BrokerInfoAdap
                                                 // ordinal 0 gives no_showed, 1 gives moderation and
                                                 // 2 gives showed. Reordering that enum swaps the
                                                 // labels, and a fourth constant reaches
-                                                // UnmatchedBranchException. A null visibility throws
+                                                // NoWhenBranchMatchedException. A null visibility throws
                                                 // NullPointerException at ordinal().
                                                 int ordinal = brokerProduct13.visibility.ordinal();
 
                                                 if (ordinal != 0) {
                                                     if (ordinal != 1) {
                                                         if (ordinal != 2) {
-                                                            throw new UnmatchedBranchException();
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         Resources resources4 = root.getResources();
                                                         text = resources4.getString(R.string.showed);

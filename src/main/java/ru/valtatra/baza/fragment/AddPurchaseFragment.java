@@ -31,7 +31,7 @@ import app.search.adapters.SectionAdapter;
 import app.input.CallbackDispatcher;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import commands.Bindings;
 
@@ -51,16 +51,16 @@ import app.model2.PhotoEntity;
 import app.model2.PhotoSaved;
 import app.model2.SelectPurchase;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui3.DialogPresenter;
 import app.ui3.FlagFragment;
 
 import results.FragmentResults;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery.PickImagesContract;
 

@@ -1,9 +1,9 @@
 package ru.valtatra.baza.fragment;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.TreeNode;
 

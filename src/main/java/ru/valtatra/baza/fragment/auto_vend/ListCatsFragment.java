@@ -21,13 +21,13 @@ import catalog.CatItem;
 import kotlincollections.CollectionUtils;
 
 import kotlin.Lazy;
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinlazy.LazyKt;
 
