@@ -48,7 +48,6 @@ public final class Vendor {
     public String estimateText;
     public SelectClient selectedClient;
     /** The product chosen for replacement (null while none is); the replacement block reads it. */
-    public Object lastVisitTime;
     public Long productIdForReplace;
     public Caption mainCaption;
 

@@ -142,9 +142,9 @@ public final class ReplaceClientsAdapter extends RecyclerView.Adapter {
     MaterialButton materialButton3 = (MaterialButton) binding.btnSelectProdReplace;
     Vendor vendor2 = this.purchase;
     yg.i_2.c(vendor2);
-    Object purchase2 = vendor2.lastVisitTime;
+    Object purchase2 = vendor2.productIdForReplace;
     String productReplaceText;
-    // The label only reflects whether lastVisitTime is set, not its value.
+    // The label only reflects whether a product for replacement is chosen, not which.
     if (purchase2 != null) {
       productReplaceText = resources.getString(R.string.selected_product_for_replace);
     } else {
@@ -159,7 +159,7 @@ public final class ReplaceClientsAdapter extends RecyclerView.Adapter {
     yg.i_2.e("cancelProdReplace", imageButton2);
     Vendor purchase3 = this.purchase;
     yg.i_2.c(purchase3);
-    ViewUtilsKt.setVisible(imageButton2, purchase3.lastVisitTime != null);
+    ViewUtilsKt.setVisible(imageButton2, purchase3.productIdForReplace != null);
     MaterialButton materialButton4 = (MaterialButton) binding.btnAddClient;
     yg.i_2.e("btnAddClient", materialButton4);
     PurchaseFormViewModel2.Flags flags = this.visibility;
