@@ -1,6 +1,7 @@
 package ru.valtatra.baza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,8 @@ public class AddProductPurchaseTest extends AppJobs {
 
     /**
      * Job 54: the organiser adds a product photographed at a market point to a purchase from its card in my purchases:
-     * photo, size, buy price, point and client; the sell price equal to the buy price is refused first, then raised.
+     * photo, size, buy price, point and client; the sell price equal to the buy price is refused first, then raised. On
+     * the form again, that client's product is chosen for replacement, and the choice is cancelled.
      */
     @Test
     public void productIsAddedToAPurchaseForAClient() throws Exception {
@@ -59,5 +61,20 @@ public class AddProductPurchaseTest extends AppJobs {
         assertEquals(R.id.myPurchases, nav().getCurrentDestination().getId());
         assertEquals(List.of("Товар с фото, Линия Б, Б-20, 46, 1500, 1800, Анна Петрова"),
                 AddPurchaseCalls.products(server, "Осенняя закупка"));
+
+        // the form again: the client's product in this purchase is chosen for replacement, then the choice is cancelled
+        tap(inRowOf("Осенняя закупка", R.id.btnAdd));
+        form = find(RecyclerView.class);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        StartApp.settle(activity, 20000);
+        tapText("Выберите клиента для замены");
+        tapInDialog("Анна Петрова");
+        tapText("Выберите товар для замены");
+        texts = tapText("Выбрать для замены");
+        assertTrue("a product is chosen for replacement: " + texts, texts.contains("Выбран товар для замены"));
+        assertTrue(activity.findViewById(R.id.cancelProdReplace).isShown());
+        texts = tap(R.id.cancelProdReplace);
+        assertTrue("the choice is cancelled: " + texts, texts.contains("Выберите товар для замены"));
+        assertFalse(activity.findViewById(R.id.cancelProdReplace).isShown());
     }
 }
