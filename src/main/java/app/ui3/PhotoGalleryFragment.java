@@ -392,7 +392,6 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                             // below reads gallery and throws if it is still
                                                             // unset. Showing happens only at the end.
                                                             this.gallery = createLoader.build();
-                                                            ((PurchaseViewModel) getExtension()).refreshRelay.asConsumer().accept(postEntity);
                                                             Bindings.bind(((PurchaseViewModel) getExtension()).updateRelay, new Function1<PostEntity, Unit>() {
                                                                 @Override
                                                                 public Unit invoke(PostEntity post) {
@@ -434,6 +433,7 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     return Unit.INSTANCE;
                                                                 }
                                                             });
+                                                            ((PurchaseViewModel) getExtension()).refreshRelay.asConsumer().accept(postEntity);
                                                             materialButton6.setOnClickListener(new VendorClickHandler2(this, 4, postEntity));
                                                             // The visibility preference is applied before any
                                                             // update arrives.

@@ -6,15 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Job 38: a post's photo in the home feed opens the photo viewer over the post's photos; "download" hands the shown
- * photo to the DownloadManager, titled with its number and vendor.
+ * photo to the DownloadManager, titled with its number and vendor. The viewer's title button shows the post's title.
  */
 public class PostPhotosTest extends AppJobs {
 
@@ -30,5 +32,8 @@ public class PostPhotosTest extends AppJobs {
         DownloadManager.Request request = downloads.getRequest(0);
         assertEquals(post.getAsJsonArray("images").get(0).getAsJsonObject().get("img").getAsString(), shadowOf(request).getUri().toString());
         assertEquals("Фото 1: " + post.get("vendor_capt").getAsString(), shadowOf(request).getTitle().toString());
+
+        android.app.Dialog viewer = ShadowDialog.getLatestDialog();
+        assertEquals(post.get("item_name").getAsString(), ((TextView) viewer.findViewById(R.id.btnTitle)).getText().toString());
     }
 }
