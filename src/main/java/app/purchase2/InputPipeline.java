@@ -26,6 +26,6 @@ public final class InputPipeline extends Lambda implements Function1 {
         // A new setter is built per input, so each one changes only its own action's post.
         FormFieldSetter onErrorHandler = new FormFieldSetter(input, purchaseViewModel);
         CastingFunction attractCentre = new CastingFunction(2, onErrorHandler);
-        return new o(op, attractCentre);
+        return new o(op, attractCentre).toObservable();
     }
 }

@@ -88,7 +88,7 @@ public final class PurchaseViewModel extends BaseScreen {
         FunctionWrapper dateMapper = new FunctionWrapper(6, WrapTypeOneLambda.INSTANCE);
         ObservableMapping dateEvents = new ObservableMapping<>(dateStream, dateMapper);
         LiveStepData productStream = PresentationModel.asStep(productRelay);
-        SwitchAdapter productMapper = new SwitchAdapter(0, PrimaryProductMapper.INSTANCE);
+        SwitchAdapter productMapper = new SwitchAdapter(6, PrimaryProductMapper.INSTANCE);
         ObservableMapping productEvents = new ObservableMapping<>(productStream, productMapper);
         LiveStepData cartStream = PresentationModel.asStep(cartRelay);
         MapFunction cartMapper = new MapFunction(24, WrapTypeThreeLambda.INSTANCE);

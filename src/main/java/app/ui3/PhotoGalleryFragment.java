@@ -398,9 +398,8 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     PhotoGalleryFragment fragment = PhotoGalleryFragment.this;
                                                                     String rub = fragment.getParent().getResources().getString(R.string.rub);
                                                                     TextView priceView = productButtonsBinding.priceButton;
-                                                                    Integer price = post.price;
-                                                                    // price must not be null, because NumberFormat
-                                                                    // rejects a null argument. The output uses locale
+                                                                    Integer price = post.priceValue;
+                                                                    // The cost dialog's price. The output uses locale
                                                                     // grouping, e.g. 12500 becomes "12,500" or "12 500",
                                                                     // followed by the rub string.
                                                                     priceView.setText(fragment.priceFormat.format(price) + " " + rub);

@@ -14,9 +14,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.text.NumberFormat;
+import java.util.List;
+
 /**
  * Job 38: a post's photo in the home feed opens the photo viewer over the post's photos; "download" hands the shown
- * photo to the DownloadManager, titled with its number and vendor. The viewer's title button shows the post's title.
+ * photo to the DownloadManager, titled with its number and vendor. The viewer's buttons show the post's title, and its
+ * price as the cost dialog sets it.
  */
 public class PostPhotosTest extends AppJobs {
 
@@ -35,5 +39,10 @@ public class PostPhotosTest extends AppJobs {
 
         android.app.Dialog viewer = ShadowDialog.getLatestDialog();
         assertEquals(post.get("item_name").getAsString(), ((TextView) viewer.findViewById(R.id.btnTitle)).getText().toString());
+        tap(viewer.findViewById(R.id.btnCapt));
+        assertTrue("the cost dialog: " + dialogTexts(), dialogTexts().containsAll(List.of("Цена", post.get("price").getAsString())));
+        type(R.id.inputValue, "1500");
+        tapInDialog("Сохранить");
+        assertEquals(NumberFormat.getInstance().format(1500) + " руб", ((TextView) viewer.findViewById(R.id.btnPrice)).getText().toString());
     }
 }
