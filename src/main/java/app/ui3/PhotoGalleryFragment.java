@@ -404,10 +404,10 @@ public final class PhotoGalleryFragment extends BaseExtensionScreen {
                                                                     // followed by the rub string.
                                                                     priceView.setText(fragment.priceFormat.format(price) + " " + rub);
                                                                     productButtonsBinding.captButton.setText(post.text);
-                                                                    // A post without a size shows a fixed placeholder
-                                                                    // label.
-                                                                    String sizeText = post.sizes != null
-                                                                            ? fragment.getParent().getResources().getString(R.string.size_n, String.join(", ", post.sizes))
+                                                                    // Until a size is chosen the button shows a fixed
+                                                                    // placeholder label.
+                                                                    String sizeText = post.size != null
+                                                                            ? fragment.getParent().getResources().getString(R.string.size_n, post.size)
                                                                             : "\u0420\u0420";
                                                                     productButtonsBinding.sizeButton.setText(sizeText);
                                                                     String title = post.name;

@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Job 38: a post's photo in the home feed opens the photo viewer over the post's photos; "download" hands the shown
- * photo to the DownloadManager, titled with its number and vendor. The viewer's buttons show the post's title, and its
- * price as the cost dialog sets it.
+ * photo to the DownloadManager, titled with its number and vendor. The viewer's buttons show the post's title, its price
+ * as the cost dialog sets it, and the size chosen.
  */
 public class PostPhotosTest extends AppJobs {
 
@@ -44,5 +44,9 @@ public class PostPhotosTest extends AppJobs {
         type(R.id.inputValue, "1500");
         tapInDialog("Сохранить");
         assertEquals(NumberFormat.getInstance().format(1500) + " руб", ((TextView) viewer.findViewById(R.id.btnPrice)).getText().toString());
+        tap(viewer.findViewById(R.id.btnSize));
+        tapInDialog("44");
+        tapInDialog("Изменить");
+        assertEquals("Размер: 44", ((TextView) viewer.findViewById(R.id.btnSize)).getText().toString());
     }
 }
