@@ -28,17 +28,17 @@ public final class CardRowBinding {
     public final TextView subtitleView;
 
     /**
-     * Casts root to ConstraintLayout whatever the variant, so it succeeds only when the stored
-     * root is a ConstraintLayout.
+     * Casts root to ConstraintLayout for variant 1. The others, the card-rooted variant 3 among
+     * them, return root as it is.
      */
-    public ConstraintLayout getRoot() {
+    public ViewGroup getRoot() {
         int i = variant;
         ViewGroup view = root;
         switch (i) {
             case 1:
                 return (ConstraintLayout) view;
             default:
-                return (ConstraintLayout) view;
+                return view;
         }
     }
 
