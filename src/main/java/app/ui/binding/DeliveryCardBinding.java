@@ -50,16 +50,19 @@ public final class DeliveryCardBinding {
     public View imagePreview;
 
     /**
-     * Returns `button`, not `root`. The first constructor places the root ConstraintLayout in
-     * `button`, and the cast holds only for instances whose `button` is a ConstraintLayout.
+     * Returns `button`, not `root`, where the first constructor placed the root ConstraintLayout in
+     * `button`. The LinearLayout variants (2 and 3) keep their root in `root`.
      */
     @NonNull
-    public final ConstraintLayout getRoot() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (ConstraintLayout) button;
             case 1:
                 return (ConstraintLayout) button;
+            case 2:
+            case 3:
+                return (LinearLayout) root;
             default:
                 return (ConstraintLayout) button;
         }
