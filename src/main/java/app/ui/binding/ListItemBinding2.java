@@ -137,16 +137,17 @@ public final class ListItemBinding2 {
   }
 
   /**
-   * Both branches return the same cast of root, so variant does not change the result.
+   * Variant 0 casts root to ConstraintLayout. The others, the card-rooted variant 1 among them,
+   * return root as it is.
    */
   @NonNull
-  public final ConstraintLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
     case 0: {
       return (ConstraintLayout) root;
     }
     default:
-      return (ConstraintLayout) root;
+      return root;
     }
   }
 
