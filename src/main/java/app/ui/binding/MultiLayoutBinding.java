@@ -201,10 +201,11 @@ public final class MultiLayoutBinding {
   public FrameLayout wrapLoadVideo;
 
   /**
-   * Every branch returns the same cast of root, so variant does not change the result.
+   * Variants 1 and 2 cast root to ConstraintLayout. The others, the card-rooted variant 4 among
+   * them, return root as it is.
    */
   @NonNull
-  public final ConstraintLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
     case 1: {
       return (ConstraintLayout) root;
@@ -213,7 +214,7 @@ public final class MultiLayoutBinding {
       return (ConstraintLayout) root;
     }
     default:
-      return (ConstraintLayout) root;
+      return root;
     }
   }
 
