@@ -1,5 +1,6 @@
 package app.remote2;
 
+import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model2.AppSettings;
@@ -22,9 +23,9 @@ public final class ExportPeersUrlFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AppSettings appSettings2 = (AppSettings) o;
-        // The key and query are not encoded. For example, key "k", query "a" and page 2 give
-        // "AKey=k&AQuery=a&APage=2".
-        String str2 = "AKey=" + appSettings2.key + "&AQuery=" + this.query + "&APage=" + this.page;
+        // The query is encoded, the key is not. For example, key "k", query "a&b" and page 2 give
+        // "AKey=k&AQuery=a%26b&APage=2".
+        String str2 = "AKey=" + appSettings2.key + "&AQuery=" + Uri.encode(this.query) + "&APage=" + this.page;
         RestApiRepository restApiRepository = this.owner;
         // The base URL and key come from the same AppSettings, so each emission gets a matching
         // pair.
