@@ -78,8 +78,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
     public final Object target;
 
     /**
-     * Kind 6 completes holder.b with null. Other kinds forward the task's string result to the
-     * emitter.
+     * Every kind forwards the task's string result to the emitter.
      */
     @Override
     public final void onComplete(Task task) {
@@ -90,7 +89,7 @@ public final class MultiCallback implements OnCompleteListener, ActivityResultCa
                 SingleEmitter emitter = (SingleEmitter) obj;
                 yg.i_2.f("$emitter", emitter);
                 yg.i_2.f("task", task);
-                // An emission happens only when task.l() holds and the result is non-null.
+                // An emission happens only when the task succeeded and the result is non-null.
                 // Otherwise the emitter is failed with the task's error, or a NullPointerException for a null result.
                 if (task.isSuccessful()) {
                     String str = (String) task.getResult();

@@ -17,8 +17,8 @@ public final class MessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AlertMsgEntity alertMsgEntity = (AlertMsgEntity) obj;
         Intrinsics.f("msg", alertMsgEntity);
-        // Marks the alert read by its id. The read result is then mapped by a handler that holds
-        // the same alert.
+        // Loads the alert's full text by its id. The loaded message is then mapped by a handler that
+        // holds the same alert, which keeps its id so that it can be marked read later.
         xf.t_2 markRead = this.owner.appComponent.getUtil().observeMessagesByChat(alertMsgEntity.id);
         ReadResultAdapter readResultAdapter = new ReadResultAdapter(19, new AlertReadHandler(alertMsgEntity));
         return new xf.p_2<>(markRead, readResultAdapter);

@@ -10,7 +10,7 @@ public final class TransferCallback extends Lambda implements Function1 {
 
     /**
      * Unlike most callbacks here, the id comes before the repository. It is sent as the second
-     * argument of transferTo.
+     * argument of getVendorCard.
      */
     public TransferCallback(long j, ShopRestRepository shopRestRepository) {
         super(1);
