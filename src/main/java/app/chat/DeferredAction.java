@@ -181,7 +181,7 @@ public final class DeferredAction implements nf.a_2 {
                 yg.i_2.f("this$0", photoViewModel);
                 yg.i_2.f("$it", visible);
                 app.state.Flag<Place.StatusInfo> pageState = photoViewModel.pageState;
-                pageState.b().isVisible = visible;
+                pageState.b().qrEnabled = visible;
                 kh.l_2.a(pageState, pageState.b());
                 return;
             case 11:
