@@ -110,8 +110,8 @@ public final class OrderSettingsAdapter extends RecyclerView.Adapter {
         ProductActionListener binding = holder.binding;
         // Each of the four buttons gets its listener once per holder, and each listener is handed
         // this adapter.
-        binding.btnQrCode.setOnClickListener(new ClickHandler(14, this));
-        binding.btnHelpQr.setOnClickListener(new OnClickDispatcher(15, this));
+        binding.btnQrCode.setOnClickListener(new OnClickDispatcher(14, this));
+        binding.btnHelpQr.setOnClickListener(new ClickHandler(15, this));
         binding.btnStatus.setOnClickListener(new ClickHandler2(18, this));
         binding.btnMinOrder.setOnClickListener(new SwitchClickListener(17, this));
         return holder;

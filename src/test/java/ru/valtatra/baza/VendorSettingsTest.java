@@ -50,6 +50,19 @@ public class VendorSettingsTest extends AppJobs {
         tapInDialog("Да");
         assertEquals("no rule left", 0, awaited(() -> rules().size(), 0).intValue());
         assertTrue("the rules are gone from the screen: " + texts(), !texts().contains("Почта России"));
+
+        // QR codes are asked for in their confirmation, at the list's end; asked again, they are offered to be cancelled
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle(activity, 5000);
+        tap(R.id.btnQrCode);
+        tapInDialog("Да");
+        assertEquals("1", call("agr_vend.form?AKey=" + key()).getAsJsonObject("vend_info").get("need_qr").getAsString());
+        tap(R.id.btnQrCode);
+        assertTrue("the request is asked to be cancelled: " + dialogTexts(), dialogTexts().contains("Отменить запрос QR-кодов?"));
+        tapInDialog("Да");
+        assertEquals("0", call("agr_vend.form?AKey=" + key()).getAsJsonObject("vend_info").get("need_qr").getAsString());
+        tap(R.id.btnHelpQr);
+        assertTrue("the QR help is shown: " + dialogTexts(), dialogTexts().contains("Запросите QR-коды, чтобы клеить их на пакеты с товарами."));
     }
 
     private com.google.gson.JsonArray rules() {
