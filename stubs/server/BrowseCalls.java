@@ -33,8 +33,8 @@ final class BrowseCalls {
             for (int day = 14; day <= 15; day++) {
                 long video = d.next();
                 d.otherFiles.put(video, video + "_story.mp4");
-                d.files.put(video + "_story.mp4", silence(2));
-                Data.Story story = new Data.Story(d.next(), owner, video, d.next(), 2, day + ".05.2024");
+                d.files.put(video + "_story.mp4", silence(10));
+                Data.Story story = new Data.Story(d.next(), owner, video, d.next(), 10, day + ".05.2024");
                 d.stories.put(story.id, story);
             }
         }

@@ -28,7 +28,7 @@ public class StoriesTest extends AppJobs {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoStoryActivity.class.getName(), intent.getComponent().getClassName());
         VideoStoryActivity stories = Robolectric.buildActivity(VideoStoryActivity.class, intent).setup().get();
-        // a story plays for its two seconds and then the next one shows: the screen is read as soon as it shows one,
+        // a story plays for its ten seconds and then the next one shows: the screen is read as soon as it shows one,
         // not after it settles (which may take longer than a story on a busy machine)
         List<String> texts = shown(stories, name);
         assertTrue("the story shows its vendor and date: " + texts, texts.contains("14.05.2024"));
