@@ -56,7 +56,7 @@ public final class TimeSlotPresenter extends BaseViewModel<PurchaseProdEntity.Ex
 
     @Override
     public final void load() {
-        // The base load and setUp both run before the comment pipeline is built.
+        // The base load and the first load (startLoading) both run before the comment pipeline is built.
         super.load();
         startLoading();
         Relay h = PmExtensions.observable(this.commentAction);

@@ -70,11 +70,6 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
      */
     public ConcatAdapter concatAdapter;
 
-    /**
-     * All four observe overrides cast to OrderListViewModel and go to observeViewModel, so any
-     * other view model type fails with ClassCastException.
-     */
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -192,8 +187,8 @@ public final class PayRequestsFragment extends BaseListFragmentHandler<OrderList
     }
 
     /**
-     * Calls super.observeBase, not observeBase: this class overrides observeBase to come back
-     * here, so the unqualified call would recurse without end.
+     * The hooks call this with the screen's model: the base list's observers first, then the
+     * requests' list and dialog.
      */
     public final void observeViewModel(final OrderListViewModel viewModel) {
         super.observeBase(viewModel);

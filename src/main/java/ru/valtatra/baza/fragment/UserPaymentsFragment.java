@@ -63,11 +63,6 @@ public final class UserPaymentsFragment extends BaseListFragmentHandler<ClientLi
     });
     public String querySaved;
 
-    /**
-     * Every bindData overload funnels into the ClientListViewModel one. Any other model type fails
-     * with ClassCastException.
-     */
-
     @Override
     public final void onCreate(Bundle bundle) {
         // Restores the search text saved under "query". A missing bundle or key gives an empty
