@@ -57,13 +57,13 @@ class AlbumDialogFragment(
         // Player handling splits on API 23. Up to 23 it runs on resume and pause; above 23 it runs
         // on start and destroy view. Each callback acts in exactly one range.
         if (Build.VERSION.SDK_INT <= 23) {
-            presenter.resetQueue()
+            presenter.actionFlow.tryEmit(FeedViewModel.QueueAction.RESTART)
         }
     }
 
     override fun onPause() {
         if (Build.VERSION.SDK_INT <= 23) {
-            presenter.actionFlow.tryEmit(FeedViewModel.QueueAction.RESTART)
+            presenter.resetQueue()
         }
     }
 
