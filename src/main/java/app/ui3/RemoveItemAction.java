@@ -55,13 +55,13 @@ public final class RemoveItemAction extends yg.j_2 implements xg.l_2 {
             if (found != -1) {
                 final ReviewsAdapter.ReviewBinding groupHolder = (ReviewsAdapter.ReviewBinding) adapter.bindings.get(
                         groupId);
-                // With no bound holder, neither the view nor the card is removed, so the list and
-                // the views stay in step.
+                // With no bound holder only the card is removed; the next bind builds the views
+                // from the list.
                 if (groupHolder != null) {
                     // the first child of the container is not a card view
                     groupHolder.listBinding.list.removeViewAt(found + 1);
-                    cards.remove(found);
                 }
+                cards.remove(found);
             }
         }
 
