@@ -1,7 +1,7 @@
 package dns.label;
 
 /**
- * Метка с префиксом «xn--», которую {@link java.net.IDN#toUnicode(String)} изменяет.
+ * Метка с префиксом «xn--», которую {@link java.net.IDN#toUnicode(String)} не изменяет.
  */
 public final class InvalidPunycodeLabel extends PunycodeLabel {
 

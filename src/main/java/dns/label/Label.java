@@ -86,10 +86,10 @@ public abstract class Label implements CharSequence, Comparable {
         // первые два символа - xn
         if (!label.equals(IDN.toUnicode(label))) {
           // IDN.toUnicode изменил метку
-          return new InvalidPunycodeLabel(label);
+          return new ValidPunycodeLabel(label);
         }
         // IDN.toUnicode не изменил метку
-        return new ValidPunycodeLabel(label);
+        return new InvalidPunycodeLabel(label);
       } else {
         return new HyphenLabel(label);
       }

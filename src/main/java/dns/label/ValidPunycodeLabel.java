@@ -1,7 +1,7 @@
 package dns.label;
 
 /**
- * Метка с префиксом «xn--», которую {@link java.net.IDN#toUnicode(String)} не изменяет.
+ * Метка с префиксом «xn--», которую {@link java.net.IDN#toUnicode(String)} изменяет.
  */
 public final class ValidPunycodeLabel extends PunycodeLabel {
 
