@@ -40,10 +40,11 @@ public final class ScrollViewBottomLoader implements if_.m_2 {
         ScrollViewEndCheck onScroll = new ScrollViewEndCheck(pageIndex, pageThreshold, listView, scrollView, emitter);
         // The view tree reports scroll changes of any view in it, so the check also runs for those
         // scrolls.
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollCallbackListener(0, onScroll));
+        ScrollCallbackListener listener = new ScrollCallbackListener(0, onScroll);
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
         // Paired with the emitter so that ending the stream removes scroll handling for this
         // check.
-        ScrollListenerCanceller canceller = new ScrollListenerCanceller(scrollView, onScroll);
+        ScrollListenerCanceller canceller = new ScrollListenerCanceller(scrollView, listener);
         DisposableHelper.set(emitter, new CancellableDisposable(canceller));
     }
 }
