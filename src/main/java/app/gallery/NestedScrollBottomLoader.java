@@ -40,10 +40,11 @@ public final class NestedScrollBottomLoader implements if_.m_2 {
         Intrinsics.f("$listView", listView);
         NestedScrollEndCheck onScroll = new NestedScrollEndCheck(pageIndex, pageThreshold, listView, nestedScrollView, emitter);
         // Scroll changes of any view in the tree trigger the check, not only scrolls of this view.
-        nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollCallbackForwarder(onScroll));
+        ScrollCallbackForwarder listener = new ScrollCallbackForwarder(onScroll);
+        nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
         // Paired with the emitter so that ending the stream removes scroll handling for this
         // check.
-        NestedScrollListenerCanceller canceller = new NestedScrollListenerCanceller(nestedScrollView, onScroll);
+        NestedScrollListenerCanceller canceller = new NestedScrollListenerCanceller(nestedScrollView, listener);
         DisposableHelper.set(emitter, new CancellableDisposable(canceller));
     }
 }
