@@ -257,6 +257,8 @@ public final class ServicesFragment extends BasePluginFragment<StateViewModel> {
             public final Object invoke(Object o) {
                 OrderDetails details = (OrderDetails) o;
                 ServicesFragment fragment = ServicesFragment.this;
+                // The chains of the previous details go first; they are all the fragment holds.
+                fragment.subscriptions.clear();
                 addMenuItems(LayoutInflater.from(getContext()), binding.blockRetail, retailItems, details);
                 addMenuItems(LayoutInflater.from(getContext()), binding.blockOpt, optItems, details);
                 addMenuItems(LayoutInflater.from(getContext()), binding.blockVendor, vendorItems, details);
