@@ -1,5 +1,6 @@
 package ru.valtatra.baza.rest_api.responses;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -18,6 +19,7 @@ public final class ResTopBroker {
     /**
      * Named with a trailing underscore because new is a Java keyword. getNew exposes it.
      */
+    @SerializedName("new")
     private String new_;
     /**
      * parcels and rates are separate lists of ResDelivery and ResPayout. Either may be null, and
