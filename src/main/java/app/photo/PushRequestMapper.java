@@ -24,15 +24,15 @@ public final class PushRequestMapper extends yg.j_2 implements xg.l_2 {
 
         sf.n_2 uploader;
 
-        // the token kind selects which registration call receives it
+        // the token kind selects which call drops the device
         switch (taskKind) {
             case 0: {
-                uploader = hostSettings.getSettings().getUtil().checkToken(token).m(hg.a_2.b);
+                uploader = hostSettings.getSettings().getUtil().revokeToken(token).m(hg.a_2.b);
                 break;
             }
 
             case 1: {
-                uploader = hostSettings.getSettings().getUtil().confirmKey(token).m(hg.a_2.b);
+                uploader = hostSettings.getSettings().getUtil().deleteToken(token).m(hg.a_2.b);
                 break;
             }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import server.StartCalls;
+
 /**
  * Job 19: a signed-in user leaves the account from the menu and confirms; the app drops its key and is anonymous
  * again. Then another user deletes the account from the profile: a cancel keeps it, OK deletes it at the backend
@@ -19,6 +21,7 @@ public class LogoutTest extends AppJobs {
     public void menuLogoutDropsTheAccountAndTheProfileDeletesOne() throws Exception {
         signIn("vendor1@example.org", "vendor");
         String signedKey = key();
+        assertFalse("the device is the account's", StartCalls.devices(server, signedKey).isEmpty());
         tap(R.id.menuFragment);
         until("Модный дом");
         tapText("Выйти из аккаунта");
@@ -29,6 +32,7 @@ public class LogoutTest extends AppJobs {
 
         assertNotEquals("the app's key was dropped", signedKey, key());
         assertNull("the app's new key is anonymous", server.loginOfKey(key()));
+        assertTrue("the device left the account", StartCalls.devices(server, signedKey).isEmpty());
 
         signIn("vendor3@example.org", "vendor");
         tap(R.id.menuFragment);
