@@ -17,7 +17,7 @@ public final class BalanceLoader2 extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Intrinsics.f("it", (Unit) obj);
     CheckoutViewModel checkoutViewModel = this.owner;
-    // Reads the phone from current data on each signal, so later edits are used on the next one.
+    // Reads the visibility from current data on each signal, so later edits are used on the next one.
     return checkoutViewModel.phoneSubject.t(checkoutViewModel.data.b().visibility);
   }
 }

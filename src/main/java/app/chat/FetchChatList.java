@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each trigger makes a new fetchChatList call; the Unit argument carries nothing.
+ * Each trigger fetches the fixed purchases anew (fetchAllCount); the Unit argument carries nothing.
  */
 public final class FetchChatList extends Lambda<Object> implements Function1<Unit, Object> {
     public final ChatViewModel viewModel;
