@@ -304,7 +304,7 @@ final class VendorCalls {
 
     static JsonObject topBroker(Data d, Broker b) {
         return obj("id", b.id, "name", b.name, "img", d.image(b.id, "orig"), "imgs", "0", "phone", b.phone,
-                "avg_rate", average(b.rates), "gold_rate", "0", "capt_status", "Работает", "insur", "1", "new_", "0",
+                "avg_rate", average(b.rates), "gold_rate", "0", "capt_status", "Работает", "insur", "1", "new", "0",
                 "peoples", String.valueOf(b.rates.size()), "revs", String.valueOf(b.reviews.size()), "verify", "1",
                 "parcels", deliveries(), "rates", new JsonArray());
     }
