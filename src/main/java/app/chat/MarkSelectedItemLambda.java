@@ -21,7 +21,7 @@ public final class MarkSelectedItemLambda extends Lambda implements Function1 {
         // The selection event fires only when there are no points and the item's count is exactly
         // -1.
         if (clientPointsEntity.points.isEmpty() && this.item.count == -1) {
-            PresentationModel.sendEvent(this.owner.draftEvents, this.item);
+            PresentationModel.sendEvent(this.owner.segmentInput, this.item);
         }
         List current = this.owner.data.getValueOrNull();
         // With no current list, a new empty list is still set as state.

@@ -55,6 +55,22 @@ public class AssemblyTest extends AppJobs {
         // the helper's share is empty now: the organiser is sent to her own assembly
         assertTrue("sent to her own assembly", tapInDialog("ОК").contains("Посмотрите свою сборку"));
         assertEquals("[]", call("agr_assembly.GetHelpersInAssembly?AKey=" + key()).getAsJsonArray("helpers").toString());
+
+        // the bought segment's only point goes to the helper and is taken back: her share is empty again
+        menu(R.id.status_bought);
+        tapText("Линия А");
+        longPress("А-30");
+        tapInDialog("Да");
+        tapInDialog("Ольга Помощница");
+        assertTrue("the point's count handed over: " + dialogTexts(), dialogTexts().contains("Передано товаров: 1"));
+        tapInDialog("ОК");
+        pickHelper("Ольга Помощница");
+        tapText("Линия А");
+        longPress("А-30");
+        tapInDialog("Да");
+        assertTrue("the point's count taken back: " + dialogTexts(), dialogTexts().contains("Забрано товаров: 1"));
+        // sent to her own assembly, which holds the point again
+        assertTrue("her own bought products", tapInDialog("ОК").contains("Линия А"));
     }
 
     /** Picks the helper in the menu's helpers submenu. */
