@@ -56,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel<ActionItemStep.ItemGrou
                 : (Completable) appComponent.getMasterSettings().fetchReportPage(stepId, item.id);
         return call.doOnComplete(() -> {
             ActionItemStep.ItemGroup group = data.getValue();
-            ActionItemStep.Tag next = group.first.enabled == !add ? group.first : group.second;
+            ActionItemStep.Tag next = group.first.enabled == add ? group.first : group.second;
             item.listExists = next.enabled;
             item.button = next.name;
             PresentationModel.push(slotEvents, item);

@@ -149,12 +149,12 @@ public final class WorkListMsFragment extends BaseListFragment<SearchViewModel> 
         addSubscription(msListAdapter2.eventChannel.asObservable().x(new SwitchAction(27, new Function1<Item, Unit>() {
             @Override
             public final Unit invoke(Item item) {
-                // An item with listExists set goes to addAction, and any other item goes to
-                // removeAction.
+                // An item with listExists set goes to removeAction, and any other item goes to
+                // addAction.
                 try {
                     (item.listExists
-                            ? ((SearchViewModel) WorkListMsFragment.this.getViewModel()).addAction.getConsumer()
-                            : ((SearchViewModel) WorkListMsFragment.this.getViewModel()).removeAction.getConsumer()).accept(item);
+                            ? ((SearchViewModel) WorkListMsFragment.this.getViewModel()).removeAction.getConsumer()
+                            : ((SearchViewModel) WorkListMsFragment.this.getViewModel()).addAction.getConsumer()).accept(item);
                     return Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
