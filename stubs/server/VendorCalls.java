@@ -236,7 +236,7 @@ final class VendorCalls {
                 "pop", String.valueOf(v.rates.size()), "prods", String.valueOf(FeedCalls.posts(d, p -> p.vendorId == v.id).size()),
                 "vend_like", a.likedVendors.contains(v.id) ? "1" : "0", "my_rate", String.valueOf(v.rates.getOrDefault(a.id, 0)),
                 "insurance", "0", "alert_text", "",
-                "balance", v.userId == a.id ? String.valueOf(StoryCalls.balance(d, "vendor:" + v.id)) : "0", "broker_id", "0", "card_dt", "", "card_img", "",
+                "balance", v.userId == a.id ? String.valueOf(StoryCalls.balance(d, "vendor:" + v.id)) : "0", "broker_id", "", "card_dt", "", "card_img", "",
                 "direct_shipping", "0", "hist_ext", "0", "only_sending", "0", "terms", "Опт от 5 штук", "vk_link", "",
                 "posts", FeedCalls.posts(d, a, FeedCalls.posts(d, p -> p.vendorId == v.id), 1),
                 "revs_info", reviewsInfo(d, v.rates, v.reviews), "send_rules", new JsonArray(), "stories", new JsonArray());
