@@ -35,7 +35,6 @@ import rx.ops.ObservableSelect;
 import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
-import rx.single.ApiObservableHook;
 import io.reactivex.Maybe;
 
 import java.util.ArrayList;
@@ -141,7 +140,7 @@ public final class FilteredListPresenter extends ScreenViewModel {
 
         ListSink listSink = new ListSink();
         SwitchAdapter listAdapter = new SwitchAdapter(17, listSink);
-        this.addDisposable(new ApiObservableHook<>(typedSteps, listAdapter).withConsumer(PresentationModel.consumer(this.pageState)));
+        this.addDisposable(typedSteps.doOnSuccess(listAdapter).subscribe(PresentationModel.consumer(this.pageState)));
 
         // Each query text goes to QueryUpdater, which refilters the loaded items and replaces
         // visibleItems.

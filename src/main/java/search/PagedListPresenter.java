@@ -26,7 +26,6 @@ import com.jakewharton.rxrelay2.Relay;
 import rx.ops.ObservableTransform;
 import io.reactivex.Observable;
 import rx.single.ApiObservable;
-import rx.single.ApiObservableHook;
 import io.reactivex.Maybe;
 
 import java.util.List;
@@ -96,7 +95,7 @@ public final class PagedListPresenter extends ScreenViewModel {
 
         OffsetSink offsetSink = new OffsetSink();
         LambdaAdapter offsetAdapter = new LambdaAdapter(28, offsetSink);
-        this.addDisposable(new ApiObservableHook<>(typedSteps, offsetAdapter).withConsumer(PresentationModel.consumer(this.detailState)));
+        this.addDisposable(typedSteps.doOnSuccess(offsetAdapter).subscribe(PresentationModel.consumer(this.detailState)));
         this.selection.attach(this);
 
         // Each refresh string becomes a searchQuery. PageStateUpdater then replaces the items, the
