@@ -21,6 +21,6 @@ public final class RetryLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.f("it", (Unit) o);
         PagedListPresenter registry = this.registry;
-        return registry.appComponent.getMasterSettings().removeReport(registry.sourceId);
+        return registry.appComponent.getMasterSettings().fetchReportSummary(registry.sourceId);
     }
 }
