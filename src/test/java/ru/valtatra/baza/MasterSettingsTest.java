@@ -28,5 +28,20 @@ public class MasterSettingsTest extends AppJobs {
         assertEquals("and the store's name", "Модный дом на Садовом",
                 call("agr_assist.getstep?AKey=" + key() + "&AStep=2").getAsJsonObject("input_val").get("def_val").getAsString());
         assertEquals("the last step ends the wizard on the home screen", R.id.mainFragment, nav().getCurrentDestination().getId());
+
+        // a master opens her works from the works' step: a tapped work leaves her list, tapped again it comes back
+        tap(R.id.menuFragment);
+        tapText("Мастер настройки");
+        texts = tapText("Я мастер");
+        assertTrue("the works' step: " + texts, texts.contains("Ваши работы"));
+        tapText("Показать мои работы");
+        for (String shown : new String[] {"Удалено", "Добавлено"}) {
+            texts = tapText("Пошив платьев");
+            assertEquals("the server takes the tap: " + texts, shown.equals("Удалено") ? 0 : 1,
+                    call("agr_assist.Get_ListWORK_Ext?AKey=" + key() + "&AStep=3").getAsJsonArray("list").size());
+            assertTrue("the row shows it: " + texts, texts.contains(shown));
+        }
+        back();
+        assertTrue("the step's answer leads on", tap(R.id.arrowNext).contains("Название магазина"));
     }
 }
