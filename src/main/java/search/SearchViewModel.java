@@ -46,8 +46,8 @@ public final class SearchViewModel extends BaseViewModel<ActionItemStep.ItemGrou
     }
 
     /**
-     * Sends the add or the delete; once the server has taken it, the row shows the group's other
-     * button (an added work can be deleted, a deleted one added). A failure is shown as the
+     * Sends the add or the delete; once the server has taken it, the row takes the tag of its new
+     * state (the group's first after an add, its second after a delete). A failure is shown as the
      * screen's error and leaves the row as it was.
      */
     private Completable change(ActionItemStep.Item item, boolean add) {
