@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import yg.Intrinsics;
 
 /**
- * Scroll listener that runs its callback on each scroll change. NestedScrollListenerCanceller uses
- * it.
+ * Scroll listener that runs its callback on each scroll change.
  */
 public final class ScrollCallbackRunner implements ViewTreeObserver.OnScrollChangedListener {
     public final Function0 callback;
